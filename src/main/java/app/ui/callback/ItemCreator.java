@@ -1,0 +1,16 @@
+package app.ui.callback;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import refresh.RefreshFooter;
+import refresh.RefreshLayout;
+
+/**
+ * Implementations must return a non-null RefreshFooter for the given parent.
+ */
+public interface ItemCreator {
+    @NonNull
+    RefreshFooter createViewHolder(@NonNull Context context, @NonNull RefreshLayout parent);
+}

@@ -1,0 +1,12 @@
+package app.ui.callback;
+
+import androidx.annotation.NonNull;
+
+import refresh.RefreshLayout;
+
+/**
+ * Notified with the holder's RefreshLayout when its view is recycled.
+ */
+public interface ItemUpdateListener {
+    void onViewRecycled(@NonNull RefreshLayout holder);
+}

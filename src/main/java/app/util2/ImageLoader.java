@@ -1,0 +1,140 @@
+package app.util2;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.torvelor.common.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class ImageLoader {
+
+  /**
+   * 加载圆形头像
+   */
+  public static void loadCircleImage(CircleImageView imageView, String url, int placeholder) {
+    // url must be non-null, because contains is called on it.
+    RequestOptions options = new RequestOptions()
+            .w0(placeholder)
+            .x(placeholder)
+            .s();
+    // Any URL containing "gif" anywhere, not only as the extension, takes this branch. This branch
+    // applies R.color.color_BFBFBF instead of the options built above.
+    if (url.contains("gif")) {
+      Glide.E(imageView.getContext()).x()
+              .q(url)
+              .w0(R.color.color_BFBFBF)
+              .k1(imageView);
+    } else {
+      Glide.E(imageView.getContext())
+              .q(url)
+              .a(options)
+              .k1(imageView);
+    }
+  }
+
+
+  /**
+   * 加载原图
+   *
+   * @param url       图片链接
+   */
+  public static void loadOriginal(ImageView imageView, String url) {
+    // Unlike the other loaders, this one never checks for gif, and it passes the view itself to
+    // Glide.F.
+    RequestOptions options = new RequestOptions()
+            .D(1000000L)
+            .i();
+
+    Glide.F(imageView)
+            .V(options)
+            .q(url)
+            .k1(imageView);
+  }
+
+  /**
+   * 加载图片
+   */
+  public static void loadImage(ImageView imageView, String url) {
+    RequestOptions options = new RequestOptions()
+            .s();
+    // Both branches apply the same options; the gif branch only adds the x() call.
+    if (url.contains("gif")) {
+      Glide.E(imageView.getContext()).x()
+              .q(url)
+              .a(options)
+              .k1(imageView);
+    } else {
+      Glide.E(imageView.getContext())
+              .q(url)
+              .a(options)
+              .k1(imageView);
+    }
+  }
+
+  /**
+   * 加载图片
+   */
+  public static void loadWithPlaceholder(ImageView imageView, String url, int placeholder) {
+    RequestOptions options = new RequestOptions()
+            .w0(placeholder)
+            .x(placeholder)
+            .s();
+    if (url.contains("gif")) {
+      Glide.E(imageView.getContext()).x()
+              .q(url)
+              .w0(R.color.color_BFBFBF)
+              .k1(imageView);
+    } else {
+      Glide.E(imageView.getContext())
+              .q(url)
+              .a(options)
+              .k1(imageView);
+    }
+  }
+
+  /**
+   * 加载图片
+   */
+  public static void loadWithPlaceholderSize(ImageView imageView, String url, int placeholder, int size) {
+    // Here x receives size, whereas the other loaders pass placeholder to both w0 and x.
+    RequestOptions options = new RequestOptions()
+            .w0(placeholder)
+            .x(size)
+            .s();
+    if (url.contains("gif")) {
+      Glide.E(imageView.getContext()).x()
+              .q(url)
+              .w0(R.color.color_BFBFBF)
+              .k1(imageView);
+    } else {
+      Glide.E(imageView.getContext())
+              .q(url)
+              .a(options)
+              .k1(imageView);
+    }
+  }
+
+  /**
+   * Behaves the same as loadCircleImage, but for a RoundedImageView.
+   */
+  public static void loadRoundedImage(RoundedImageView imageView, String url, int placeholder) {
+    RequestOptions options = new RequestOptions()
+            .w0(placeholder)
+            .x(placeholder)
+            .s();
+    if (url.contains("gif")) {
+      Glide.E(imageView.getContext()).x()
+              .q(url)
+              .w0(R.color.color_BFBFBF)
+              .k1(imageView);
+    } else {
+      Glide.E(imageView.getContext())
+              .q(url)
+              .a(options)
+              .k1(imageView);
+    }
+  }
+}

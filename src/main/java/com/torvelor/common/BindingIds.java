@@ -1,0 +1,23 @@
+package com.torvelor.common;
+
+/**
+ * Ids 0 to 8 match the names in InnerBrLookup.sKeys. Ids 9 to 14 have no name there, so
+ * convertBrIdToString returns null for them.
+ */
+public class BindingIds {
+    public static final int ALL = 0;
+    public static final int ARTWORK = 1;
+    public static final int BAZAAR_HOME_PAGE_BEAN = 2;
+    public static final int DATA = 3;
+    public static final int END_BTN = 4;
+    public static final int LOCAL_IMAGE = 5;
+    public static final int ON_BACK_CLICK = 6;
+    public static final int ON_END_CLICK = 7;
+    public static final int TITLE = 8;
+    public static final int BINDING_ID_9 = 9;
+    public static final int BINDING_ID_10 = 10;
+    public static final int BINDING_ID_11 = 11;
+    public static final int BINDING_ID_12 = 12;
+    public static final int BINDING_ID_13 = 13;
+    public static final int BINDING_ID_14 = 14;
+}

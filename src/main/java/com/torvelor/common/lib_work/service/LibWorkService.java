@@ -1,0 +1,24 @@
+package com.torvelor.common.lib_work.service;
+
+import com.torvelor.common.entity.BaseResponse;
+import com.torvelor.common.lib_work.entity.InterFlowCommonOriginalBean;
+
+import io.reactivex.rxjava3.core.i0_2;
+
+import okhttp3.f0_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+/**
+ * Posts a prebuilt JSON body; the reply comes wrapped in BaseResponse and is delivered through
+ * i0_2.
+ */
+public interface LibWorkService {
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("arts/myOwnNFTTT")
+    i0_2<BaseResponse<InterFlowCommonOriginalBean>> getNftNonOriginal(
+            @Body f0_2 body
+    );
+}

@@ -1,0 +1,7 @@
+package com.torvelor.lib_main;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.torvelor.lib_main";
+  public static final String BUILD_TYPE = "release";
+}

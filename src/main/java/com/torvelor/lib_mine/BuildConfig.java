@@ -1,0 +1,7 @@
+package com.torvelor.lib_mine;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE_NAME = "com.torvelor.lib_mine";
+    public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,109 @@
+package com.torvelor.lib_mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvelor.common.OnViewClickListener;
+import com.torvelor.common.databinding.IncludeBlackBackTitle3Binding;
+import com.torvelor.lib_mine.R;
+import com.torvelor.lib_mine.vm.OriginalityCentreViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed handle to R.layout.activity_impower_facilitator. titleInclude is the nested binding for
+ * the title bar layout.
+ */
+public abstract class ActivityImpowerFacilitatorBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludeBlackBackTitle3Binding titleInclude;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * Written only by setViewModel. Nothing in the layout reads it, so changing it triggers no
+   * rebind.
+   */
+  @Bindable
+  public OriginalityCentreViewModel mViewModel;
+
+  /**
+   * Assign through setListener. Writing the field directly marks nothing dirty, so the title bar
+   * keeps its old handlers.
+   */
+  @Bindable
+  public OnViewClickListener mListener;
+
+  public ActivityImpowerFacilitatorBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, IncludeBlackBackTitle3Binding titleInclude, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleInclude = titleInclude;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setViewModel(@Nullable OriginalityCentreViewModel viewModel);
+
+  @Nullable
+  public OriginalityCentreViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setListener(@Nullable OnViewClickListener listener);
+
+  @Nullable
+  public OnViewClickListener getListener() {
+    return mListener;
+  }
+
+  @NonNull
+  public static ActivityImpowerFacilitatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityImpowerFacilitatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityImpowerFacilitatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityImpowerFacilitatorBinding>inflateInternal(inflater, R.layout.activity_impower_facilitator, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityImpowerFacilitatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityImpowerFacilitatorBinding>inflateInternal(inflater, R.layout.activity_impower_facilitator, root, attachToRoot, component);
+  }
+
+  public static ActivityImpowerFacilitatorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of an activity_impower_facilitator layout, because the result is
+   * cast to this type.
+   */
+  @Deprecated
+  public static ActivityImpowerFacilitatorBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityImpowerFacilitatorBinding)bind(component, view, R.layout.activity_impower_facilitator);
+  }
+}

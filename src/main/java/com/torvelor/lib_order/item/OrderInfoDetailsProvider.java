@@ -1,0 +1,56 @@
+package com.torvelor.lib_order.item;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.f1_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.transition.f_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.torvelor.common.util.ImageUrlUtils;
+import com.torvelor.lib_order.R;
+import com.torvelor.lib_order.entity.OrderInfoMultiEntity;
+
+public class OrderInfoDetailsProvider extends BaseItemProvider<OrderInfoMultiEntity> {
+    @Override
+    public int j() {
+        return 4;
+    }
+
+    @Override
+    public int k() {
+        return R.layout.item_provider_order_info_details;
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, OrderInfoMultiEntity data) {
+        final ImageView imageView = helper.getView(R.id.iv_detailsImage);
+        String url = data.getDetailsImage();
+        Glide.E(i()).u().q(ImageUrlUtils.getFullUrl(url)).h1(new e_2<Bitmap>() {
+            @Override
+            public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                int h = resource.getWidth();
+                int w = resource.getHeight();
+                int i = b1_2.i() - f1_2.b(50.0F);
+                w = w * i / h;
+                h = i;
+                ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+                layoutParams.width = h;
+                layoutParams.height = w;
+                imageView.setImageBitmap(resource);
+            }
+
+            @Override
+            public void o(@Nullable Drawable placeholder) {
+            }
+        });
+    }
+}

@@ -1,0 +1,169 @@
+package com.torvelor.lib_work.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.f1_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.torvelor.common.base.BaseFragment;
+import com.torvelor.common.library.decoration.GridSpaceItemDecoration;
+import com.torvelor.lib_work.BR;
+import com.torvelor.lib_work.R;
+import com.torvelor.lib_work.adapter.NftAdapter;
+import com.torvelor.lib_work.databinding.WorksFragmentBinding;
+import com.torvelor.lib_work.vm.WorksViewModel;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+
+import util.StringUtils;
+
+/**
+ * 作品列表
+ */
+public class WorksFragment extends BaseFragment<WorksFragmentBinding, WorksViewModel> {
+
+    private NftAdapter adapter;
+    private int pageNumber = 1;
+
+    private String status;
+
+    public static WorksFragment newInstance(String status) {
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        WorksFragment fragment = new WorksFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.works_fragment;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void initView() {
+        // Three-column grid; the decoration adds spacing of f1_2.b(10) between cells.
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        // 自定义的分隔线
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10), true));
+        initAdapter();
+        initRefresh();
+    }
+
+    @Override
+    public void initParam() {
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            status = bundle.getString("status");
+        }
+    }
+
+    @Override
+    public void initData() {
+
+        // A single observer receives every page. It reads the pageNumber field when data arrives,
+        // so the field must already hold the requested page.
+        viewModel.getWorksLiveData().observe(this, usersBeans -> {
+            if (usersBeans == null || usersBeans.size() == 0) {
+                //空数据结果
+                adapter.setEmptyView(R.layout.layout_empty_data);
+            }
+
+            // Field at 1 means the list is replaced. Otherwise an empty page goes to the refresh
+            // layout and a non-empty one is appended.
+            if (pageNumber == 1) {
+                adapter.setList(usersBeans);
+            } else {
+                if (usersBeans == null || usersBeans.size() == 0) {
+                    binding.refreshLayout.B();
+                } else {
+                    adapter.addData(usersBeans);
+                }
+            }
+        });
+
+        //作品编辑的事件
+        LiveEventBus
+                .get("update_works", String.class)
+                .observe(this, msg -> {
+                    // Either edit event restarts at page 1 so the list is rebuilt instead of
+                    // extended.
+                    pageNumber = 1;
+                    loadPage(1);
+                });
+
+        //作品编辑的事件
+        LiveEventBus
+                .get("update_original", String.class)
+                .observe(this, msg -> {
+                    pageNumber = 1;
+                    loadPage(1);
+                });
+    }
+
+    @Override
+    public void lazyLoadData() {
+        // Uses the field's current value, initially 1.
+        loadPage(pageNumber);
+    }
+
+    /**
+     * 加载指定页的数据
+     */
+    private void loadPage(int pageNumber) {
+        // Only starts the request, with 20 items per page and status unchanged. Data returns
+        // through getWorksLiveData.
+        viewModel.loadWorks(status, pageNumber, 20);
+    }
+
+
+    private void initAdapter() {
+        adapter = new NftAdapter();
+        binding.recyclerView.setAdapter(adapter);
+        // Grid items open details as artworkType 0 with worksId and tokenId.
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            //跳转作品详情
+            ARouter.getInstance()
+                    .build("/lib_work/ArtworkDetailsActivity")
+                    .withInt("artworkType", 0)
+                    .withString("worksId", StringUtils.asString(adapter.getItem(position).getId()))
+                    .withString("tokenId", StringUtils.asString(adapter.getItem(position).getTokenId()))
+                    .navigation();
+        });
+    }
+
+    /**
+     * 初始化刷新控件
+     */
+    private void initRefresh() {
+        if (getActivity() != null) {
+            binding.refreshLayout.M(new ClassicsHeader(getActivity()));
+            binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14));
+            binding.refreshLayout.d(false);
+            binding.refreshLayout.J(refreshLayout -> {
+                // Reset first, because the observer decides replace versus append from this field.
+                pageNumber = 1;
+                loadPage(1);
+                binding.refreshLayout.O();
+            });
+            //加载更多
+            binding.refreshLayout.w(refreshLayout -> {
+                // Advanced before loading so the observer appends this page rather than replacing
+                // the list.
+                pageNumber++;
+                loadPage(pageNumber);
+                refreshLayout.h();
+            });
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.torvelor.mm;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class BindingInfo {
+}
