@@ -39,7 +39,7 @@ public class MineHeadProvider extends BaseItemProvider<MineMultiEntity> {
 	public void convert(@NonNull BaseViewHolder helper, MineMultiEntity mineMultiEntity) {
 		//显示头像
 		CircleImageView ivHead = helper.getView(R.id.iv_head);
-		ImageLoader.loadCircleImage(ivHead, ImageUrlUtils.getImageUrl(mineMultiEntity.getHead()), R.drawable.ic_header);
+		ImageLoader.loadCircleImage(ivHead, ImageUrlUtils.completeImageUrl(mineMultiEntity.getHead()), R.drawable.ic_header);
 		//显示昵称
 		helper.setText(R.id.tv_nickname, "昵称:" + mineMultiEntity.getNickname());
 		//显示用户ID

@@ -10,7 +10,7 @@ import com.torvelor.common.entity.UploadFileBean;
 import com.torvelor.common.entity.VideoUploadFileBean;
 import com.torvelor.common.entity.WorksTokenListBean;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/home/getVersion")
-    i0_2<BaseResponse<NewVersionBean>> getNewVersion(@Field("device") String device);
+    Observable<BaseResponse<NewVersionBean>> getNewVersion(@Field("device") String device);
 
     /**
      * The caller must pass a body already serialized as JSON. Retrofit sends the RequestBody
@@ -43,41 +43,41 @@ public interface ApiService {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("order/getArtsStockList")
-    i0_2<BaseResponse<List<WorksTokenListBean>>> getArtsStockList(@Body RequestBody body);
+    Observable<BaseResponse<List<WorksTokenListBean>>> getArtsStockList(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("payment/getArtsOrderPrePayParams")
-    i0_2<BaseResponse<CommonBean>> getArtsOrderPrePayParams(@Body RequestBody body);
+    Observable<BaseResponse<CommonBean>> getArtsOrderPrePayParams(@Body RequestBody body);
 
     /**
      * POST without a body parameter, so Retrofit sends an empty body.
      */
     @POST("payment/getPayType")
-    i0_2<BaseResponse<List<PaymentBean>>> getPayTypes();
+    Observable<BaseResponse<List<PaymentBean>>> getPayTypes();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("order/createPreMarketOrder")
-    i0_2<BaseResponse<CreateOrderBean>> createPreMarketOrder(@Body RequestBody body);
+    Observable<BaseResponse<CreateOrderBean>> createPreMarketOrder(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("secondHandArts/revocation")
-    i0_2<BaseResponse<String>> revokeSecondHandArt(@Body RequestBody body);
+    Observable<BaseResponse<String>> revokeSecondHandArt(@Body RequestBody body);
 
     /**
      * Not annotated Multipart, so the caller must build the whole MultipartBody, including its
      * parts and boundary, before calling.
      */
     @POST("ossfile/multiUploadOSSFile")
-    i0_2<BaseResponse<MultipartBean>> multiUploadOssFile(@Body MultipartBody body);
+    Observable<BaseResponse<MultipartBean>> multiUploadOssFile(@Body MultipartBody body);
 
     /**
      * The Part annotation names nothing, so the passed part must carry its own form-data name.
      */
     @Multipart
     @POST("ossfile/uploadOSSFile")
-    i0_2<BaseResponse<UploadFileBean>> uploadOssFile(@Part MultipartBody.Part part);
+    Observable<BaseResponse<UploadFileBean>> uploadOssFile(@Part MultipartBody.Part part);
 
     @Multipart
     @POST("ossfile/uploadOSSVideo")
-    i0_2<BaseResponse<VideoUploadFileBean>> uploadOssVideo(@Part MultipartBody.Part part);
+    Observable<BaseResponse<VideoUploadFileBean>> uploadOssVideo(@Part MultipartBody.Part part);
 }

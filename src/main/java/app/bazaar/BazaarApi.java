@@ -3,7 +3,7 @@ package app.bazaar;
 import com.torvelor.common.entity.BaseResponse;
 import com.torvelor.common.entity.WorkInfoBean;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -18,6 +18,6 @@ public interface BazaarApi {
 	 */
 	@POST("secondHandArts/details")
 	@Headers({ "Content-Type: application/json", "Accept: application/json" })
-	i0_2<BaseResponse<WorkInfoBean>> fetchDetails(
+	Observable<BaseResponse<WorkInfoBean>> fetchDetails(
 			@Body RequestBody body);
 }

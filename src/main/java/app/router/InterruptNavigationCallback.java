@@ -28,10 +28,10 @@ public class InterruptNavigationCallback implements NavigationCallback {
         new StringBuilder("onInterrupt: ").append(postcard.getExtra());
         // Any other code is ignored, so only these two cases show a toast and redirect.
         if (postcard.getExtra() == 10001) {/*未实名认证*/
-            ToastUtils.V("请先完成实名认证");
+            ToastUtils.showShort("请先完成实名认证");
             ARouter.getInstance().build("/lib_mine/AuthenticationActivity").navigation();
         } else if (postcard.getExtra() == 10004) {/*未设置支付密码*/
-            ToastUtils.V("请先设置支付密码");
+            ToastUtils.showShort("请先设置支付密码");
             ARouter.getInstance().build("/lib_mine/PayPwdActivity").navigation();
         }
     }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.torvelor.common.util.UserInfoStore;
 
-import app.util2.StringUtils;
+import util.StringUtils;
 
 /**
  * 支付密码拦截器

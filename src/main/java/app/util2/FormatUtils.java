@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import util.StringUtils;
 
 public class FormatUtils {
 	/**

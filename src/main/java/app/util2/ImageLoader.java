@@ -17,21 +17,21 @@ public class ImageLoader {
   public static void loadCircleImage(CircleImageView imageView, String url, int placeholder) {
     // url must be non-null, because contains is called on it.
     RequestOptions options = new RequestOptions()
-            .w0(placeholder)
-            .x(placeholder)
-            .s();
+            .placeholder(placeholder)
+            .error(placeholder)
+            .dontAnimate();
     // Any URL containing "gif" anywhere, not only as the extension, takes this branch. This branch
     // applies R.color.color_BFBFBF instead of the options built above.
     if (url.contains("gif")) {
-      Glide.E(imageView.getContext()).x()
-              .q(url)
-              .w0(R.color.color_BFBFBF)
-              .k1(imageView);
+      Glide.with(imageView.getContext()).asGif()
+              .load(url)
+              .placeholder(R.color.color_BFBFBF)
+              .into(imageView);
     } else {
-      Glide.E(imageView.getContext())
-              .q(url)
-              .a(options)
-              .k1(imageView);
+      Glide.with(imageView.getContext())
+              .load(url)
+              .apply(options)
+              .into(imageView);
     }
   }
 
@@ -43,15 +43,15 @@ public class ImageLoader {
    */
   public static void loadOriginal(ImageView imageView, String url) {
     // Unlike the other loaders, this one never checks for gif, and it passes the view itself to
-    // Glide.F.
+    // Glide.with.
     RequestOptions options = new RequestOptions()
-            .D(1000000L)
-            .i();
+            .frame(1000000L)
+            .dontTransform();
 
-    Glide.F(imageView)
-            .V(options)
-            .q(url)
-            .k1(imageView);
+    Glide.with(imageView)
+            .applyDefaultRequestOptions(options)
+            .load(url)
+            .into(imageView);
   }
 
   /**
@@ -59,18 +59,18 @@ public class ImageLoader {
    */
   public static void loadImage(ImageView imageView, String url) {
     RequestOptions options = new RequestOptions()
-            .s();
+            .dontAnimate();
     // Both branches apply the same options; the gif branch only adds the x() call.
     if (url.contains("gif")) {
-      Glide.E(imageView.getContext()).x()
-              .q(url)
-              .a(options)
-              .k1(imageView);
+      Glide.with(imageView.getContext()).asGif()
+              .load(url)
+              .apply(options)
+              .into(imageView);
     } else {
-      Glide.E(imageView.getContext())
-              .q(url)
-              .a(options)
-              .k1(imageView);
+      Glide.with(imageView.getContext())
+              .load(url)
+              .apply(options)
+              .into(imageView);
     }
   }
 
@@ -79,19 +79,19 @@ public class ImageLoader {
    */
   public static void loadWithPlaceholder(ImageView imageView, String url, int placeholder) {
     RequestOptions options = new RequestOptions()
-            .w0(placeholder)
-            .x(placeholder)
-            .s();
+            .placeholder(placeholder)
+            .error(placeholder)
+            .dontAnimate();
     if (url.contains("gif")) {
-      Glide.E(imageView.getContext()).x()
-              .q(url)
-              .w0(R.color.color_BFBFBF)
-              .k1(imageView);
+      Glide.with(imageView.getContext()).asGif()
+              .load(url)
+              .placeholder(R.color.color_BFBFBF)
+              .into(imageView);
     } else {
-      Glide.E(imageView.getContext())
-              .q(url)
-              .a(options)
-              .k1(imageView);
+      Glide.with(imageView.getContext())
+              .load(url)
+              .apply(options)
+              .into(imageView);
     }
   }
 
@@ -101,19 +101,19 @@ public class ImageLoader {
   public static void loadWithPlaceholderSize(ImageView imageView, String url, int placeholder, int size) {
     // Here x receives size, whereas the other loaders pass placeholder to both w0 and x.
     RequestOptions options = new RequestOptions()
-            .w0(placeholder)
-            .x(size)
-            .s();
+            .placeholder(placeholder)
+            .error(size)
+            .dontAnimate();
     if (url.contains("gif")) {
-      Glide.E(imageView.getContext()).x()
-              .q(url)
-              .w0(R.color.color_BFBFBF)
-              .k1(imageView);
+      Glide.with(imageView.getContext()).asGif()
+              .load(url)
+              .placeholder(R.color.color_BFBFBF)
+              .into(imageView);
     } else {
-      Glide.E(imageView.getContext())
-              .q(url)
-              .a(options)
-              .k1(imageView);
+      Glide.with(imageView.getContext())
+              .load(url)
+              .apply(options)
+              .into(imageView);
     }
   }
 
@@ -122,19 +122,19 @@ public class ImageLoader {
    */
   public static void loadRoundedImage(RoundedImageView imageView, String url, int placeholder) {
     RequestOptions options = new RequestOptions()
-            .w0(placeholder)
-            .x(placeholder)
-            .s();
+            .placeholder(placeholder)
+            .error(placeholder)
+            .dontAnimate();
     if (url.contains("gif")) {
-      Glide.E(imageView.getContext()).x()
-              .q(url)
-              .w0(R.color.color_BFBFBF)
-              .k1(imageView);
+      Glide.with(imageView.getContext()).asGif()
+              .load(url)
+              .placeholder(R.color.color_BFBFBF)
+              .into(imageView);
     } else {
-      Glide.E(imageView.getContext())
-              .q(url)
-              .a(options)
-              .k1(imageView);
+      Glide.with(imageView.getContext())
+              .load(url)
+              .apply(options)
+              .into(imageView);
     }
   }
 }

@@ -48,7 +48,7 @@ public class ImageSaver {
           // PNG is lossless, so the quality argument of 100 has no effect.
           bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
           // This toast is shown whatever compress returns.
-          ToastUtils.V("图片已保存");
+          ToastUtils.showShort("图片已保存");
 
 
         }
@@ -82,13 +82,13 @@ public class ImageSaver {
         // versions.
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         if (isSuccess) {
-          ToastUtils.V("图片已保存");
+          ToastUtils.showShort("图片已保存");
         } else {
-          ToastUtils.V("保存失败");
+          ToastUtils.showShort("保存失败");
         }
 
       } catch (Exception e) {
-        ToastUtils.V(e.getMessage());
+        ToastUtils.showShort(e.getMessage());
       }
     }
   }

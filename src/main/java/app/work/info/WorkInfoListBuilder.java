@@ -77,7 +77,7 @@ public class WorkInfoListBuilder {
                 if (url == null || url.length() == 0) {
 
                 } else {
-                    originalImages.add(ImageUrlUtils.getImageUrl(url));
+                    originalImages.add(ImageUrlUtils.completeImageUrl(url));
                 }
             }
         }

@@ -20,4 +20,15 @@ public class BindingIds {
     public static final int BINDING_ID_12 = 12;
     public static final int BINDING_ID_13 = 13;
     public static final int BINDING_ID_14 = 14;
+
+    /*
+     * The same ids under the variable names that the binding classes use.
+     */
+    public static final int artwork = ARTWORK;
+    public static final int bazaarArtwork = BAZAAR_HOME_PAGE_BEAN;
+    public static final int actionText = END_BTN;
+    public static final int backClickListener = ON_BACK_CLICK;
+    public static final int titleClickListener = ON_END_CLICK;
+    public static final int titleText = TITLE;
+    public static final int position = BINDING_ID_9;
 }

@@ -49,7 +49,7 @@ public class OrderMultiEntityFactory {
             String[] split = orderBean.getImagesStr().split(",");
             for (String str : split) {
                 if (str != null && str.length() != 0) {
-                    images.add(ImageUrlUtils.toFullUrl(str));
+                    images.add(ImageUrlUtils.completeImageUrl(str));
                 }
             }
         }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -66,11 +66,11 @@ public class ImageItemProvider extends BaseItemProvider<WorkInfoMultiEntity> {
         // Any thumbnail URL containing "gif" anywhere goes through the GIF loader with a grey
         // placeholder color. Everything else is decoded as a still bitmap.
         if (thumbnail.contains("gif")) {
-            ImageLoader.loadGif(ivCover, ImageUrlUtils.getFullUrl(entity.getWorkInfoImage().getThumbnail()), R.color.color_A0A0A0);
+            ImageLoader.loadGif(ivCover, ImageUrlUtils.completeImageUrl(entity.getWorkInfoImage().getThumbnail()), R.color.color_A0A0A0);
         } else {
             // Loads into a custom target rather than straight into the view, so the bitmap's own
             // size is known before the view is sized.
-            Glide.with(getContext()).asBitmap().load(ImageUrlUtils.getFullUrl(thumbnail)).into(new CustomTarget<Bitmap>() {
+            Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(thumbnail)).into(new CustomTarget<Bitmap>() {
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
@@ -81,7 +81,7 @@ public class ImageItemProvider extends BaseItemProvider<WorkInfoMultiEntity> {
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     int imageWidth = resource.getWidth();
                     int imageHeight = resource.getHeight();
-                    int width = b1_2.i() - f1_2.b(100f);
+                    int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(100f);
                     // Only landscape images resize the view, keeping their aspect ratio. For
                     // example, width 980 and a 1200x800 image give 980*800/1200 = 653 after
                     // integer division. Square and portrait images keep the size from the layout.

@@ -144,7 +144,7 @@ public class BazaarCommodityDetailsActivity extends BaseActivity<BazaarCommodity
             if (UserInfoStore.isUsrIdentity()) {
                 viewModel.buyCommodity(secondHandId, artsId).observe(this, this::onBuyResult);
             } else {
-                ToastUtils.V("请先完成实名认证");
+                ToastUtils.showShort("请先完成实名认证");
                 ARouter.getInstance().build("/lib_mine/AuthenticationActivity").navigation();
             }
         }

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import refresh.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_bazaar.BR;
 import com.example.lib_bazaar.R;
@@ -49,7 +49,7 @@ public class BazaarFragment extends BaseFragment<BazaarFragmentBinding, BazaarVi
     @Override
     public void initView() {
         binding.setListener(this);
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10), true));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10), true));
         initAdapter();
         initRefreshLayout();
     }
@@ -64,7 +64,7 @@ public class BazaarFragment extends BaseFragment<BazaarFragmentBinding, BazaarVi
                 sortType = 1;
                 pageNum = 1;
                 // The two labels swap colors, so the highlighted one shows the active sort.
-                binding.subtitleView.setTextColor(u_2.a(R.color.color_1e8ae6));
+                binding.subtitleView.setTextColor(ColorUtils.getColor(R.color.color_1e8ae6));
                 binding.titleView.setTextColor(Color.BLACK);
                 loadData();
             }
@@ -73,7 +73,7 @@ public class BazaarFragment extends BaseFragment<BazaarFragmentBinding, BazaarVi
                 sortType = 2;
                 pageNum = 1;
                 binding.subtitleView.setTextColor(Color.BLACK);
-                binding.titleView.setTextColor(u_2.a(R.color.color_1e8ae6));
+                binding.titleView.setTextColor(ColorUtils.getColor(R.color.color_1e8ae6));
                 loadData();
             }
         }

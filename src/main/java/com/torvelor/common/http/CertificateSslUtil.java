@@ -1,6 +1,6 @@
 package com.torvelor.common.http;
 
-import com.blankj.utilcode.util.o1_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.InputStream;
 import java.security.KeyStore;
@@ -29,13 +29,13 @@ public class CertificateSslUtil {
     public static SSLSocketFactory sslSocketFactory() {
         try {
             // Every file under assets/ssl is read as one X.509 certificate.
-            String[] files = o1_2.a().getAssets().list("ssl");
+            String[] files = Utils.getApp().getAssets().list("ssl");
             if (files != null && files.length > 0) {
                 CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
                 KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
                 keyStore.load(null, null);
                 for (int i = 0; i < files.length; i++) {
-                    InputStream is = o1_2.a().getAssets().open("ssl/" + files[i]);
+                    InputStream is = Utils.getApp().getAssets().open("ssl/" + files[i]);
                     // Aliases are the file indexes "0", "1" and so on, so file names don't matter.
                     // Only these certificates are trusted; system CAs are not added.
                     keyStore.setCertificateEntry(String.valueOf(i), certificateFactory.generateCertificate(is));

@@ -101,7 +101,7 @@ public class SignInterceptor implements Interceptor {
                         args.put("usrId", UserInfoStore.getUsrId());
                         args.put("usrHash", UserInfoStore.getUsrHash());
                     }
-                    sign = ImageUrlUtils.sign(args);
+                    sign = ImageUrlUtils.signParams(args);
                 }
             } else if (rb instanceof MultipartBody) {
                 //不处理
@@ -122,7 +122,7 @@ public class SignInterceptor implements Interceptor {
                         args.put("usrId", UserInfoStore.getUsrId());
                         args.put("usrHash", UserInfoStore.getUsrHash());
                     }
-                    sign = ImageUrlUtils.sign(args);
+                    sign = ImageUrlUtils.signParams(args);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

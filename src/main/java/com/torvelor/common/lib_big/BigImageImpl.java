@@ -3,7 +3,7 @@ package com.torvelor.common.lib_big;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.launcher.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class BigImageImpl {
     public BigImageService bigImageService;
 
     public BigImageImpl() {
-        a_2.j().l(this);
+        ARouter.getInstance().inject(this);
     }
 
     public static BigImageImpl getInstance() {

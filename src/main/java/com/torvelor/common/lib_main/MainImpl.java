@@ -3,7 +3,7 @@ package com.torvelor.common.lib_main;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.launcher.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * One shared instance forwards main-screen requests to the MainService in its field. Both
@@ -16,7 +16,7 @@ public class MainImpl {
     public MainService mainService;
 
     public MainImpl() {
-        a_2.j().l(this);
+        ARouter.getInstance().inject(this);
     }
 
     public static MainImpl getInstance() {

@@ -3,7 +3,7 @@ package com.torvelor.common.lib_mine;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.launcher.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Forwards page-launch requests to the MineService under "/lib_mine/mine_service". Every call is
@@ -16,7 +16,7 @@ public class MineImpl {
     private static MineImpl mineImpl;
 
     public MineImpl() {
-        a_2.j().l(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util2.StringUtils;
+import util.StringUtils;
 
 import com.azhon.appupdate.dialog.NumberProgressBar;
 import com.azhon.appupdate.manager.a_2;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util2.StringUtils;
+import util.StringUtils;
 
 import com.torvelor.common.R;
 import com.lxj.xpopup.core.CenterPopupView;

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.e_2;
 import com.bumptech.glide.request.transition.f_2;
@@ -43,9 +43,9 @@ public class VideoDetailsProvider extends a_2<WorkInfoMultiEntity> {
         // The stored path is appended to a fixed host before it goes to VideoUrlUtils.getPlayUrl.
         videoPlayer.setUp(VideoUrlUtils.getPlayUrl(a_5, "http://video-storage.example" + videoUrl), "");
         String imgUrl = workInfoMultiEntity.getVideoImageUrl();
-        Glide.E(i())
+        Glide.with(i())
                 .u()
-                .q(ImageUrlUtils.getImageUrl(imgUrl))
+                .q(ImageUrlUtils.completeImageUrl(imgUrl))
                 .h1(new e_2<Bitmap>() {
                     @Override
                     public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
@@ -56,7 +56,7 @@ public class VideoDetailsProvider extends a_2<WorkInfoMultiEntity> {
                         int imageHeight = resource.getHeight();
 
                         // 屏幕宽度减去 50dp 边距
-                        int screenWidth = b1_2.i() - f1_2.b(50.0F);
+                        int screenWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F);
 
                         // 按封面比例计算播放器的高度
                         int targetHeight = (imageHeight * screenWidth) / imageWidth;

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.e_2;
 import com.bumptech.glide.request.transition.f_2;
@@ -35,9 +35,9 @@ public class WorkInfoDetailsProvider extends a_2<WorkInfoMultiEntity> {
         ImageView imageView = baseViewHolder.getView(R.id.iv_detailsImage);
 
         // 加载图片
-        Glide.E(i())
+        Glide.with(i())
                 .u()
-                .q(ImageUrlUtils.getImageUrl(spotDetailsEntity.getDetailsImage()))
+                .q(ImageUrlUtils.completeImageUrl(spotDetailsEntity.getDetailsImage()))
                 .h1(new e_2<Bitmap>() {
                     @Override
                     public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
@@ -49,7 +49,7 @@ public class WorkInfoDetailsProvider extends a_2<WorkInfoMultiEntity> {
                         int imageHeight = resource.getHeight();
 
                         // 屏幕宽度减去 50dp 边距
-                        int screenWidth = b1_2.i() - f1_2.b(50.0F);
+                        int screenWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F);
 
                         // 按图片比例计算目标View的高度
                         int targetHeight = (imageHeight * screenWidth) / imageWidth;

@@ -72,7 +72,8 @@ public class ApiConfig {
     public static final String LOGOUT_URL = getBaseUrl() + "/recsvr/index.html#/logout";
 
     public static String getBaseUrl() {
-        return "https://api.store.example";
+        // A run can point the app at another server (the backend stand-in) with -Dapi.base.url.
+        return System.getProperty("api.base.url", "https://api.store.example");
     }
 
     /**

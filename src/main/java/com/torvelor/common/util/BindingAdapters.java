@@ -28,17 +28,17 @@ public class BindingAdapters {
     public static void bindImageUrl(ImageView imageView, String url) {
         // The URL is passed through ImageUrlUtils.resolveUrl before loading, with a grey colour as
         // the placeholder.
-        ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.resolveUrl(url), R.color.color_A0A0A0);
+        ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.completeImageUrl(url), R.color.color_A0A0A0);
     }
 
     @BindingAdapter("roundedImageUrl")
     public static void bindRoundedImageUrl(RoundedImageView imageView, String url) {
-        ImageLoader.loadRoundedImage(imageView, ImageUrlUtils.resolveUrl(url), R.color.color_A0A0A0);
+        ImageLoader.loadRoundedImage(imageView, ImageUrlUtils.completeImageUrl(url), R.color.color_A0A0A0);
     }
 
     @BindingAdapter("circleImageUrl")
     public static void bindCircleImageUrl(CircleImageView imageView, String url) {
-        ImageLoader.loadCircleImage(imageView, ImageUrlUtils.resolveUrl(url), R.color.color_A0A0A0);
+        ImageLoader.loadCircleImage(imageView, ImageUrlUtils.completeImageUrl(url), R.color.color_A0A0A0);
     }
 
     //加载本地资源 Image Resource
@@ -57,10 +57,10 @@ public class BindingAdapters {
         if (view != null) {
             // Only the first click in each one-second window reaches the listener. Stream errors
             // show a toast instead of crashing.
-            RxView.c(view)
+            RxView.clicks(view)
                     // 1秒内不能重复点击
                     .throttleFirst(1, TimeUnit.SECONDS)
-                    .subscribe(it -> listener.onClick(view), it -> ToastUtils.V(it.getMessage()));
+                    .subscribe(it -> listener.onClick(view), it -> ToastUtils.showShort(it.getMessage()));
         }
     }
 

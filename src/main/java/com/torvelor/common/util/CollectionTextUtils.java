@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import app.util2.FormatUtils;
 import app.util2.NumberUtils;
-import app.util2.StringUtils;
+import util.StringUtils;
 
 import com.torvelor.common.R;
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.Gson;
 import com.torvelor.common.entity.WorksTokenListBean;
 import com.torvelor.common.lib_sdk.umeng.UmImpl;
@@ -28,7 +28,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import app.util2.MmkvStore;
-import utils.StringUtils;
+import util.StringUtils;
 
 public class ImageUrlUtils {
 
@@ -95,7 +95,7 @@ public class ImageUrlUtils {
         // "Label" is only the clip description; the pasted text is content.
         ClipData clip = ClipData.newPlainText("Label", content);
         clipboard.setPrimaryClip(clip);
-        ToastUtils.V("复制成功");
+        ToastUtils.showShort("复制成功");
     }
 
     /**
@@ -119,15 +119,15 @@ public class ImageUrlUtils {
      * @param params 参数
      * @return 包含请求信息的 RequestBody
      */
-    public static RequestBody buildJsonRequestBody(Map<String, Object> params) {
+    public static RequestBody buildJsonRequestBody(Map<String, ?> params) {
         String strEntity = new Gson().toJson(params);
-        MediaType mediaType = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         return RequestBody.Companion.create(strEntity, mediaType);
     }
 
     /**
      * 字符串签名
-     * 规则：排序后，转换成 a=b&b=c&c=d&key=签名key 字符串，再经 a0_2.V 处理并转为小写
+     * 规则：排序后，转换成 a=b&b=c&c=d&key=签名key 字符串，再经 EncryptUtils.encryptMD5ToString 处理并转为小写
      */
     public static String signParams(Map<String, Object> params) {
         new StringBuilder().append("未签名==>>: ").append(params);
@@ -143,7 +143,7 @@ public class ImageUrlUtils {
             str.append(key).append("=").append(params.get(key)).append("&");
         }
         str.append("key=").append(ApiConfig.SIGN_KEY);
-        return a0_2.V(str.toString()).toLowerCase();
+        return EncryptUtils.encryptMD5ToString(str.toString()).toLowerCase();
     }
 
 
@@ -193,8 +193,8 @@ public class ImageUrlUtils {
      * its action.
      */
     public static boolean checkTradePassword() {
-        if (!AccountUtils.isSetPayPassword()) {
-            ToastUtils.V("请设置交易密码后再次操作");
+        if (!UserInfoStore.isSetPayPassword()) {
+            ToastUtils.showShort("请设置交易密码后再次操作");
             ARouter.getInstance().build("/lib_mine/PayPwdActivity").navigation();
             return false;
         }

@@ -155,7 +155,7 @@ public class InputFilterUtils {
                         // The pattern is matched against all of source, not just start..end. A
                         // pasted mix of text and emoji is therefore dropped completely.
                         if (emojiPattern.matcher(source).find()) {
-                            ToastUtils.V("不支持输入表情");
+                            ToastUtils.showShort("不支持输入表情");
                             return "";
                         }
                         return null;
@@ -173,7 +173,7 @@ public class InputFilterUtils {
             // SURROGATE matches each half of a supplementary character. OTHER_SYMBOL also rejects
             // non-emoji symbols such as ©.
             if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
-                ToastUtils.V("不支持输入表情");
+                ToastUtils.showShort("不支持输入表情");
                 return "";
             }
         }

@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.util2.MmkvStore;
-import utils.StringUtils;
+import util.StringUtils;
 
 public class StatusBarUtils {
 

@@ -1,6 +1,6 @@
 package com.torvelor.common.util;
 
-import app.util2.StringUtils;
+import util.StringUtils;
 
 public class StringHelper {
     public static String getSafeString(String s) {

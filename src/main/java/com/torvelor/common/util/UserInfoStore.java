@@ -3,7 +3,7 @@ package com.torvelor.common.util;
 import com.torvelor.common.entity.UserInfoBean;
 
 import app.util2.MmkvStore;
-import app.util2.StringUtils;
+import util.StringUtils;
 
 /**
  * Reads and writes user fields in MmkvStore under fixed key strings. Each getter's key must match

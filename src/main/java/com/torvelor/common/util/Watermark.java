@@ -14,7 +14,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 水印工具
@@ -102,7 +102,7 @@ public class Watermark {
             // Example: 1080×1920 gives about 2202, so rows fall every 220 px.
             int diagonal = (int) Math.sqrt(width * width + height * height);
             paint.setColor(color);
-            paint.setTextSize(f1_2.i(textSize));
+            paint.setTextSize(SizeUtils.sp2px(textSize));
             paint.setAntiAlias(true);
             float textWidth = paint.measureText(text);
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvelor.lib_box.R;
 import com.torvelor.lib_box.bean.BlindBoxAirdropDetailsMultiEntity;
 import com.torvelor.lib_box.databinding.ItemProviderAirdropDetailsArtworkBinding;
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 /**
  * Airdrop artwork row of type 5. The number must match the item type that

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvelor.lib_box.R;
 import com.torvelor.lib_box.bean.BlindBoxAirdropDetailsMultiEntity;
 import com.torvelor.lib_box.databinding.ItemProviderAirdropDetailsAssignmentBinding;
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 /**
  * Airdrop assignment row of type 4. This must be unique among the providers on the airdrop

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvelor.lib_box.R;
 import com.torvelor.lib_box.bean.BlindBoxAirdropDetailsMultiEntity;
 import com.torvelor.lib_box.databinding.ItemProviderAirdropDetailsBasicBinding;
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 /**
  * Airdrop basic-details row of type 1, backed by ItemProviderAirdropDetailsBasicBinding.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvelor.lib_box.R;
 import com.torvelor.lib_box.bean.BlindBoxDetailsMultiEntity;
 import com.torvelor.lib_box.databinding.ItemProviderBlindBoxDetailsArtworkBinding;
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 /**
  * Blind-box artwork row of type 4. AirdropAssignmentProvider also uses 4, but it serves a

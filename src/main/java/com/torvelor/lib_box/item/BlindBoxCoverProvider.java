@@ -51,12 +51,12 @@ public class BlindBoxCoverProvider extends BaseItemProvider<BlindBoxDetailsMulti
         // GIF covers go through ImageLoader with a colour resource as placeholder. The asBitmap
         // path below would decode only a single frame.
         if (ImageTypeUtils.getImageType(item.getCoverBean().getCoverUrl()).contains("gif")) {
-            ImageLoader.loadWithPlaceholder(cover, ImageUrlUtils.getFullUrl(item.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
+            ImageLoader.loadWithPlaceholder(cover, ImageUrlUtils.completeImageUrl(item.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
         } else {
             // Landscape covers are scaled to the screen width minus 100dp, keeping the aspect ratio
             Glide.with(getContext())
                     .asBitmap()
-                    .load(ImageUrlUtils.getFullUrl(item.getCoverBean().getCoverUrl()))
+                    .load(ImageUrlUtils.completeImageUrl(item.getCoverBean().getCoverUrl()))
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

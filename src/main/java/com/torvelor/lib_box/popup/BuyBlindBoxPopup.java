@@ -75,14 +75,14 @@ public class BuyBlindBoxPopup extends CenterPopupView implements View.OnClickLis
             // Checks run in this order: empty text, then not above zero, then above maxCount. Each
             // failure shows a toast and leaves the popup open.
             if (StringUtils.isEmpty(numberInput.getText().toString())) {
-                ToastUtils.V("请输入盲盒购买数量");
+                ToastUtils.showShort("请输入盲盒购买数量");
                 return;
             }
             if (FormatUtils.isGreaterThan(numberInput.getText().toString(), "0")) {
                 // Both values are compared as strings through FormatUtils, so maxCount must be a
                 // numeric string, such as the rounded remaining count.
                 if (FormatUtils.isGreaterThan(numberInput.getText().toString(), maxCount)) {
-                    ToastUtils.V("您输入的购买数量超过了盲盒剩余数量");
+                    ToastUtils.showShort("您输入的购买数量超过了盲盒剩余数量");
                     return;
                 }
                 // 弹窗关闭后再次校验数量并回调
@@ -91,12 +91,12 @@ public class BuyBlindBoxPopup extends CenterPopupView implements View.OnClickLis
                     // the input still does not exceed maxCount.
                     if (!FormatUtils.isGreaterThan(numberInput.getText().toString(), maxCount)) {
                         // The keyboard is hidden before the result leaves the popup.
-                        ImageUrlUtils.hideSoftInput(getContext(), view);
+                        ImageUrlUtils.hideKeyboard(getContext(), view);
                         resultListener.onResult(numberInput.getText().toString());
                     }
                 });
             } else {
-                ToastUtils.V("购买数量不能为0");
+                ToastUtils.showShort("购买数量不能为0");
             }
 
         }

@@ -12,7 +12,7 @@ import b4.f_2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torvelor.common.base.BaseActivity;
@@ -64,7 +64,7 @@ public class BlindBoxAirdropDetailsActivity extends BaseActivity<ActivityBlindBo
         binding.recyclerView.setLayoutManager(layoutManager);
 
         //recyclerView空白填充
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10), true));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10), true));
         //适配器
         initAdapter();
         //加载数据
@@ -152,7 +152,7 @@ public class BlindBoxAirdropDetailsActivity extends BaseActivity<ActivityBlindBo
 
     private void onOpenSuccess(CommonBean commonBean) {
         // Any value on getCommonResult counts as a successful open.
-        ToastUtils.V("盲盒开启成功");
+        ToastUtils.showShort("盲盒开启成功");
         // Other screens observing blind_box_open_update can reload on this. It is posted before
         // the screen closes.
         LiveEventBus.get("blind_box_open_update").post("blind_box_open_update");

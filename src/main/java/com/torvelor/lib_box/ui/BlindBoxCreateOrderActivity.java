@@ -17,8 +17,8 @@ import util.StringUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.e_2;
 import com.bumptech.glide.request.transition.Transition;
@@ -67,12 +67,12 @@ public class BlindBoxCreateOrderActivity extends BaseActivity<ActivityBlindBoxCr
         // nullToEmpty keeps a missing image from failing contains.
         if (StringUtils.nullToEmpty(imageUrl).contains("gif")) {
             // 显示GIF
-            ImageLoader.loadGif(binding.ivBlindBox, ImageUrlUtils.getImageUrl(imageUrl), com.torvelor.common.R.color.color_A0A0A0);
+            ImageLoader.loadGif(binding.ivBlindBox, ImageUrlUtils.completeImageUrl(imageUrl), com.torvelor.common.R.color.color_A0A0A0);
         } else {
             //有图作品等比放大
             Glide.with(this)
                     .asBitmap() // 强制静态加载
-                    .load(ImageUrlUtils.getImageUrl(imageUrl))
+                    .load(ImageUrlUtils.completeImageUrl(imageUrl))
                     .into(new e_2<Bitmap>() {
                         @Override
                         public void b(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -80,7 +80,7 @@ public class BlindBoxCreateOrderActivity extends BaseActivity<ActivityBlindBoxCr
                             int width = resource.getWidth();
                             int height = resource.getHeight();
                             // 目标宽度为屏幕宽度减去100dp
-                            int finalWidth = b1_2.i() - f1_2.b(100);
+                            int finalWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(100);
                             // 判断图片方向
                             if (width > height) {
                                 // 宽图：按比例缩放

@@ -15,7 +15,7 @@ import b4.f_2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -81,7 +81,7 @@ public class BlindBoxDetailsActivity extends BaseActivity<ActivityBlindBoxDetail
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(layoutManager);
         //recyclerView空白填充
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10), true).setHeaderCount(1));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10), true).setHeaderCount(1));
         //适配器
         initAdapter();
         //加载数据
@@ -181,7 +181,7 @@ public class BlindBoxDetailsActivity extends BaseActivity<ActivityBlindBoxDetail
     }
 
     private void onOpenSuccess(CommonBean commonBean) {
-        ToastUtils.V("盲盒开启成功");
+        ToastUtils.showShort("盲盒开启成功");
         // Other screens observing blind_box_open_update can reload on this. It is posted before
         // the screen closes.
         LiveEventBus.get("blind_box_open_update").post("blind_box_open_update");
@@ -211,7 +211,7 @@ public class BlindBoxDetailsActivity extends BaseActivity<ActivityBlindBoxDetail
                             .t(new BuyBlindBoxPopup(this, FormatUtils.roundToInt(details.getCountsLefts()), BlindBoxDetailsActivity.this::navigateToCreateOrder))
                             .M();
                 } else {
-                    ToastUtils.V("已售空");
+                    ToastUtils.showShort("已售空");
                 }
             } else {
                 // Open mode does not look at stock.

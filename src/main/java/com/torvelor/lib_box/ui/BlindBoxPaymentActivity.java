@@ -210,8 +210,8 @@ public class BlindBoxPaymentActivity extends BaseActivity<ActivityBlindBoxPaymen
             } else if (StringUtils.isEqual(payType, "2")) {
                 viewModel.payWithAliPay(blindBoxOrderId, payType);
             } else if (StringUtils.isEqual(payType, "3")) {
-                // Password payment does not start when ImageUrlUtils.isAllowed() returns false.
-                if (!ImageUrlUtils.isAllowed()) {
+                // Password payment does not start when ImageUrlUtils.checkTradePassword() returns false.
+                if (!ImageUrlUtils.checkTradePassword()) {
                     return;
                 }
                 new XPopup.Builder(BlindBoxPaymentActivity.this)

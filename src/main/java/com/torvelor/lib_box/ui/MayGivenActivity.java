@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.torvelor.common.OnViewClickListener;
 import com.torvelor.common.adapter.ArtworkAdapter;
 import com.torvelor.common.base.BaseActivity;
@@ -46,7 +46,7 @@ public class MayGivenActivity extends BaseActivity<ActivityMayGivenBinding, Blin
         // With no item animator, replacing the list with setList shows the new items without
         // animation.
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10.0F), true));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true));
         // The adapter must exist before loadData, because the observer writes into artworkAdapter.
         initAdapter();
         loadData();

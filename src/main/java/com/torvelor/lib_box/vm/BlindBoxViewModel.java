@@ -59,7 +59,7 @@ public class BlindBoxViewModel extends BaseViewModel {
         Gson gson = new Gson();
         String json = gson.toJson(params);
 
-        MediaType mediaType = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody.Companion companion = RequestBody.Companion;
         RequestBody requestBody = companion.create(json, mediaType);
         addSubscribe(
@@ -98,7 +98,7 @@ public class BlindBoxViewModel extends BaseViewModel {
         addSubscribe(
                 RetrofitClient.getInstance()
                         .createService(BlindBoxApi.class)
-                        .updateAirdropStatus(ImageUrlUtils.buildParams(params))
+                        .updateAirdropStatus(ImageUrlUtils.buildJsonRequestBody(params))
                         .compose(loading())
                         .compose(ResponseTransformer.transformData())
                         .subscribe(
@@ -128,7 +128,7 @@ public class BlindBoxViewModel extends BaseViewModel {
         addSubscribe(
                 RetrofitClient.getInstance()
                         .createService(BlindBoxApi.class)
-                        .createOrder(ImageUrlUtils.buildParams(params))
+                        .createOrder(ImageUrlUtils.buildJsonRequestBody(params))
                         .compose(loading())
                         .compose(ResponseTransformer.transformData())
                         .subscribe(
@@ -167,7 +167,7 @@ public class BlindBoxViewModel extends BaseViewModel {
         addSubscribe(
                 RetrofitClient.getInstance()
                         .createService(BlindBoxApi.class)
-                        .updateDetailsStatus(ImageUrlUtils.buildParams(params))
+                        .updateDetailsStatus(ImageUrlUtils.buildJsonRequestBody(params))
                         .compose(loading())
                         .compose(ResponseTransformer.transformData())
                         .subscribe(
@@ -191,7 +191,7 @@ public class BlindBoxViewModel extends BaseViewModel {
         addSubscribe(
                 RetrofitClient.getInstance()
                         .createService(BlindBoxApi.class)
-                        .loadDetails(ImageUrlUtils.buildParams(params))
+                        .loadDetails(ImageUrlUtils.buildJsonRequestBody(params))
                         .compose(loading())
                         .compose(ResponseTransformer.transformData())
                         .subscribe(
@@ -228,7 +228,7 @@ public class BlindBoxViewModel extends BaseViewModel {
         addSubscribe(
                 RetrofitClient.getInstance()
                         .createService(BlindBoxApi.class)
-                        .loadArtworks(ImageUrlUtils.buildParams(params))
+                        .loadArtworks(ImageUrlUtils.buildJsonRequestBody(params))
                         .compose(loading())
                         .compose(ResponseTransformer.transformData())
                         .subscribe(
@@ -273,7 +273,7 @@ public class BlindBoxViewModel extends BaseViewModel {
         String json = gson.toJson(params);
 
         // 3. 创建 RequestBody 并指定内容类型
-        MediaType mediaType = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody.Companion companion = RequestBody.Companion;
         RequestBody requestBody = companion.create(json, mediaType);
         addSubscribe(
@@ -303,7 +303,7 @@ public class BlindBoxViewModel extends BaseViewModel {
         String json = gson.toJson(params);
 
         // 3. 创建 RequestBody 并指定内容类型
-        MediaType mediaType = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody.Companion companion = RequestBody.Companion;
         RequestBody requestBody = companion.create(json, mediaType);
         addSubscribe(
@@ -341,7 +341,7 @@ public class BlindBoxViewModel extends BaseViewModel {
         String json = gson.toJson(params);
 
         // 3. 创建 RequestBody 并指定内容类型
-        MediaType mediaType = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody.Companion companion = RequestBody.Companion;
         RequestBody requestBody = companion.create(json, mediaType);
 
@@ -371,7 +371,7 @@ public class BlindBoxViewModel extends BaseViewModel {
         addSubscribe(
                 RetrofitClient.getInstance()
                         .createService(BlindBoxApi.class)
-                        .openBlindBox(ImageUrlUtils.buildParams(params))
+                        .openBlindBox(ImageUrlUtils.buildJsonRequestBody(params))
                         .compose(loading())
                         .compose(ResponseTransformer.transformData())
                         .subscribe(

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -70,12 +70,12 @@ public class CompoundCoverProvider extends BaseItemProvider<CompoundDetailsMulti
         if (StringUtils
                 .emptyIfNull(multiEntity.getCoverBean().getCoverUrl()).contains("gif")) {
             ImageLoader.loadWithPlaceholder(mIvCover,
-                    ImageUrlUtils.formatUrl(multiEntity.getCoverBean().getCoverUrl()),
+                    ImageUrlUtils.completeImageUrl(multiEntity.getCoverBean().getCoverUrl()),
                     com.torvelor.common.R.color.color_A0A0A0);
         } else {
             Glide.with(getContext()).asBitmap().load(
 
-                    ImageUrlUtils.formatUrl(multiEntity.getCoverBean().getCoverUrl()))
+                    ImageUrlUtils.completeImageUrl(multiEntity.getCoverBean().getCoverUrl()))
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -84,8 +84,8 @@ public class CompoundCoverProvider extends BaseItemProvider<CompoundDetailsMulti
                             // keep the size the layout gives them.
                             int imageWidth = bitmap.getWidth();
                             int imageHeight = bitmap.getHeight();
-                            // The target width is b1_2.i() minus f1_2.b(100.0F).
-                            int finalWidth = b1_2.i() - f1_2.b(100.0F);
+                            // The target width is ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(100.0F).
+                            int finalWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(100.0F);
                             if (imageWidth > imageHeight) {
                                 // The height is scaled by the same ratio. For example, 1200x600
                                 // with finalWidth 900 gives 600*900/1200 = 450. Multiplying before

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import b4.f_2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -95,7 +95,7 @@ public class CompoundDetailsActivity extends BaseActivity<ActivityCompoundDetail
                         .navigation();
             } else if (view.getId() == R.id.tv_copy) {
                 //复制
-                ImageUrlUtils.copyText(this, StringUtils.emptyIfNull(
+                ImageUrlUtils.copyToClipboard(this, StringUtils.emptyIfNull(
                         this.adapter.getItem(position).getBasicBean().getHashLink()));
             }
         } else if (this.adapter.getItemViewType(position) == 3
@@ -189,7 +189,7 @@ public class CompoundDetailsActivity extends BaseActivity<ActivityCompoundDetail
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView
                 .addItemDecoration(
-                        new GridSpaceItemDecoration(f1_2.b(10.0F), true).setHeaderCount(1));
+                        new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true).setHeaderCount(1));
         initAdapter();
         loadDetails();
         initRefresh();

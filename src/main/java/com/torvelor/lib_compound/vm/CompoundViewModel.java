@@ -47,7 +47,7 @@ public class CompoundViewModel extends BaseViewModel {
         // Every request here has the same shape: loading(), then transformData(), then subscribe,
         // with the subscription passed to addSubscribe.
         addSubscribe(RetrofitClient.getInstance().createService(CompoundApi.class)
-                .submitCompound(ImageUrlUtils.toRequestParams(map))
+                .submitCompound(ImageUrlUtils.buildJsonRequestBody(map))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(resultLiveData::setValue, this::getFailure)
@@ -62,7 +62,7 @@ public class CompoundViewModel extends BaseViewModel {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
         addSubscribe(RetrofitClient.getInstance().createService(CompoundApi.class)
-                .fetchDetails(ImageUrlUtils.toRequestParams(map))
+                .fetchDetails(ImageUrlUtils.buildJsonRequestBody(map))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(detailsLiveData::setValue, this::getFailure)
@@ -78,7 +78,7 @@ public class CompoundViewModel extends BaseViewModel {
         // The empty map still goes through toRequestParams, so the list request is built the same
         // way as the id-based ones, just with no fields.
         addSubscribe(RetrofitClient.getInstance().createService(CompoundApi.class)
-                .fetchList(ImageUrlUtils.toRequestParams(map))
+                .fetchList(ImageUrlUtils.buildJsonRequestBody(map))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(compoundList::setValue, this::getFailure)

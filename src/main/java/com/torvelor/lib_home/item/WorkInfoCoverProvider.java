@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -24,7 +24,7 @@ import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.lib_home.R;
 
 import app.util2.ImageLoader;
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.List;
 
@@ -84,10 +84,10 @@ public class WorkInfoCoverProvider extends BaseItemProvider<WorkInfoMultiEntity>
         // Any thumbnail whose path contains "gif" goes through ImageLoader so it can animate.
         // asBitmap below would decode only the first frame.
         if(thumbnail.contains("gif")){
-            ImageLoader.loadWithPlaceholder(coverImage, ImageUrlUtils.getImageUrl(item.getWorkInfoImage().getThumbnail()), R.color.color_A0A0A0);
+            ImageLoader.loadWithPlaceholder(coverImage, ImageUrlUtils.completeImageUrl(item.getWorkInfoImage().getThumbnail()), R.color.color_A0A0A0);
         }else {
             Glide.with(getContext()).asBitmap()
-                    .load(ImageUrlUtils.getImageUrl(thumbnail))
+                    .load(ImageUrlUtils.completeImageUrl(thumbnail))
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -95,7 +95,7 @@ public class WorkInfoCoverProvider extends BaseItemProvider<WorkInfoMultiEntity>
                             int realHeight = resource.getHeight();
 
                             // Uses a 100 margin where the details and video rows use 50.
-                            int width = b1_2.i() - f1_2.b(100.0F);
+                            int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(100.0F);
 
                             // Only landscape bitmaps are resized. Square and portrait ones keep
                             // the size the layout gives. For example, width 980 with a 1200 x 600

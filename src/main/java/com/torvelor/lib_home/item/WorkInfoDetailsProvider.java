@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -38,7 +38,7 @@ public class WorkInfoDetailsProvider extends BaseItemProvider<WorkInfoMultiEntit
         String detailsImage = item.getDetailsImage();
         // Loaded as a bitmap first so the view can be sized from the image's real aspect ratio.
         Glide.with(getContext()).asBitmap()
-                .load(ImageUrlUtils.getImageUrl(detailsImage))
+                .load(ImageUrlUtils.completeImageUrl(detailsImage))
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -47,7 +47,7 @@ public class WorkInfoDetailsProvider extends BaseItemProvider<WorkInfoMultiEntit
 
                         // Height keeps the bitmap's ratio at the target width. For example, width
                         // 1030 with an 800 x 1600 bitmap gives 1030 * 1600 / 800 = 2060.
-                        int width = b1_2.i() - f1_2.b(50.0F);
+                        int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F);
                         int height = width * realHeight / realWidth;
 
                         ViewGroup.LayoutParams lp = detailsImageView.getLayoutParams();

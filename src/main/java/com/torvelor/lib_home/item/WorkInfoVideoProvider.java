@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -48,14 +48,14 @@ public class WorkInfoVideoProvider extends BaseItemProvider<WorkInfoMultiEntity>
         // The poster bitmap decides the player's size, using the same width formula as the details
         // row.
         Glide.with(getContext()).asBitmap()
-                .load(ImageUrlUtils.getImageUrl(videoImage))
+                .load(ImageUrlUtils.completeImageUrl(videoImage))
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int realWidth = resource.getWidth();
                         int realHeight = resource.getHeight();
 
-                        int width = b1_2.i() - f1_2.b(50.0F);
+                        int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F);
                         // For example, width 1030 with a 1920 x 1080 poster gives 1030 * 1080 /
                         // 1920 = 579, since integer division drops the fraction.
                         int height = width * realHeight / realWidth;

@@ -80,7 +80,7 @@ public class CreateOrderActivity extends BaseActivity<ActivityCreateOrderBinding
         viewBinding.setClickHandler(this);
 
         viewBinding.tvAuth.setText(title);
-        ImageLoader.loadImage(viewBinding.ivCover, ImageUrlUtils.getImageUrl(frontPage));
+        ImageLoader.loadImage(viewBinding.ivCover, ImageUrlUtils.completeImageUrl(frontPage));
         viewBinding.tvTitle.setText(CollectionTextUtils.toSpannable(curPrice));
         viewBinding.tvPrice.setText("合约地址:" + hashLink);
         viewBinding.tvTotalPrice.setText(CollectionTextUtils.toSpannable(curPrice));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import b4.f_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvelor.common.OnViewClickListener;
 import com.torvelor.common.adapter.ArtworkAdapter;
@@ -60,7 +60,7 @@ public class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBinding, 
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         viewBinding.recyclerView.setLayoutManager(layoutManager);
-        viewBinding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10.0F), true));
+        viewBinding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true));
 
         initAdapter();
         initRefresh();

@@ -185,7 +185,7 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
         } else {
             //没有选中
             if (!StringUtils.isEqual(selectAdapter.getItem(position).getIsSell(), "0")) {
-                ToastUtils.V("藏品编号 " + selectAdapter.getItem(position).getTokenId() + " 已出售");
+                ToastUtils.showShort("藏品编号 " + selectAdapter.getItem(position).getTokenId() + " 已出售");
                 return;
             }
 
@@ -196,7 +196,7 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
             // caps the number of items per purchase.
             if (FormatUtils.isGreater(limitSum, "0")) {
                 if (FormatUtils.isGreaterOrEqual(purchaseSum, limitSum)) {
-                    ToastUtils.V("您已经持有该藏品" + purchaseSum + "份，已超过该藏品限购数量");
+                    ToastUtils.showShort("您已经持有该藏品" + purchaseSum + "份，已超过该藏品限购数量");
                     show = true;
                 } else {
                     if (FormatUtils.isGreater(limitSum, purchaseSum)) {
@@ -206,14 +206,14 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
                         // The count comes from selectedAdapter, which setList refills from
                         // selectedList after every change.
                         if (FormatUtils.isGreaterOrEqual(String.valueOf(selectedAdapter.getData().size()), String.valueOf(limit))) {
-                            ToastUtils.V("藏品限购" + limit + "份");
+                            ToastUtils.showShort("藏品限购" + limit + "份");
                             show = true;
                         }
                     }
                 }
             } else {
                 if (FormatUtils.isGreaterOrEqual(String.valueOf(selectedAdapter.getData().size()), limitCount)) {
-                    ToastUtils.V("一次最多只能购买" + limitCount + "幅藏品");
+                    ToastUtils.showShort("一次最多只能购买" + limitCount + "幅藏品");
                     //提示限购
                     show = true;
                 }
@@ -272,7 +272,7 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             // Empty text is refused here. loadPage passes only page, workId and saleFilter.
             if (StringUtils.isEmpty(viewBinding.etNumber.getText().toString())) {
-                ToastUtils.V("请输入藏品编号");
+                ToastUtils.showShort("请输入藏品编号");
                 return true;
             }
             page = 1;
@@ -337,7 +337,7 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
             finish();
         } else if (R.id.tv_search == id) {
             if (StringUtils.isEmpty(viewBinding.etNumber.getText().toString())) {
-                ToastUtils.V("请输入藏品编号");
+                ToastUtils.showShort("请输入藏品编号");
                 return;
             }
             page = 1;
@@ -345,7 +345,7 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
         } else if (R.id.btn_confirm == id) {
             // Confirming with nothing selected is refused.
             if (selectedAdapter.getData().size() <= 0) {
-                ToastUtils.V("请选择藏品编号");
+                ToastUtils.showShort("请选择藏品编号");
                 return;
             }
         }

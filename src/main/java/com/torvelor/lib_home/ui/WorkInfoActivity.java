@@ -182,7 +182,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
 
         if (this.adapter.getItemViewType(position) == 2) {
             if (view.getId() == R.id.tv_copy) {
-                ImageUrlUtils.copyText(this, StringUtils.asString(
+                ImageUrlUtils.copyToClipboard(this, StringUtils.asString(
                         this.adapter.getItem(position).getWorkInfoBasic().getHashLink()));
             } else if (view.getId() == R.id.tv_check) {
                 ARouter.getInstance()
@@ -202,14 +202,14 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
         // part instead of rebinding the whole row.
         adapter.getItem(position).getWorkInfoImage().setHaveRecommend(haveRecommend);
         adapter.notifyItemChanged(position, "commodity_details_like");
-        ToastUtils.V("点赞成功");
+        ToastUtils.showShort("点赞成功");
     }
 
     private void onLikeCancelled(int position, CommonBean bean) {
         haveRecommend = "0";
         adapter.getItem(position).getWorkInfoImage().setHaveRecommend(haveRecommend);
         adapter.notifyItemChanged(position, "commodity_details_like");
-        ToastUtils.V("取消点赞");
+        ToastUtils.showShort("取消点赞");
     }
 
     private void onCollectSuccess(int position, CommonBean bean) {
@@ -218,7 +218,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
         adapter.notifyItemChanged(position, "commodity_details_attention");
         // Tells observers of "update_collect" that the favorite state of this work changed.
         LiveEventBus.get("update_collect").post("update_collect");
-        ToastUtils.V("收藏成功");
+        ToastUtils.showShort("收藏成功");
     }
 
     private void onCollectCancelled(int position, CommonBean bean) {
@@ -226,7 +226,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
         adapter.getItem(position).getWorkInfoImage().setHaveFavorite(haveFavorite);
         adapter.notifyItemChanged(position, "commodity_details_attention");
         LiveEventBus.get("update_collect").post("update_collect");
-        ToastUtils.V("取消收藏");
+        ToastUtils.showShort("取消收藏");
     }
 
     /**
@@ -279,7 +279,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
     public void startCountdown(long timeInMillis) {
         Observable.interval(1, TimeUnit.MILLISECONDS)
                 .take(timeInMillis)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @SuppressLint("SetTextI18n")
@@ -352,27 +352,27 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
             // Nothing happens until work info has arrived.
             if (workInfo != null) {
                 if (StringUtils.equals(preSaleStatus, "1")) {
-                    ToastUtils.V("未到出售时间");
+                    ToastUtils.showShort("未到出售时间");
                     return;
                 }
 
                 if (StringUtils.isEmpty(workInfo.getStatus())) {
-                    ToastUtils.V("请退出详情页重试");
+                    ToastUtils.showShort("请退出详情页重试");
                     return;
                 }
 
                 if (StringUtils.equals(sellOutFlag, "1")) {
-                    ToastUtils.V("藏品已售空");
+                    ToastUtils.showShort("藏品已售空");
                     return;
                 }
 
                 if (!FormatUtils.isGreaterThan(lefts, "0")) {
-                    ToastUtils.V("藏品已售空");
+                    ToastUtils.showShort("藏品已售空");
                     return;
                 }
 
                 if (StringUtils.equals(workInfo.getStatus(), "11")) {
-                    ToastUtils.V("已被他人抢先发起支付，待他人付款中～请耐心等待");
+                    ToastUtils.showShort("已被他人抢先发起支付，待他人付款中～请耐心等待");
                     return;
                 }
 
@@ -380,7 +380,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
                 // purchaseSum reaches limitSum.
                 if (FormatUtils.isGreaterThan(limitSum, "0")) {
                     if (FormatUtils.isGreaterOrEqual(purchaseSum, limitSum)) {
-                        ToastUtils.V("您已经持有该藏品" + purchaseSum + "份，已超过该藏品限购数量");
+                        ToastUtils.showShort("您已经持有该藏品" + purchaseSum + "份，已超过该藏品限购数量");
                         return;
                     }
                 }

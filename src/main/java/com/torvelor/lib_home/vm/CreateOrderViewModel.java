@@ -35,7 +35,7 @@ public class CreateOrderViewModel extends BaseViewModel {
         body.put("artsSecondHandId", "");
         body.put("addressId", "");
         addSubscribe(RetrofitClient.getInstance().create(ApiService.class)
-                .createPreMarketOrder(ImageUrlUtils.toRequestBody(body))
+                .createPreMarketOrder(ImageUrlUtils.buildJsonRequestBody(body))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(result::setValue, this::getFailure));

@@ -44,7 +44,7 @@ public class HomeSearchViewModel extends BaseViewModel {
     public void search(int pageNo, int pageSize) {
         // When the search text is empty, the user gets a prompt and no request is sent.
         if (StringUtils.isEmpty(searchText.get())) {
-            ToastUtils.V("请输入藏品名称搜索");
+            ToastUtils.showShort("请输入藏品名称搜索");
             return;
         }
         Map<String, Object> body = new HashMap<>();
@@ -54,7 +54,7 @@ public class HomeSearchViewModel extends BaseViewModel {
         // The body is serialized by hand so the request carries an explicit JSON content type with
         // utf-8.
         String json = new Gson().toJson(body);
-        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.Companion.d("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.Companion.get("application/json; charset=utf-8"));
         addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class).searchArtworks(requestBody)
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())

@@ -48,7 +48,7 @@ public class HomeViewModel extends BaseViewModel {
         // The search key is sent under the field name "tokenId", not as a free-text query.
         body.put("tokenId", StringUtils.nullToEmpty(searchKey.get()));
         String json = new Gson().toJson(body);
-        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.Companion.d("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.Companion.get("application/json; charset=utf-8"));
         addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class).listArtworks(requestBody)
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())

@@ -68,7 +68,7 @@ public class WorkInfoViewModel extends BaseViewModel {
         body.put("id", id);
         String json = new Gson().toJson(body);
         RequestBody requestBody = RequestBody.Companion.create(json,
-                MediaType.Companion.d("application/json; charset=utf-8"));
+                MediaType.Companion.get("application/json; charset=utf-8"));
         addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class)
                 .likeArtwork(requestBody)
                 .compose(loading())
@@ -83,7 +83,7 @@ public class WorkInfoViewModel extends BaseViewModel {
         body.put("id", id);
         String json = new Gson().toJson(body);
         RequestBody requestBody = RequestBody.Companion.create(json,
-                MediaType.Companion.d("application/json; charset=utf-8"));
+                MediaType.Companion.get("application/json; charset=utf-8"));
         addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class)
                 .unlikeArtwork(requestBody)
                 .compose(loading())
@@ -101,7 +101,7 @@ public class WorkInfoViewModel extends BaseViewModel {
         Map<String, Object> body = new HashMap<>();
         body.put("id", id);
         String json = new Gson().toJson(body);
-        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.Companion.d("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.Companion.get("application/json; charset=utf-8"));
         addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class)
                 .getWorkInfo(requestBody)
                 .compose(loading())

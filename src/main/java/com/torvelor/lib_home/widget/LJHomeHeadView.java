@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.torvelor.common.lib_home.service.HomepageImpl;
 import com.torvelor.common.lib_mine.MineImpl;
 import com.torvelor.common.util.ImageUrlUtils;
@@ -68,11 +68,11 @@ public class LJHomeHeadView extends LinearLayout {
             public void onBindView(BannerImageHolder holder, HomePageBanner data, int position, int size) {
                 // FIT_XY stretches each image to fill the slot and ignores its aspect ratio.
                 holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                ImageLoader.loadWithPlaceholder(holder.imageView, ImageUrlUtils.toFullUrl(data.getBaImage()), R.color.color_A0A0A0);
+                ImageLoader.loadWithPlaceholder(holder.imageView, ImageUrlUtils.completeImageUrl(data.getBaImage()), R.color.color_A0A0A0);
             }
         }).addBannerLifecycleObserver((LifecycleOwner) getContext())
                 .setIndicator(new CircleIndicator(getContext()))
-                .setIndicatorWidth(f1_2.b(6.0F), f1_2.b(6.0F))
+                .setIndicatorWidth(SizeUtils.dp2px(6.0F), SizeUtils.dp2px(6.0F))
                 .setIndicatorNormalColor(getContext().getColor(R.color.color_A0A0A0))
                 .setIndicatorSelectedColor(getContext().getColor(R.color.color_F4DEC9))
                 .setOnBannerListener((data, position) -> onBannerClick((HomePageBanner) data, position))

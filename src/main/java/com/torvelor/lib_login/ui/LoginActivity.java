@@ -77,7 +77,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
       // 登录
       if (!agreed) {
         // Without agreement no login request is sent.
-        ToastUtils.V(getString(R.string.login_agreement_privacy_policy));
+        ToastUtils.showShort(getString(R.string.login_agreement_privacy_policy));
       } else {
         viewModel.login();
       }
@@ -118,9 +118,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     binding.setClickHandler(this);
 
     binding.forgotPasswordText.setText(
-        HintTextUtils.buildHintText(
+        HintTextUtils.buildColoredText(
             "没有账号？", "立即注册", getColor(R.color.color_1e8ae6)));
-    HintTextUtils.initAgreementText(this, binding.tvAgreement);
+    HintTextUtils.setUserAgreementText(this, binding.agreementText);
 
     binding.agreementCheckBox.setOnCheckedChangeListener(
             (buttonView, isChecked) -> onAgreementChanged(buttonView, isChecked)
@@ -145,6 +145,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
    */
   @Override
   public int getBindingVariable() {
-    return BindingVariables.viewModel;
+    return BindingVariables.loginViewModel;
   }
 }

@@ -46,7 +46,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
   private void onVCodeReceived(VCodeBean t) {
     phoneCodeId = StringUtils.nullToEmpty(t.getPhoneCodeId());
 
-    ToastUtils.V("验证码已发送");
+    ToastUtils.showShort("验证码已发送");
 
     CodeCountdown.startCountdown(binding.sendCodeButton, 60);
   }
@@ -97,7 +97,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     } else if (id == R.id.tv_register) {
       // Without agreement the register request is not sent.
       if (!agreed) {
-        ToastUtils.V(getString(R.string.login_agreement_privacy_policy));
+        ToastUtils.showShort(getString(R.string.login_agreement_privacy_policy));
       } else {
         // 注册
         viewModel.register(phoneCodeId);
@@ -131,9 +131,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     binding.setClickHandler(this);
 
     binding.loginLink.setText(
-        HintTextUtils.buildHintText(
+        HintTextUtils.buildColoredText(
             "已有账号，", "立即登录", getColor(R.color.color_1e8ae6)));
-    HintTextUtils.initAgreementText(this, binding.tvTitle);
+    HintTextUtils.setUserAgreementText(this, binding.titleText);
 
     binding.agreementCheckBox.setOnCheckedChangeListener(
             (buttonView, isChecked) -> onAgreementChanged(buttonView, isChecked)

@@ -29,7 +29,7 @@ public class ResetPasswordActivity
   private String phoneCodeId;
 
   private void onVCodeReceived(VCodeBean result) {
-    ToastUtils.V("验证码发送成功");
+    ToastUtils.showShort("验证码发送成功");
 
     // 保存phoneCodeId
     phoneCodeId = StringUtils.nullToEmpty(result.getPhoneCodeId());
@@ -42,7 +42,7 @@ public class ResetPasswordActivity
    * Finishing returns to the screen that opened this one.
    */
   private void onResetSuccess(CommonBean result) {
-    ToastUtils.V("登录密码重置成功");
+    ToastUtils.showShort("登录密码重置成功");
 
     // 关闭界面
     finish();

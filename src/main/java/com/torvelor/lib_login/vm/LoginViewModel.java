@@ -51,9 +51,9 @@ public class LoginViewModel extends BaseViewModel {
   public void login() {
     // Phone is checked before password. The first empty field ends the call without a request.
     if (StringUtils.isEmpty(phone.get())) {
-      ToastUtils.V("请输入手机号");
+      ToastUtils.showShort("请输入手机号");
     } else if (StringUtils.isEmpty(password.get())) {
-      ToastUtils.V("请输入密码");
+      ToastUtils.showShort("请输入密码");
     } else {
       Map<String, String> map = new HashMap<>();
       map.put("phone", phone.get());
@@ -65,7 +65,7 @@ public class LoginViewModel extends BaseViewModel {
       Gson gson = new Gson();
       String json = gson.toJson(map);
       MediaType mediaType =
-          MediaType.Companion.d("application/json; charset=utf-8");
+          MediaType.Companion.get("application/json; charset=utf-8");
       RequestBody body = RequestBody.Companion.create(json, mediaType);
 
       // loading() is applied before the response is unwrapped. Failures go to getFailure and leave

@@ -57,7 +57,7 @@ public class RegisterViewModel extends BaseViewModel {
    */
   public void sendCode() {
     if (StringUtils.isEmpty(phone.get())) {
-      ToastUtils.V("请输入手机号");
+      ToastUtils.showShort("请输入手机号");
     } else {
       Map<String, String> map = new HashMap<>();
       map.put("phone", phone.get());
@@ -67,7 +67,7 @@ public class RegisterViewModel extends BaseViewModel {
       addSubscribe(
           RetrofitClient.getInstance()
               .createService(LoginApi.class)
-              .sendRegisterCode(ImageUrlUtils.toJsonBody(map))
+              .sendRegisterCode(ImageUrlUtils.buildJsonRequestBody(map))
               .compose(loading())
               .compose(ResponseTransformer.transformData())
               .subscribe(this::onVCodeResult, this::getFailure));
@@ -80,17 +80,17 @@ public class RegisterViewModel extends BaseViewModel {
    */
   public void register(String phoneCodeId) {
     if (StringUtils.isEmpty(phone.get())) {
-      ToastUtils.V("请输入手机号");
+      ToastUtils.showShort("请输入手机号");
     } else if (StringUtils.isEmpty(code.get())) {
-      ToastUtils.V("请输入验证码");
+      ToastUtils.showShort("请输入验证码");
     } else if (StringUtils.isEmpty(phoneCodeId)) {
       // An empty id means no code has been received on this screen yet.
-      ToastUtils.V("验证码已失效，请重新发送");
+      ToastUtils.showShort("验证码已失效，请重新发送");
     } else if (StringUtils.isEmpty(password.get())
         || !StringUtils.isValidPassword(StringUtils.nullToEmpty(password.get()))) {
-      ToastUtils.V("请输入6~20位密码");
+      ToastUtils.showShort("请输入6~20位密码");
     } else if (!StringUtils.isEqual(password.get(), confirmPassword.get())) {
-      ToastUtils.V("两次输入的密码不一致");
+      ToastUtils.showShort("两次输入的密码不一致");
     } else {
       // These keys are the server's field names, so renaming one changes the request.
       Map<String, String> map = new HashMap<>();
@@ -107,7 +107,7 @@ public class RegisterViewModel extends BaseViewModel {
       addSubscribe(
           RetrofitClient.getInstance()
               .createService(LoginApi.class)
-              .register(ImageUrlUtils.toJsonBody(map))
+              .register(ImageUrlUtils.buildJsonRequestBody(map))
               .compose(loading())
               .compose(ResponseTransformer.transformData())
               .subscribe(this::onRegisterResult, this::getFailure));

@@ -58,7 +58,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
   public void sendCode() {
     // Phone alone is needed to request a reset code.
     if (StringUtils.isEmpty(phone.get())) {
-      ToastUtils.V("请输入手机号");
+      ToastUtils.showShort("请输入手机号");
     } else {
       final Map<String, String> map = new HashMap<>();
       map.put("phone", phone.get());
@@ -67,7 +67,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
       final Gson gson = new Gson();
       final String json = gson.toJson(map);
       final MediaType mediaType =
-          MediaType.Companion.d("application/json; charset=utf-8");
+          MediaType.Companion.get("application/json; charset=utf-8");
       final RequestBody body = RequestBody.Companion.create(json, mediaType);
 
       addSubscribe(
@@ -85,17 +85,17 @@ public class ResetPasswordViewModel extends BaseViewModel {
     // Checks run in this order: phone, code, code id, password format, password match. The first
     // failing check ends the call and nothing is sent.
     if (StringUtils.isEmpty(phone.get())) {
-      ToastUtils.V("请输入手机号");
+      ToastUtils.showShort("请输入手机号");
     } else if (StringUtils.isEmpty(code.get())) {
-      ToastUtils.V("请输入验证码");
+      ToastUtils.showShort("请输入验证码");
     } else if (StringUtils.isEmpty(phoneCodeId)) {
       // An empty id means no reset code has been received on this screen yet.
-      ToastUtils.V("验证码已失效，请重新发送");
+      ToastUtils.showShort("验证码已失效，请重新发送");
     } else if (StringUtils.isEmpty(newPassword.get())
         || !StringUtils.isValidPassword(StringUtils.nullToEmpty(newPassword.get()))) {
-      ToastUtils.V("请输入6~20位密码");
+      ToastUtils.showShort("请输入6~20位密码");
     } else if (!StringUtils.isEqual(newPassword.get(), confirmPassword.get())) {
-      ToastUtils.V("两次输入的密码不一致");
+      ToastUtils.showShort("两次输入的密码不一致");
     } else {
       final Map<String, String> map = new HashMap<>();
       map.put("phone", phone.get());
@@ -108,7 +108,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
       final Gson gson = new Gson();
       final String json = gson.toJson(map);
       final MediaType mediaType =
-          MediaType.Companion.d("application/json; charset=utf-8");
+          MediaType.Companion.get("application/json; charset=utf-8");
       final RequestBody body = RequestBody.Companion.create(json, mediaType);
 
       // Success posts to resetResult, which closes the screen. Errors go to getFailure and the

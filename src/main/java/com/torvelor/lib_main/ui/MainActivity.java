@@ -27,9 +27,9 @@ import com.torvelor.lib_main.databinding.ActivityMainBinding;
 import com.torvelor.lib_main.vm.MainViewModel;
 import com.lxj.xpopup.XPopup;
 
-import app.util2.StringUtils;
+import util.StringUtils;
 
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 import click.DoubleClickChecker;
 
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
       // The first back press only shows a toast. A second one, if DoubleClickChecker counts it as
       // a double click, sends the app home without finishing the activity.
       if (!DoubleClickChecker.isDoubleClick()) {
-        ToastUtils.V("再按一次退出");
+        ToastUtils.showShort("再按一次退出");
       } else {
         //退出至后台，而不是销毁
         Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
   @Override
   public void initData() {
-    StatusBarUtils.init();
+    StatusBarUtils.checkAndLoadPatch();
 
     // A null tint keeps the icons' own colors.
     binding.bottomNavigation.setItemIconTintList(null);
@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     XFragmentStateAdapter adapter = new XFragmentStateAdapter(this);
     adapter.addFragment(TabFragments.getHomeFragment());
-    adapter.addFragment(TabFragments.getClassificationFragment());
+    adapter.addFragment(TabFragments.getTradeFragment());
     adapter.addFragment(TabFragments.getBazaarFragment());
     adapter.addFragment(TabFragments.getMineFragment());
     binding.viewPager.setAdapter(adapter);

@@ -66,7 +66,7 @@ public class SplashActivity extends AppCompatActivity implements NavigationCallb
 
                     @Override
                     public void onServiceAgreementClick() {
-                        MineImpl.getInstance().startWebViewActivity(SplashActivity.this, ApiConfig.SERVICE_AGREEMENT_URL);
+                        MineImpl.getInstance().startWebViewActivity(SplashActivity.this, ApiConfig.USER_INFO_URL);
                     }
 
                     @Override
@@ -79,7 +79,7 @@ public class SplashActivity extends AppCompatActivity implements NavigationCallb
                         // Declining keeps both the popup and the splash open, so the user can
                         // still agree.
                         UmImpl.getInstance().isGrant(SplashActivity.this, false);
-                        ToastUtils.V("如您无法同意用户协议和隐私政策，请谅解我们无法继续为您提供服务");
+                        ToastUtils.showShort("如您无法同意用户协议和隐私政策，请谅解我们无法继续为您提供服务");
                     }
                 });
             XPopup.Builder builder = new XPopup.Builder(SplashActivity.this)

@@ -12,7 +12,7 @@ import com.torvelor.common.http.RetrofitClient;
 
 import app.api.ApiService;
 
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 public class MainViewModel extends BaseViewModel {
 

@@ -6,7 +6,7 @@ import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.databinding.ItemAccountInformationBinding;
 import com.torvelor.lib_mine.entity.AccountInformationBean;
 
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 /**
  * One row per AccountInformationBean, inflated from item_account_information and filled through

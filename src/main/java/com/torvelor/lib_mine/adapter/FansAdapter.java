@@ -6,7 +6,7 @@ import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.databinding.ItemFansBinding;
 import com.torvelor.lib_mine.entity.FansListBean;
 
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 /**
  * One row per FansListBean, inflated from item_fans.

@@ -6,7 +6,7 @@ import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.databinding.ItemFocusBinding;
 import com.torvelor.lib_mine.entity.FocusListBean;
 
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 /**
  * One row per FocusListBean, inflated from item_focus.

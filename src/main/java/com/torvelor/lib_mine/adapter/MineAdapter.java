@@ -13,7 +13,7 @@ import com.torvelor.lib_mine.entity.MineMultiEntity;
 
 import java.util.List;
 
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 public class MineAdapter extends BaseProviderMultiAdapter<MineMultiEntity>
 {

@@ -6,7 +6,7 @@ import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.databinding.ItemTradingRecordBinding;
 import com.torvelor.lib_mine.entity.TradingRecordBean;
 
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 /**
  * One row per TradingRecordBean, inflated from item_trading_record.

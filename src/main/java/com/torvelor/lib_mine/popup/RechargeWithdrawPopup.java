@@ -14,7 +14,7 @@ import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.adapter.RechargeWithdrawAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.List;
 

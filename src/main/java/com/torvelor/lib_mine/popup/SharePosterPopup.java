@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.hmsscankit.WriterException;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
@@ -59,15 +59,15 @@ public class SharePosterPopup extends BottomPopupView implements View.OnClickLis
             // Channel code 0 here and 1 below tell the listener which target was picked. Each tap
             // captures a fresh bitmap of the poster scroll view.
             listener.onShareChannel(0, ImageUrlUtils.captureView(
-                    scrollView, b1_2.i(), b1_2.g()));
+                    scrollView, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()));
             s();
         } else if (id == R.id.cl_circleFriends) {
             listener.onShareChannel(1, ImageUrlUtils.captureView(
-                    scrollView, b1_2.i(), b1_2.g()));
+                    scrollView, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()));
             s();
         } else if (id == R.id.cl_savePic) {
             ImageSaver.saveBitmapToGallery(getContext(), ImageUrlUtils.captureView(
-                    scrollView, b1_2.i(), b1_2.g()));
+                    scrollView, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()));
             s();
         }
     }
@@ -114,7 +114,7 @@ public class SharePosterPopup extends BottomPopupView implements View.OnClickLis
             ivQrCode.setImageBitmap(bitmap2);
             ivQrCode2.setImageBitmap(bitmap2);
         } catch (WriterException e) {
-            ToastUtils.V("Parameter Error!");
+            ToastUtils.showShort("Parameter Error!");
         }
         tvInvitationCode.setText("邀请码: " + inviteCode);
         tvInvitationCode2.setText("邀请码: " + inviteCode);

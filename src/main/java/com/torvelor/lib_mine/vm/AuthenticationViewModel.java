@@ -39,11 +39,11 @@ public class AuthenticationViewModel extends BaseViewModel {
      */
     public void submitAuthentication() {
         if (StringUtils.isEmpty(realName.get())) {
-            ToastUtils.V("请填写真实姓名");
+            ToastUtils.showShort("请填写真实姓名");
             return;
         }
         if (StringUtils.isEmpty(idCardNumber.get())) {
-            ToastUtils.V("请填写身份证号码");
+            ToastUtils.showShort("请填写身份证号码");
             return;
         }
         

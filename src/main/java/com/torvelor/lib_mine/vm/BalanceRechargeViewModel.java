@@ -65,7 +65,7 @@ public class BalanceRechargeViewModel extends BaseViewModel {
      */
     public void createAliPayOrder(String channelType) {
         if (StringUtils.isEmpty(amount.get())) {
-            ToastUtils.V("请输入充值金额");
+            ToastUtils.showShort("请输入充值金额");
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -120,7 +120,7 @@ public class BalanceRechargeViewModel extends BaseViewModel {
             // keeps its previous value. Only the first element is inspected before the whole list
             // is converted.
             if (list.size() > 0 && list.get(0) instanceof PaymentBean) {
-                List<PaymentBean> newList = ImageUrlUtils.convertList(data, PaymentBean.class);
+                List<PaymentBean> newList = ImageUrlUtils.castList(data, PaymentBean.class);
                 paymentList.setValue(newList);
             }
         }
@@ -133,23 +133,23 @@ public class BalanceRechargeViewModel extends BaseViewModel {
      */
     public void submitVoucherRecharge(String imageUrl, String channelType) {
         if (StringUtils.isEmpty(amount.get())) {
-            ToastUtils.V("请输入充值金额");
+            ToastUtils.showShort("请输入充值金额");
             return;
         }
         if (StringUtils.isEmpty(payerName.get())) {
-            ToastUtils.V("请输入付款人真实姓名");
+            ToastUtils.showShort("请输入付款人真实姓名");
             return;
         }
         if (StringUtils.isEmpty(payerAccountNumber.get())) {
-            ToastUtils.V("请输入付款人银行卡号码");
+            ToastUtils.showShort("请输入付款人银行卡号码");
             return;
         }
         if (StringUtils.isEmpty(payerBankName.get())) {
-            ToastUtils.V("请输入付款人银行卡名称");
+            ToastUtils.showShort("请输入付款人银行卡名称");
             return;
         }
         if (StringUtils.isEmpty(imageUrl)) {
-            ToastUtils.V("请上传付款凭证");
+            ToastUtils.showShort("请上传付款凭证");
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -212,7 +212,7 @@ public class BalanceRechargeViewModel extends BaseViewModel {
      */
     public void createWeChatOrder(String channelType) {
         if (StringUtils.isEmpty(amount.get())) {
-            ToastUtils.V("请输入充值金额");
+            ToastUtils.showShort("请输入充值金额");
             return;
         }
         Map<String, Object> params = new HashMap<>();

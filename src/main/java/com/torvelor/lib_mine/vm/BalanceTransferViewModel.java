@@ -47,20 +47,20 @@ public class BalanceTransferViewModel extends BaseViewModel {
      */
     public void transfer(String maxAmount, String password) {
         if (StringUtils.isEmpty(receiverName.get())) {
-            ToastUtils.V("请输入收款人真实姓名");
+            ToastUtils.showShort("请输入收款人真实姓名");
             return;
         }
         if (StringUtils.isEmpty(receiverPhone.get())) {
-            ToastUtils.V("请输入收款人手机号码");
+            ToastUtils.showShort("请输入收款人手机号码");
             return;
         }
         if (StringUtils.isEmpty(transferAmount.get())) {
-            ToastUtils.V("请输入" + maxAmount + "以内的金额");
+            ToastUtils.showShort("请输入" + maxAmount + "以内的金额");
             return;
         }
 
         if (FormatUtils.isGreaterThan(transferAmount.get(), maxAmount)) {
-            ToastUtils.V("请输入" + maxAmount + "以内的金额");
+            ToastUtils.showShort("请输入" + maxAmount + "以内的金额");
             return;
         }
         // The amount is sent as the entered string, not a parsed number.

@@ -50,27 +50,27 @@ public class BalanceWithdrawViewModel extends BaseViewModel {
      */
     public void withdrawToBankCard(String maxAmount, String password, String channelType) {
         if (StringUtils.isEmpty(amount.get())) {
-            ToastUtils.V("请输入" + maxAmount + "以内的金额");
+            ToastUtils.showShort("请输入" + maxAmount + "以内的金额");
             return;
         }
         if (FormatUtils.isGreaterThan(amount.get(), maxAmount)) {
-            ToastUtils.V("请输入" + maxAmount + "以内的金额");
+            ToastUtils.showShort("请输入" + maxAmount + "以内的金额");
             return;
         }
         if (!FormatUtils.isGreaterOrEqual(amount.get(), "100")) {
-            ToastUtils.V("提现金额必须大于100元");
+            ToastUtils.showShort("提现金额必须大于100元");
             return;
         }
         if (StringUtils.isEmpty(cardHolderName.get())) {
-            ToastUtils.V("请输入持卡人姓名");
+            ToastUtils.showShort("请输入持卡人姓名");
             return;
         }
         if (StringUtils.isEmpty(cardNumber.get())) {
-            ToastUtils.V("请输入持卡人银行卡号码");
+            ToastUtils.showShort("请输入持卡人银行卡号码");
             return;
         }
         if (StringUtils.isEmpty(bankName.get())) {
-            ToastUtils.V("请输入银行名称");
+            ToastUtils.showShort("请输入银行名称");
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -143,15 +143,15 @@ public class BalanceWithdrawViewModel extends BaseViewModel {
      */
     public void withdrawToAlipay(String maxAmount, String alipayUserId, String password, String channelType) {
         if (StringUtils.isEmpty(amount.get())) {
-            ToastUtils.V("请输入" + maxAmount + "以内的金额");
+            ToastUtils.showShort("请输入" + maxAmount + "以内的金额");
             return;
         }
         if (FormatUtils.isGreaterThan(amount.get(), maxAmount)) {
-            ToastUtils.V("请输入" + maxAmount + "以内的金额");
+            ToastUtils.showShort("请输入" + maxAmount + "以内的金额");
             return;
         }
         if (!FormatUtils.isGreaterOrEqual(amount.get(), "100")) {
-            ToastUtils.V("提现金额必须大于100元");
+            ToastUtils.showShort("提现金额必须大于100元");
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -183,15 +183,15 @@ public class BalanceWithdrawViewModel extends BaseViewModel {
      */
     public void withdrawWithArtCenter(String artCenterId, String maxAmount, String alipayUserId, String password, String channelType) {
         if (StringUtils.isEmpty(amount.get())) {
-            ToastUtils.V("请输入" + maxAmount + "以内的金额");
+            ToastUtils.showShort("请输入" + maxAmount + "以内的金额");
             return;
         }
         if (FormatUtils.isGreaterThan(amount.get(), maxAmount)) {
-            ToastUtils.V("请输入" + maxAmount + "以内的金额");
+            ToastUtils.showShort("请输入" + maxAmount + "以内的金额");
             return;
         }
         if (!FormatUtils.isGreaterOrEqual(amount.get(), "100")) {
-            ToastUtils.V("提现金额必须大于100元");
+            ToastUtils.showShort("提现金额必须大于100元");
             return;
         }
         Map<String, Object> params = new HashMap<>();

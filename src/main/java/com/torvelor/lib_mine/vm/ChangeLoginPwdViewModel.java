@@ -24,7 +24,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import qualifier.ApplicationContext;
+import annotations.ApplicationContext;
 
 /**
  * Changes the login password using the old password plus an SMS code. sendVerifyCode supplies the
@@ -57,27 +57,27 @@ public class ChangeLoginPwdViewModel extends BaseViewModel {
      */
     public void changePassword(String phoneId) {
         if (StringUtils.isEmpty(oldPassword.get())) {
-            ToastUtils.V("请输入原登录密码");
+            ToastUtils.showShort("请输入原登录密码");
             return;
         }
         // The length check runs on the password with spaces removed. The value put in the request
         // is the unmodified newPassword.
         if (StringUtils.isEmpty(newPassword.get()) || !StringUtils.isLengthValid(StringUtils.removeSpaces(newPassword.get()))) {
-            ToastUtils.V("请输入6~20位密码");
+            ToastUtils.showShort("请输入6~20位密码");
             return;
         }
         // The comparison uses the raw field values, so a confirmation that differs only in spaces
         // is rejected.
         if (!StringUtils.isEqual(newPassword.get(), confirmPassword.get())) {
-            ToastUtils.V("两次输入的密码不一致");
+            ToastUtils.showShort("两次输入的密码不一致");
             return;
         }
         if (StringUtils.isEmpty(verifyCode.get())) {
-            ToastUtils.V("请填写验证码");
+            ToastUtils.showShort("请填写验证码");
             return;
         }
         if(StringUtils.isEmpty(phoneId)){
-            ToastUtils.V("验证码已失效，请重新发送");
+            ToastUtils.showShort("验证码已失效，请重新发送");
             return;
         }
         Map<String, Object> params = new HashMap<>();

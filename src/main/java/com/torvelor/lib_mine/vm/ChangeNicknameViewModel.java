@@ -39,13 +39,13 @@ public class ChangeNicknameViewModel extends BaseViewModel {
         // An empty or missing nickname stops here with a toast, and no request is sent.
         if (StringUtils.isEmpty(nickname.get()))
         {
-            ToastUtils.V("昵称不能为空");
+            ToastUtils.showShort("昵称不能为空");
             return;
         }
         Map<String, String> params = new HashMap<>();
         params.put("nickname",nickname.get());
         String json = new Gson().toJson(params);
-        MediaType type = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType type = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json,type);
         // On success the returned profile replaces userInfo's value. Failures go to getFailure and
         // leave userInfo unchanged.

@@ -42,17 +42,17 @@ public class ChangePhoneViewModel extends BaseViewModel {
         // code, then phoneCodeId. No request is sent unless all three are non-empty.
         if (StringUtils.isEmpty(phone.get()))
         {
-            ToastUtils.V("请填写新手机号");
+            ToastUtils.showShort("请填写新手机号");
             return;
         }
         if (StringUtils.isEmpty(verifyCode.get()))
         {
-            ToastUtils.V("请填写验证码");
+            ToastUtils.showShort("请填写验证码");
             return;
         }
         if (StringUtils.isEmpty(phoneCodeId))
         {
-            ToastUtils.V("验证码已失效，请重新发送");
+            ToastUtils.showShort("验证码已失效，请重新发送");
             return;
         }
 
@@ -62,7 +62,7 @@ public class ChangePhoneViewModel extends BaseViewModel {
         params.put("phoneCodeId",phoneCodeId);
         params.put("code",verifyCode.get());
         String json = new Gson().toJson(params);
-        MediaType type = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType type = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json,type);
         addSubscribe(RetrofitClient.getInstance().createService(UserService.class)
                 .changePhone(body)
@@ -91,13 +91,13 @@ public class ChangePhoneViewModel extends BaseViewModel {
         // Only the phone is checked here. verifyCode may still be empty at this point.
         if (StringUtils.isEmpty(phone.get()))
         {
-            ToastUtils.V("请填写新手机号");
+            ToastUtils.showShort("请填写新手机号");
             return;
         }
         Map<String, String> params = new HashMap<>();
         params.put("phone",phone.get());
         String json = new Gson().toJson(params);
-        MediaType type = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType type = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json,type);
         addSubscribe(RetrofitClient.getInstance().createService(UserService.class)
                 .sendVerifyCode(body)

@@ -41,7 +41,7 @@ public class FocusViewModel extends BaseViewModel {
         params.put("pageSize",pageSize);
         params.put("nickname",nickname);
         addSubscribe(RetrofitClient.getInstance().createService(UserService.class)
-                .getFocusList(ImageUrlUtils.createRequestBody(params))
+                .getFocusList(ImageUrlUtils.buildJsonRequestBody(params))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(focusList::setValue,this::getFailure));
@@ -66,7 +66,7 @@ public class FocusViewModel extends BaseViewModel {
         params.put("pageNo",pageNo);
         params.put("pageSize",pageSize);
         addSubscribe(RetrofitClient.getInstance().createService(UserService.class)
-                .getFansList(ImageUrlUtils.createRequestBody(params))
+                .getFansList(ImageUrlUtils.buildJsonRequestBody(params))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(fansList::setValue,this::getFailure));
@@ -83,7 +83,7 @@ public class FocusViewModel extends BaseViewModel {
         params.put("authorId",authorId);
         params.put("status",status);
         addSubscribe(RetrofitClient.getInstance().createService(UserService.class)
-                .updateFocusStatus(ImageUrlUtils.createRequestBody(params))
+                .updateFocusStatus(ImageUrlUtils.buildJsonRequestBody(params))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(statusResult::setValue,this::getFailure));

@@ -34,7 +34,7 @@ public class InviteFriendsViewModel extends BaseViewModel {
         params.put("pageNo",pageNo);
         params.put("pageSize",pageSize);
         String json = new Gson().toJson(params);
-        MediaType type = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType type = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json,type);
         addSubscribe(RetrofitClient.getInstance().createService(UserService.class)
                 .getInviteFriends(body)

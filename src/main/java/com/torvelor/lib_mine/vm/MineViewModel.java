@@ -44,7 +44,7 @@ public class MineViewModel extends BaseViewModel {
         params.put("pageNo",pageNo);
         params.put("pageSize",pageSize);
         addSubscribe(RetrofitClient.getInstance().createService(UserService.class)
-                .getArtworks(ImageUrlUtils.createRequestBody(params))
+                .getArtworks(ImageUrlUtils.buildJsonRequestBody(params))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(artworks::setValue,this::getFailure));
@@ -77,7 +77,7 @@ public class MineViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("headPortrait",headPortrait);
         String json = new Gson().toJson(params);
-        MediaType type = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType type = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json,type);
         addSubscribe(RetrofitClient.getInstance().createService(UserService.class)
                 .updateHeadPortrait(body)

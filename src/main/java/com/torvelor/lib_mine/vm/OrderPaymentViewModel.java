@@ -58,7 +58,7 @@ public class OrderPaymentViewModel extends BaseViewModel {
         params.put("artsSecondHandId","");
         addSubscribe(RetrofitClient.getInstance()
                 .createService(UserService.class)
-                .payOrderWeChat(ImageUrlUtils.createRequestBody(params))
+                .payOrderWeChat(ImageUrlUtils.buildJsonRequestBody(params))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(weChatPay::setValue,this::getFailure));
@@ -73,7 +73,7 @@ public class OrderPaymentViewModel extends BaseViewModel {
         params.put("artsSecondHandId","");
         addSubscribe(RetrofitClient.getInstance()
                 .createService(UserService.class)
-                .payOrderAli(ImageUrlUtils.createRequestBody(params))
+                .payOrderAli(ImageUrlUtils.buildJsonRequestBody(params))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(aliPay::setValue,this::getFailure));
@@ -100,7 +100,7 @@ public class OrderPaymentViewModel extends BaseViewModel {
         params.put("artsSecondHandId","");
         addSubscribe(RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getArtsOrderPrePayParams(ImageUrlUtils.createRequestBody(params))
+                .getArtsOrderPrePayParams(ImageUrlUtils.buildJsonRequestBody(params))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(payResult::setValue,this::getFailure));

@@ -39,7 +39,7 @@ public class OriginalityCentreViewModel extends BaseViewModel {
         params.put("pageNo",pageNo);
         addSubscribe(RetrofitClient.getInstance()
                 .createService(UserService.class)
-                .getOriginalityCentre(ImageUrlUtils.createRequestBody(params))
+                .getOriginalityCentre(ImageUrlUtils.buildJsonRequestBody(params))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(originalityCentre::setValue,this::getFailure));
@@ -57,7 +57,7 @@ public class OriginalityCentreViewModel extends BaseViewModel {
         params.put("pageNo",pageNo);
         addSubscribe(RetrofitClient.getInstance()
                 .createService(UserService.class)
-                .getImpowerFacilitators(ImageUrlUtils.createRequestBody(params))
+                .getImpowerFacilitators(ImageUrlUtils.buildJsonRequestBody(params))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(impowerFacilitator::setValue,this::getFailure));
@@ -80,7 +80,7 @@ public class OriginalityCentreViewModel extends BaseViewModel {
         params.put("code",code);
         addSubscribe(RetrofitClient.getInstance()
                 .createService(UserService.class)
-                .bindOriginality(ImageUrlUtils.createRequestBody(params))
+                .bindOriginality(ImageUrlUtils.buildJsonRequestBody(params))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(binding::setValue,this::getFailure));
@@ -94,7 +94,7 @@ public class OriginalityCentreViewModel extends BaseViewModel {
         params.put("code",code);
         addSubscribe(RetrofitClient.getInstance()
                 .createService(UserService.class)
-                .changeOriginality(ImageUrlUtils.createRequestBody(params))
+                .changeOriginality(ImageUrlUtils.buildJsonRequestBody(params))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(change::setValue,this::getFailure));

@@ -47,7 +47,7 @@ public class PayPwdViewModel extends BaseViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("phone",phone);
         String json = new Gson().toJson(params);
-        MediaType type = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType type = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json,type);
         addSubscribe(RetrofitClient.getInstance().createService(UserService.class)
                 .sendPayCode(body)
@@ -72,24 +72,24 @@ public class PayPwdViewModel extends BaseViewModel {
         // matching, then phoneCodeId. The request is built only after all of them pass.
         if (StringUtils.isEmpty(verifyCode.get()))
         {
-            ToastUtils.V("请填写验证码");
+            ToastUtils.showShort("请填写验证码");
             return;
         }
         if (StringUtils.isEmpty(password.get()))
         {
-            ToastUtils.V("请输入6~20位密码");
+            ToastUtils.showShort("请输入6~20位密码");
             return;
         }
         // confirmPassword has no emptiness check of its own. This comparison is the only check on
         // it.
         if (!StringUtils.isEqual(password.get(),confirmPassword.get()))
         {
-            ToastUtils.V("两次输入的密码不一致");
+            ToastUtils.showShort("两次输入的密码不一致");
             return;
         }
         if (StringUtils.isEmpty(phoneCodeId))
         {
-            ToastUtils.V("验证码已失效，请重新发送");
+            ToastUtils.showShort("验证码已失效，请重新发送");
             return;
         }
 
@@ -101,7 +101,7 @@ public class PayPwdViewModel extends BaseViewModel {
         params.put("code",verifyCode.get());
         params.put("password",password.get());
         String json = new Gson().toJson(params);
-        MediaType type = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType type = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json,type);
         addSubscribe(RetrofitClient.getInstance().createService(UserService.class)
                 .resetPayPassword(body)

@@ -66,7 +66,7 @@ public class PaymentViewModel extends BaseViewModel {
         params.put("discount",discount);
         params.put("artsSecondHandId","");
         String json = new Gson().toJson(params);
-        MediaType type = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType type = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json,type);
         addSubscribe(RetrofitClient.getInstance()
                 .createService(UserService.class)
@@ -87,7 +87,7 @@ public class PaymentViewModel extends BaseViewModel {
         params.put("discount",discount);
         params.put("artsSecondHandId","");
         String json = new Gson().toJson(params);
-        MediaType type = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType type = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json,type);
         addSubscribe(RetrofitClient.getInstance()
                 .createService(UserService.class)
@@ -116,7 +116,7 @@ public class PaymentViewModel extends BaseViewModel {
         params.put("discount",discount);
         params.put("artsSecondHandId","");
         String json = new Gson().toJson(params);
-        MediaType type = MediaType.Companion.d("application/json; charset=utf-8");
+        MediaType type = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json,type);
         addSubscribe(RetrofitClient.getInstance()
                 .createService(UserService.class)

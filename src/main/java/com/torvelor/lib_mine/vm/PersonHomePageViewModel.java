@@ -55,7 +55,7 @@ public class PersonHomePageViewModel extends BaseViewModel {
         queryMap.put("authorId", authorId);
         // Raw Observable, so items reach dispatchResult as Object and are sorted there by type.
         Observable sub1 = RetrofitClient.getInstance().createService(MineApiService.class)
-                .getAuthorHome(ImageUrlUtils.toRequestBody(queryMap))
+                .getAuthorHome(ImageUrlUtils.buildJsonRequestBody(queryMap))
                 .compose(ResponseTransformer.transformData());
         // 请求2：作品列表
         Map<String, Object> param = new HashMap<>();
@@ -64,7 +64,7 @@ public class PersonHomePageViewModel extends BaseViewModel {
         param.put("pageNo", pageNo);
         param.put("pageSize", pageSize);
         Observable sub2 = RetrofitClient.getInstance().createService(MineApiService.class)
-                .getArtworkList(ImageUrlUtils.toRequestBody(param))
+                .getArtworkList(ImageUrlUtils.buildJsonRequestBody(param))
                 .compose(ResponseTransformer.transformData());
         // 合并请求
         addSubscribe(Observable.mergeDelayError(sub1, sub2)
@@ -84,7 +84,7 @@ public class PersonHomePageViewModel extends BaseViewModel {
         param.put("pageNo", pageNo);
         param.put("pageSize", pageSize);
         addSubscribe(RetrofitClient.getInstance().createService(MineApiService.class)
-                .getArtworkList(ImageUrlUtils.toRequestBody(param))
+                .getArtworkList(ImageUrlUtils.buildJsonRequestBody(param))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(artworks::setValue, this::getFailure));
@@ -95,7 +95,7 @@ public class PersonHomePageViewModel extends BaseViewModel {
         param.put("authorId", authorId);
         param.put("status", status);
         addSubscribe(RetrofitClient.getInstance().createService(MineApiService.class)
-                .updateAuthorStatus(ImageUrlUtils.toRequestBody(param))
+                .updateAuthorStatus(ImageUrlUtils.buildJsonRequestBody(param))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(commonResult::setValue, this::getFailure));

@@ -33,7 +33,7 @@ public class RankingListViewModel extends BaseViewModel {
         param.put("pageSize", pageSize);
         addSubscribe(
                 RetrofitClient.getInstance().createService(MineApiService.class)
-                        .getRankingList(ImageUrlUtils.toRequestBody(param))
+                        .getRankingList(ImageUrlUtils.buildJsonRequestBody(param))
                         .compose(loading(isBottom))
                         .compose(ResponseTransformer.transformData())
                         .subscribe(liveData::setValue, this::getFailure)

@@ -16,7 +16,7 @@ import com.torvelor.common.entity.CommonBean;
 import com.torvelor.common.entity.VCodeBean;
 import com.torvelor.common.http.RetrofitClient;
 
-import textutil.StringUtils;
+import util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +51,7 @@ public class ResetLoginPwdViewModel extends BaseViewModel {
         Map<String, Object> param = new HashMap<>();
         param.put("phone", phone);
         String json = new Gson().toJson(param);
-        MediaType mediaType = MediaType.i.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json, mediaType);
 
         addSubscribe(RetrofitClient.getInstance().createService(MineApiService.class)
@@ -68,24 +68,24 @@ public class ResetLoginPwdViewModel extends BaseViewModel {
      */
     public void resetPassword(String phone, String phoneCodeId) {
         if (StringUtils.isEmpty(code.get())) {
-            ToastUtils.V("请填写验证码");
+            ToastUtils.showShort("请填写验证码");
             return;
         }
 
         if (StringUtils.isEmpty(password.get()) || !StringUtils.isValidPassword(StringUtils.trim(password.get()))) {
-            ToastUtils.V("请输入6~20位密码");
+            ToastUtils.showShort("请输入6~20位密码");
             return;
         }
 
         if (!StringUtils.equals(password.get(), confirmPassword.get())) {
-            ToastUtils.V("两次输入的密码不一致");
+            ToastUtils.showShort("两次输入的密码不一致");
             return;
         }
 
         // phoneCodeId is supplied by the caller; when it is empty, the user must send a new code
         // before resetting.
         if (StringUtils.isEmpty(phoneCodeId)) {
-            ToastUtils.V("验证码已失效，请重新发送");
+            ToastUtils.showShort("验证码已失效，请重新发送");
             return;
         }
 
@@ -95,7 +95,7 @@ public class ResetLoginPwdViewModel extends BaseViewModel {
         param.put("code", code.get());
         param.put("password", password.get());
         String json = new Gson().toJson(param);
-        MediaType mediaType = MediaType.i.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(json, mediaType);
 
         addSubscribe(RetrofitClient.getInstance().createService(MineApiService.class)

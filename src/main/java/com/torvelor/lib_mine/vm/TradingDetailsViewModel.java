@@ -37,7 +37,7 @@ public class TradingDetailsViewModel extends BaseViewModel {
         param.put("id", id);
         String json = new Gson().toJson(param);
         RequestBody requestBody = RequestBody.Companion.create(
-                json, MediaType.i.d("application/json; charset=utf-8"));
+                json, MediaType.Companion.get("application/json; charset=utf-8"));
 
         addSubscribe(RetrofitClient.getInstance().createService(MineApiService.class)
                 .getTradingInfo(requestBody)

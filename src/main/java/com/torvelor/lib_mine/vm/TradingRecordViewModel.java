@@ -40,7 +40,7 @@ public class TradingRecordViewModel extends BaseViewModel {
         param.put("pageSize", pageSize);
         String json = new Gson().toJson(param);
         RequestBody requestBody = RequestBody.Companion.create(
-                json, MediaType.i.d("application/json; charset=utf-8"));
+                json, MediaType.Companion.get("application/json; charset=utf-8"));
 
         addSubscribe(RetrofitClient.getInstance().createService(MineApiService.class)
                 .getTradingRecords(requestBody)

@@ -58,7 +58,7 @@ public class WalletViewModel extends BaseViewModel {
                 RetrofitClient.getInstance().createService(MineApiService.class)
                         .getWallet()
                         .compose(ResponseTransformer.transformData())
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
         // 请求2：交易记录
         Map<String, Object> recordParam = new HashMap<>();
@@ -66,9 +66,9 @@ public class WalletViewModel extends BaseViewModel {
         recordParam.put("pageSize", pageSize);
         Observable recordObs =
                 RetrofitClient.getInstance().createService(MineApiService.class)
-                        .getTradingRecords(ImageUrlUtils.toRequestBody(recordParam))
+                        .getTradingRecords(ImageUrlUtils.buildJsonRequestBody(recordParam))
                         .compose(ResponseTransformer.transformData())
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
         // 合并请求
         addSubscribe(Observable.mergeDelayError(walletObs, recordObs)
@@ -85,7 +85,7 @@ public class WalletViewModel extends BaseViewModel {
         param.put("pageSize", pageSize);
         String json = new Gson().toJson(param);
         RequestBody requestBody = RequestBody.Companion.create(
-                json, MediaType.i.d("application/json; charset=utf-8"));
+                json, MediaType.Companion.get("application/json; charset=utf-8"));
 
         addSubscribe(RetrofitClient.getInstance().createService(MineApiService.class)
                 .getTradingRecords(requestBody)

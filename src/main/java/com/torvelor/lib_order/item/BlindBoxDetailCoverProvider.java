@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.e_2;
 import com.bumptech.glide.request.transition.f_2;
@@ -21,7 +21,7 @@ import com.torvelor.lib_order.R;
 import com.torvelor.lib_order.entity.BlindBoxOrderDetailMultiEntity;
 
 import app.util2.ImageLoader;
-import utils.StringUtils;
+import util.StringUtils;
 
 public class BlindBoxDetailCoverProvider extends BaseItemProvider<BlindBoxOrderDetailMultiEntity> {
     @Override
@@ -43,16 +43,16 @@ public class BlindBoxDetailCoverProvider extends BaseItemProvider<BlindBoxOrderD
         // All others arrive below as a single Bitmap. A null URL counts as empty and takes the
         // else branch.
         if (StringUtils.nullToEmpty(data.getCoverBean().getCoverUrl()).contains("gif")) {
-            ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.getFullUrl(data.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
+            ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
         } else {
-            Glide.E(i()).u().q(ImageUrlUtils.getFullUrl(data.getCoverBean().getCoverUrl())).h1(new e_2<Bitmap>() {
+            Glide.with(i()).u().q(ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl())).h1(new e_2<Bitmap>() {
                 @Override
                 public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
                     // h holds the width and w the height.
                     int h = resource.getWidth();
                     int w = resource.getHeight();
                     // i is the target width for wide images.
-                    int i = b1_2.i() - f1_2.b(100.0F);
+                    int i = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(100.0F);
                     // Only images wider than tall are resized. Width becomes i and height keeps
                     // the ratio, e.g. 1000x500 with i = 800 gives 800x400. Square and tall images
                     // keep their existing layout params.

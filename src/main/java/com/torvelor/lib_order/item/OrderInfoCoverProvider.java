@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.e_2;
 import com.bumptech.glide.request.transition.f_2;
@@ -23,7 +23,7 @@ import com.torvelor.lib_order.R;
 import com.torvelor.lib_order.entity.OrderInfoMultiEntity;
 
 import app.util2.ImageLoader;
-import utils.StringUtils;
+import util.StringUtils;
 
 public class OrderInfoCoverProvider extends BaseItemProvider<OrderInfoMultiEntity> {
     @Override
@@ -44,15 +44,15 @@ public class OrderInfoCoverProvider extends BaseItemProvider<OrderInfoMultiEntit
         // Any URL containing "gif" anywhere goes through ImageLoader. A null URL counts as empty
         // and takes the bitmap branch.
         if (StringUtils.nullToEmpty(data.getCoverBean().getCoverUrl()).contains("gif")) {
-            ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.getFullUrl(data.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
+            ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
         } else {
-            Glide.E(i()).u().q(ImageUrlUtils.getFullUrl(data.getCoverBean().getCoverUrl())).h1(new e_2<Bitmap>() {
+            Glide.with(i()).u().q(ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl())).h1(new e_2<Bitmap>() {
                 @Override
                 public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
                     // h holds the width, w the height, and i is the target width.
                     int h = resource.getWidth();
                     int w = resource.getHeight();
-                    int i = b1_2.i() - f1_2.b(100.0F);
+                    int i = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(100.0F);
                     // Only landscape images are resized, e.g. 1200x600 with i = 900 becomes
                     // 900x450. Portrait and square images keep their layout params.
                     if (h > w) {

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.e_2;
 import com.bumptech.glide.request.transition.f_2;
@@ -34,12 +34,12 @@ public class OrderInfoDetailsProvider extends BaseItemProvider<OrderInfoMultiEnt
     public void convert(@NonNull BaseViewHolder helper, OrderInfoMultiEntity data) {
         final ImageView imageView = helper.getView(R.id.iv_detailsImage);
         String url = data.getDetailsImage();
-        Glide.E(i()).u().q(ImageUrlUtils.getFullUrl(url)).h1(new e_2<Bitmap>() {
+        Glide.with(i()).u().q(ImageUrlUtils.completeImageUrl(url)).h1(new e_2<Bitmap>() {
             @Override
             public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
                 int h = resource.getWidth();
                 int w = resource.getHeight();
-                int i = b1_2.i() - f1_2.b(50.0F);
+                int i = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F);
                 w = w * i / h;
                 h = i;
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();

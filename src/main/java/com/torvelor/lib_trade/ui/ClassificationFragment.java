@@ -12,8 +12,8 @@ import b4.f_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torvelor.common.OnViewClickListener;
 import com.torvelor.common.base.BaseFragment;
@@ -57,7 +57,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationFragmentB
         binding.setHandler(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10.0F), true));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true));
         initRecycler();
         initRefresh();
     }
@@ -110,7 +110,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationFragmentB
             // Tapping the tab that is already selected does nothing, so the list is not refetched.
             if (!tabType.equals("1")) {
                 tabType = "1";
-                binding.titleView.setTextColor(u_2.a(R.color.color_1e8ae6));
+                binding.titleView.setTextColor(ColorUtils.getColor(R.color.color_1e8ae6));
                 binding.endButton.setTextColor(Color.BLACK);
                 pageIndex = 1;
                 loadData();
@@ -119,7 +119,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationFragmentB
             if (!tabType.equals("2")) {
                 tabType = "2";
                 binding.titleView.setTextColor(Color.BLACK);
-                binding.endButton.setTextColor(u_2.a(R.color.color_1e8ae6));
+                binding.endButton.setTextColor(ColorUtils.getColor(R.color.color_1e8ae6));
                 pageIndex = 1;
                 loadData();
             }

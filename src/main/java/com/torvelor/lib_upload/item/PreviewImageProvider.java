@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.util2.ImageLoader;
-import utils.StringUtils;
+import util.StringUtils;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -52,13 +52,13 @@ public class PreviewImageProvider extends BaseItemProvider<PreviewProviderMultiE
         if (thumbnailUrl.contains("gif")) {
             ImageLoader.loadWithPlaceholder(
                     imageView,
-                    ImageUrlUtils.resolve(previewProviderMultiEntity.getPreviewImage().getThumbnail()),
+                    ImageUrlUtils.completeImageUrl(previewProviderMultiEntity.getPreviewImage().getThumbnail()),
                     com.torvelor.common.R.color.color_A0A0A0);
 
         } else {
             Glide.with(getContext())
                     .asBitmap()
-                    .load(ImageUrlUtils.resolve(thumbnailUrl))
+                    .load(ImageUrlUtils.completeImageUrl(thumbnailUrl))
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -66,7 +66,7 @@ public class PreviewImageProvider extends BaseItemProvider<PreviewProviderMultiE
                             int bitmapWidth = bitmap.getWidth();
                             int bitmapHeight = bitmap.getHeight();
 
-                            int h = b1_2.i() - f1_2.b(100.0F);
+                            int h = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(100.0F);
 
                             // Only landscape bitmaps resize the view; portrait and square ones
                             // keep the layout's own size. Example: a 1200x600 bitmap with h = 900

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -46,7 +46,7 @@ public class PreviewInfoProvider extends BaseItemProvider<PreviewProviderMultiEn
 
         Glide.with(getContext())
                 .asBitmap()
-                .load(ImageUrlUtils.resolve(detailsImageUrl))
+                .load(ImageUrlUtils.completeImageUrl(detailsImageUrl))
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -54,7 +54,7 @@ public class PreviewInfoProvider extends BaseItemProvider<PreviewProviderMultiEn
                         int bitmapWidth = bitmap.getWidth();
                         int bitmapHeight = bitmap.getHeight();
 
-                        int w = b1_2.i() - f1_2.b(50.0F);
+                        int w = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F);
                         // Example: a 600x1200 bitmap with w = 1000 gives height 2000, truncated by
                         // integer division. Unlike the cover row, every orientation is resized.
                         int height = bitmapHeight * w / bitmapWidth;

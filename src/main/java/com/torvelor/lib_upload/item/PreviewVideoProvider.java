@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -47,14 +47,14 @@ public class PreviewVideoProvider extends BaseItemProvider<PreviewProviderMultiE
 
         Glide.with(getContext())
                 .asBitmap()
-                .load(ImageUrlUtils.resolve(detailsImageUrl))
+                .load(ImageUrlUtils.completeImageUrl(detailsImageUrl))
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         int bitmapWidth = bitmap.getWidth();
                         int bitmapHeight = bitmap.getHeight();
 
-                        int w = b1_2.i() - f1_2.b(50.0F);
+                        int w = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F);
                         // Example: a 1920x1080 thumbnail with w = 1000 gives height 562. The whole
                         // player view is resized, not just its thumbnail image.
                         int height = bitmapHeight * w / bitmapWidth;

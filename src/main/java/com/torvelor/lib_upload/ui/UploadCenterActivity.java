@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -123,14 +123,14 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
         // scrolling on its own.
         binding.rvImages.setNestedScrollingEnabled(false);
         binding.rvImages.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvImages.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10.0F), true));
+        binding.rvImages.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true));
 
         binding.rvTags.setNestedScrollingEnabled(false);
-        binding.rvTags.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10.0F), true));
+        binding.rvTags.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true));
 
         binding.rvFiles.setNestedScrollingEnabled(false);
         binding.rvFiles.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvFiles.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10.0F), true));
+        binding.rvFiles.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true));
 
         initAdapters();
     }
@@ -236,7 +236,7 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
 
                             @Override
                             public void onCancel() {
-                                ToastUtils.V("取消选择");
+                                ToastUtils.showShort("取消选择");
                             }
                         });
             }
@@ -323,7 +323,7 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.V("取消选择");
+                        ToastUtils.showShort("取消选择");
                     }
                 });
     }
@@ -340,7 +340,7 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
             if (max == 1) {
                 //校验限制gif必须宽高一致
                 if (result.get(0).getAvailablePath().contains("gif") && !(result.get(0).getWidth() == result.get(0).getHeight())) {
-                    ToastUtils.V("请上传宽高一致的藏品封面图");
+                    ToastUtils.showShort("请上传宽高一致的藏品封面图");
                     return;
                 }
 
@@ -413,7 +413,7 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
                     if (!ActivityUtils.isActivityAlive(context)) {
                         return;
                     }
-                    Glide.E(context).load(url).into(imageView);
+                    Glide.with(context).load(url).into(imageView);
                 }
 
                 @Override
@@ -424,7 +424,7 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
 
                     // The bitmap is scaled to fit within maxWidth by maxHeight. The callback may
                     // be null and is checked before every use.
-                    Glide.E(context)
+                    Glide.with(context)
                             .u()
                             .override(maxWidth, maxHeight)
                             .load(url)
@@ -558,10 +558,10 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
                 if (s != null) {
                     //判断视频大小
                     if (!FileUriUtils.isOverSize(s)) {
-                        RequestBody requestFile = RequestBody.create(new File(s), MediaType.j("multipart/form-data"));
+                        RequestBody requestFile = RequestBody.create(new File(s), MediaType.parse("multipart/form-data"));
                         upload(MultipartBody.Part.createFormData("file", new File(s).getName(), requestFile));
                     } else {
-                        ToastUtils.V("请选择10MB以内的视频");
+                        ToastUtils.showShort("请选择10MB以内的视频");
                     }
                 }
             } else {
@@ -580,12 +580,12 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
 
         if (frontAdapter.getData() == null || frontAdapter.getData().size() == 0) {
-            ToastUtils.V("请上传藏品封面图");
+            ToastUtils.showShort("请上传藏品封面图");
             return;
         }
 
         if (detailAdapter.getData() == null || detailAdapter.getData().size() == 0) {
-            ToastUtils.V("请上传藏品详情图");
+            ToastUtils.showShort("请上传藏品详情图");
             return;
         }
 
@@ -593,7 +593,7 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
         for (i = 0; i < frontAdapter.getData().size(); i++) {
 
             String uploadPath = getUploadPath((frontAdapter.getData().get(i)));
-            RequestBody requestFile = RequestBody.create(new File(uploadPath), MediaType.j("multipart/form-data"));
+            RequestBody requestFile = RequestBody.create(new File(uploadPath), MediaType.parse("multipart/form-data"));
             multipartBuilder.addFormDataPart("frontPage", new File(uploadPath).getName(), requestFile);
 
         }
@@ -603,15 +603,15 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
         for (i = 0, j = 1; i < detailAdapter.getData().size(); i++, j++) {
 
             String uploadPath = getUploadPath((detailAdapter.getData().get(i)));
-            RequestBody requestFile = RequestBody.create(new File(uploadPath), MediaType.j("multipart/form-data"));
+            RequestBody requestFile = RequestBody.create(new File(uploadPath), MediaType.parse("multipart/form-data"));
             multipartBuilder.addFormDataPart("detail" + j, new File(uploadPath).getName(), requestFile);
 
         }
 
-        RequestBody requestFile = RequestBody.create(new File(coverPath), MediaType.j("multipart/form-data"));
+        RequestBody requestFile = RequestBody.create(new File(coverPath), MediaType.parse("multipart/form-data"));
         multipartBuilder.addFormDataPart("image1", new File(coverPath).getName(), requestFile);
 
-        multipartBuilder.setType(MultipartBody.j);
+        multipartBuilder.setType(MultipartBody.FORM);
 
         MultipartBody requestBody = multipartBuilder.build();
         viewModel.commit(requestBody, authorName, videoPart);

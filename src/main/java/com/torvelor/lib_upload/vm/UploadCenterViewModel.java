@@ -50,19 +50,19 @@ public class UploadCenterViewModel extends BaseViewModel {
      */
     public void commit(MultipartBody multipartBody, String s, MultipartBody.Part part) {
         if (StringUtils.isEmpty(title.get())) {
-            ToastUtils.V("请输入藏品名称");
+            ToastUtils.showShort("请输入藏品名称");
             return;
         }
         if (StringUtils.isEmpty(authorPhone.get())) {
-            ToastUtils.V("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             return;
         }
         if (StringUtils.isEmpty(price.get())) {
-            ToastUtils.V("请输入藏品价格");
+            ToastUtils.showShort("请输入藏品价格");
             return;
         }
         if (StringUtils.isEmpty(stocks.get())) {
-            ToastUtils.V("请输入藏品发行份数");
+            ToastUtils.showShort("请输入藏品发行份数");
             return;
         }
         if (part != null) {
@@ -108,7 +108,7 @@ public class UploadCenterViewModel extends BaseViewModel {
 
                         return RetrofitClient.getInstance()
                                 .createService(UploadApiService.class)
-                                .createUpload(ImageUrlUtils.buildBody(map));
+                                .createUpload(ImageUrlUtils.buildJsonRequestBody(map));
                     })
                     .compose(loading())
                     .compose(ResponseTransformer.transformData())
@@ -140,7 +140,7 @@ public class UploadCenterViewModel extends BaseViewModel {
 
                         return RetrofitClient.getInstance()
                                 .createService(UploadApiService.class)
-                                .createUpload(ImageUrlUtils.buildBody(map));
+                                .createUpload(ImageUrlUtils.buildJsonRequestBody(map));
                     })
                     .compose(loading())
                     .compose(ResponseTransformer.transformData())

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -55,18 +55,18 @@ public class CoverProvider extends BaseItemProvider<ArtworkDetailsMultiEntity> {
         // keeps its layout size. Every other URL is decoded as a bitmap so the view can be sized
         // from it.
         if (StringUtils.nullToEmpty(artworkDetailsEntity.getCoverBean().getCoverUrl()).contains("gif")) {
-            ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.getFullUrl(artworkDetailsEntity.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
+            ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.completeImageUrl(artworkDetailsEntity.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
         } else {
-            Glide.with(getContext()).asBitmap().load(ImageUrlUtils.getFullUrl(artworkDetailsEntity.getCoverBean().getCoverUrl())).into(
+            Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(artworkDetailsEntity.getCoverBean().getCoverUrl())).into(
                     new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 //                                 Glide加载图片完成时，source 应该做什么操作
                             int sourceWidth = resource.getWidth();
                             int sourceHeight = resource.getHeight();
-                            // The target width is b1_2.i() less f1_2.b(100f). This is a wider
+                            // The target width is ScreenUtils.getScreenWidth() less SizeUtils.dp2px(100f). This is a wider
                             // inset than the details image and video rows use (50f).
-                            int distWidth = (b1_2.i() - f1_2.b(100f));
+                            int distWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(100f));
                             // 横图按目标宽度等比缩放
                             if (sourceWidth > sourceHeight) {
                                 // Integer math keeps the aspect ratio and truncates. For example,

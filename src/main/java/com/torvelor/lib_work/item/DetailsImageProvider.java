@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -43,7 +43,7 @@ public class DetailsImageProvider extends BaseItemProvider<ArtworkDetailsMultiEn
 
         final ImageView imageView = baseViewHolder.getView(R.id.iv_detailsImage);
         String detailsImage = artworkDetailsEntity.getDetailsImage();
-        Glide.with(getContext()).asBitmap().load(ImageUrlUtils.getFullUrl(detailsImage)).into(
+        Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(detailsImage)).into(
                 new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -52,8 +52,8 @@ public class DetailsImageProvider extends BaseItemProvider<ArtworkDetailsMultiEn
                         int sourceHeight = resource.getHeight();
 
                         // Unlike the cover, every details image is resized, portrait ones
-                        // included. The width is b1_2.i() less f1_2.b(50f).
-                        int distWidth = (b1_2.i() - f1_2.b(50f));
+                        // included. The width is ScreenUtils.getScreenWidth() less SizeUtils.dp2px(50f).
+                        int distWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50f));
                         // Height follows the source ratio with integer truncation. For example,
                         // 980 wide with a 1080x1920 source gives 980*1920/1080 = 1742.
                         int distHeight = distWidth * sourceHeight / sourceWidth;

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -57,17 +57,17 @@ public class VideoProvider extends BaseItemProvider<ArtworkDetailsMultiEntity> {
 
         String videoImage = artworkDetailsEntity.getVideoImageUrl();
 
-        Glide.with(getContext()).asBitmap().load(ImageUrlUtils.getFullUrl(videoImage)).into(
+        Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(videoImage)).into(
                 new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 //                                 Glide加载图片完成时，source 应该做什么操作
                         int sourceWidth = resource.getWidth();
                         int sourceHeight = resource.getHeight();
-                        // The poster decides the size of the whole player. The width is b1_2.i()
-                        // less f1_2.b(50f), and the height keeps the poster's ratio, as in the
+                        // The poster decides the size of the whole player. The width is ScreenUtils.getScreenWidth()
+                        // less SizeUtils.dp2px(50f), and the height keeps the poster's ratio, as in the
                         // details image row.
-                        int distWidth = (b1_2.i() - f1_2.b(50f));
+                        int distWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50f));
                         int distHeight = distWidth * sourceHeight / sourceWidth;
 
                         ViewGroup.LayoutParams params = jzvdStd.getLayoutParams();

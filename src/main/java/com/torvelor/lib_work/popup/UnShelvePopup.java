@@ -55,9 +55,9 @@ public class UnShelvePopup extends BottomPopupView implements View.OnClickListen
             // A blank reason keeps the popup open and shows the same text as the hint.
             if (StringUtils.isBlank(reasonEdit.getText().toString())) {
                 if (StringUtils.isEqual(shelveType, "1")) {
-                    ToastUtils.V(getContext().getString(R.string.work_input_un_shelve));
+                    ToastUtils.showShort(getContext().getString(R.string.work_input_un_shelve));
                 } else {
-                    ToastUtils.V(getContext().getString(R.string.work_input_shelve));
+                    ToastUtils.showShort(getContext().getString(R.string.work_input_shelve));
                 }
                 return;
             }

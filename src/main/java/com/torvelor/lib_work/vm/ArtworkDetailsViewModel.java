@@ -49,7 +49,7 @@ public class ArtworkDetailsViewModel extends BaseViewModel {
         // With a default Gson, a null map value is left out of the JSON, so a null tokenId sends
         // only "id".
         String jsonStr = new Gson().toJson(map);
-        MediaType mediaType = MediaType.i.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(jsonStr, mediaType);
 
         addSubscribe(RetrofitClient.getInstance().createService(ArtworkApiService.class)
@@ -74,7 +74,7 @@ public class ArtworkDetailsViewModel extends BaseViewModel {
         // The isOpen argument goes out under the key "isUnder".
         map.put("isUnder", isOpen);
         String jsonStr = new Gson().toJson(map);
-        MediaType mediaType = MediaType.i.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(jsonStr, mediaType);
 
         addSubscribe(RetrofitClient.getInstance().createService(ArtworkApiService.class)
@@ -99,7 +99,7 @@ public class ArtworkDetailsViewModel extends BaseViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("id", artsId);
         String jsonStr = new Gson().toJson(map);
-        MediaType mediaType = MediaType.i.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(jsonStr, mediaType);
 
         addSubscribe(RetrofitClient.getInstance().createService(ArtworkApiService.class)
@@ -121,7 +121,7 @@ public class ArtworkDetailsViewModel extends BaseViewModel {
         map.put("artsSecondHandId", secondHandId);
 
         addSubscribe(RetrofitClient.getInstance().createService(ArtworkApiService.class)
-                .updateStatus(ImageUrlUtils.buildRequestBody(map))
+                .updateStatus(ImageUrlUtils.buildJsonRequestBody(map))
                 .compose(loading())
                 .compose(RxTransformers.transformData())
                 .subscribe(worksBean -> {
@@ -142,7 +142,7 @@ public class ArtworkDetailsViewModel extends BaseViewModel {
         // This call goes through ApiService and transformToCode, unlike the ArtworkApiService
         // calls above.
         addSubscribe(RetrofitClient.getInstance().createService(ApiService.class)
-                .getOrderText(ImageUrlUtils.buildRequestBody(map))
+                .getOrderText(ImageUrlUtils.buildJsonRequestBody(map))
                 .compose(loading())
                 .compose(RxTransformers.transformToCode())
                 .subscribe(stringLiveData::setValue, this::getFailure));

@@ -44,7 +44,7 @@ public class GiveWorksViewModel extends BaseViewModel {
     public void giveWorks(String artsId, String tokenId, String password) {
         // An empty field stops the call here, so no request is sent.
         if (StringUtils.isEmpty(input.get())) {
-            ToastUtils.V("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -53,7 +53,7 @@ public class GiveWorksViewModel extends BaseViewModel {
         map.put("phone", input.get());
         map.put("password", password);
         String jsonStr = new Gson().toJson(map);
-        MediaType mediaType = MediaType.i.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(jsonStr, mediaType);
 
         addSubscribe(RetrofitClient.getInstance().createService(ArtworkApiService.class)
@@ -70,7 +70,7 @@ public class GiveWorksViewModel extends BaseViewModel {
     public void sellWorks(String artsId, String tokenId, String password, String orderId) {
         // An empty price stops the call here. Any other non-empty text is sent as-is.
         if (StringUtils.isEmpty(input.get())) {
-            ToastUtils.V("请输入藏品单价");
+            ToastUtils.showShort("请输入藏品单价");
             return;
         }
         // The list always has at most one entry. If building it fails, list.toString() yields
@@ -94,7 +94,7 @@ public class GiveWorksViewModel extends BaseViewModel {
         map.put("password", password);
 
         addSubscribe(RetrofitClient.getInstance().createService(ArtworkApiService.class)
-                .sellWorks(ImageUrlUtils.buildRequestBody(map))
+                .sellWorks(ImageUrlUtils.buildJsonRequestBody(map))
                 .compose(loading())
                 .compose(RxTransformers.transformData())
                 .subscribe(resultLiveData::setValue, this::getFailure));

@@ -59,7 +59,7 @@ public class SelectTokenViewModel extends BaseViewModel {
             map.put("orderId", orderId);
         }
         String jsonStr = new Gson().toJson(map);
-        MediaType mediaType = MediaType.i.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(jsonStr, mediaType);
 
         addSubscribe(RetrofitClient.getInstance().createService(ApiService.class)
@@ -79,7 +79,7 @@ public class SelectTokenViewModel extends BaseViewModel {
         map.put("tokenId", StringUtils.nullToEmpty(selectedToken.get()));
 
         addSubscribe(RetrofitClient.getInstance().createService(ArtworkApiService.class)
-                .getTokenListByStatus(ImageUrlUtils.buildRequestBody(map))
+                .getTokenListByStatus(ImageUrlUtils.buildJsonRequestBody(map))
                 .compose(loading())
                 .compose(RxTransformers.transformData())
                 .subscribe(tokenListLiveData::setValue, this::getFailure));

@@ -44,7 +44,7 @@ public class WorksViewModel extends BaseViewModel {
         map.put("pageSize",pageSize);
         // A null status is left out of the JSON by default Gson.
         String jsonStr = new Gson().toJson(map);
-        MediaType mediaType = MediaType.i.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(jsonStr, mediaType);
 
         addSubscribe(RetrofitClient.getInstance().createService(ArtworkApiService.class)

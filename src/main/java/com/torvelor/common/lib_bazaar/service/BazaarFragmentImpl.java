@@ -3,7 +3,7 @@ package com.torvelor.common.lib_bazaar.service;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.launcher.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * One shared instance forwards calls to the BazaarFragmentService stored in its field, so every
@@ -15,7 +15,7 @@ public class BazaarFragmentImpl {
     public BazaarFragmentService bazaarFragmentService;
 
     public BazaarFragmentImpl() {
-        a_2.j().l(this);
+        ARouter.getInstance().inject(this);
     }
 
     public static BazaarFragmentImpl getInstance() {

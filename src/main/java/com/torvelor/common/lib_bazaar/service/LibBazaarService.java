@@ -3,7 +3,7 @@ package com.torvelor.common.lib_bazaar.service;
 import com.torvelor.common.entity.BaseResponse;
 import com.torvelor.common.lib_bazaar.entity.BazaarHomePageBean;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -18,5 +18,5 @@ public interface LibBazaarService {
    */
   @FormUrlEncoded
   @POST("secondHandArts/homeArtsList")
-  i0_2<BaseResponse<List<BazaarHomePageBean>>> getHomeArtsList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("type") int type);
+  Observable<BaseResponse<List<BazaarHomePageBean>>> getHomeArtsList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("type") int type);
 }

@@ -3,7 +3,7 @@ package com.torvelor.common.lib_home.service;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.launcher.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * One shared instance forwards calls to the HomeService in its field, dropping them while that
@@ -15,7 +15,7 @@ public class HomepageImpl {
     public HomeService homePageService;
 
     public HomepageImpl() {
-        a_2.j().l(this);
+        ARouter.getInstance().inject(this);
     }
 
     public static HomepageImpl getInstance() {

@@ -3,7 +3,7 @@ package com.torvelor.common.lib_sdk.alipay;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.launcher.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 支付宝支付
@@ -15,7 +15,7 @@ public class AliPayImpl {
     private static AliPayImpl mAliPayImpl;
 
     public AliPayImpl() {
-        a_2.j().l(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.launcher.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Forwards Umeng setup, login, sharing and activity-lifecycle calls to the UmService under
@@ -19,7 +19,7 @@ public class UmImpl {
     private static UmImpl mUmImpl;
 
     public UmImpl() {
-        a_2.j().l(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

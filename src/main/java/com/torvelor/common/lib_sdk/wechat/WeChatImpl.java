@@ -3,7 +3,7 @@ package com.torvelor.common.lib_sdk.wechat;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.launcher.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 微信SDK
@@ -15,7 +15,7 @@ public class WeChatImpl {
     private static WeChatImpl mWeChatImpl;
 
     public WeChatImpl() {
-        a_2.j().l(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

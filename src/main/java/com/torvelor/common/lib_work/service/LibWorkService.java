@@ -3,7 +3,7 @@ package com.torvelor.common.lib_work.service;
 import com.torvelor.common.entity.BaseResponse;
 import com.torvelor.common.lib_work.entity.InterFlowCommonOriginalBean;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.f0_2;
 
@@ -13,12 +13,12 @@ import retrofit2.http.POST;
 
 /**
  * Posts a prebuilt JSON body; the reply comes wrapped in BaseResponse and is delivered through
- * i0_2.
+ * Observable.
  */
 public interface LibWorkService {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("arts/myOwnNFTTT")
-    i0_2<BaseResponse<InterFlowCommonOriginalBean>> getNftNonOriginal(
+    Observable<BaseResponse<InterFlowCommonOriginalBean>> getNftNonOriginal(
             @Body f0_2 body
     );
 }

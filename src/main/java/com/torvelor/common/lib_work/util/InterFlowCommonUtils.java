@@ -7,7 +7,7 @@ import com.torvelor.common.lib_work.entity.InterFlowCommonMultiEntity;
 import com.torvelor.common.util.ImageUrlUtils;
 
 import app.util2.FormatUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class InterFlowCommonUtils {
 
                 // Only cover images are expanded to full URLs; detail images further down are
                 // stored exactly as received.
-                String imgUrl = ImageUrlUtils.toFullUrl(string);
+                String imgUrl = ImageUrlUtils.completeImageUrl(string);
                 bannerImageList.add(imgUrl);
             }
         }

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.ApplicationContext;
+import annotations.ApplicationContext;
 
 public class XFragmentStateAdapter extends FragmentStateAdapter {
     private final List<Fragment> fragments = new ArrayList<>();

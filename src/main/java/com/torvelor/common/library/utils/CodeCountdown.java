@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.widget.TextView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -49,13 +49,13 @@ public class CodeCountdown {
     @SuppressLint("SetTextI18n")
     public static void startCountdown(TextView textView, int time) {
         // 使用interval方法发起一个每秒触发一次的Observable
-        countdownTask =  i0_2.interval(0L, 1L, TimeUnit.SECONDS)
+        countdownTask =  Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 // 取前time个元素
                 .take(time)
                 // 将每个元素（即经过的秒数）映射为剩余秒数
                 .map((Long lapsedTime) -> remainingSeconds( time, lapsedTime))
                 // 指定订阅者的工作线程
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 // 指定观察者（也就是事件最后在哪个线程被处理）
                 .observeOn(AndroidSchedulers.mainThread())
                 // 订阅该Observable，指定当接收到新的通知和发生错误时的处理方法

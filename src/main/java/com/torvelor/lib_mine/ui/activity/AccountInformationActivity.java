@@ -33,7 +33,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.lxj.xpopup.XPopup;
 
-import utils.StringUtils;
+import util.StringUtils;
 import app.mine.info.MineDataFactory;
 
 import java.io.File;
@@ -116,7 +116,7 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
                 // Already verified users get a toast instead of the verification screen.
                 if (!UserInfoStore.isAuthenticated())
                     ARouter.getInstance().build("/lib_mine/AuthenticationActivity").navigation();
-                else ToastUtils.V("已实名");
+                else ToastUtils.showShort("已实名");
             }
         });
     }
@@ -160,7 +160,7 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onCancel() {
-                        ToastUtils.V("取消选择");
+                        ToastUtils.showShort("取消选择");
                     }
 
                     @Override
@@ -186,7 +186,7 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
                             // The file is sent as a multipart part named "file", carrying its own
                             // file name.
                             RequestBody requestBody = RequestBody.create(
-                                    new File(path), MediaType.j("multipart/form-data"));
+                                    new File(path), MediaType.parse("multipart/form-data"));
                             MultipartBody.Part filePart = MultipartBody.Part.createFormData(
                                     "file", new File(path).getName(), requestBody);
                             // The avatar update starts only after the upload returns its URL. Row

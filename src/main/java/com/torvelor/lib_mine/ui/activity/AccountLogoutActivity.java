@@ -15,7 +15,7 @@ import com.torvelor.lib_mine.databinding.ActivityAccountLogoutBinding;
 import com.torvelor.lib_mine.entity.AccountLogoutBean;
 import com.torvelor.lib_mine.vm.AccountLogoutViewModel;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 @Route(path = "/lib_mine/AccountLogoutActivity")
 public class AccountLogoutActivity extends BaseActivity<ActivityAccountLogoutBinding, AccountLogoutViewModel> implements OnViewClickListener {
@@ -68,7 +68,7 @@ public class AccountLogoutActivity extends BaseActivity<ActivityAccountLogoutBin
             // Blocks the deletion request until the agreement is accepted, showing a hint and
             // sending nothing.
             if (!agreed) {
-                ToastUtils.V(getString(R.string.login_agreement_logout));
+                ToastUtils.showShort(getString(R.string.login_agreement_logout));
                 return;
             }
             viewModel.logout();

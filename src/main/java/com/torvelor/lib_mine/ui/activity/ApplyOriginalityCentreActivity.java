@@ -26,7 +26,7 @@ import com.torvelor.lib_mine.vm.ApplyOriginalityCentreViewModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class ApplyOriginalityCentreActivity extends BaseActivity<ActivityApplyOr
     private ApplyOriginalityCentreEntity contactEntity;
 
     private void onApplySucceed(OriginalityCentreChangeBean bean){
-        ToastUtils.V("申请成功");
+        ToastUtils.showShort("申请成功");
         LiveEventBusUtils.postEvent("apply_cast_succeed");
         finish();
     }
@@ -104,27 +104,27 @@ public class ApplyOriginalityCentreActivity extends BaseActivity<ActivityApplyOr
             // Checks run in form order and stop at the first missing value. Text fields are
             // trimmed, so whitespace-only input counts as empty. Image paths are not trimmed.
             if (TextUtils.isEmpty(StringUtils.trim(enterpriseEntity.enterpriseName.get()))){
-                ToastUtils.V("请输入企业名称");
+                ToastUtils.showShort("请输入企业名称");
                 return;
             }
             if (TextUtils.isEmpty(StringUtils.trim(enterpriseEntity.legalPerson.get()))){
-                ToastUtils.V("请输入法人姓名");
+                ToastUtils.showShort("请输入法人姓名");
                 return;
             }
             if (TextUtils.isEmpty(documentEntity.getBusinessLicense())){
-                ToastUtils.V("请上传企业营业执照");
+                ToastUtils.showShort("请上传企业营业执照");
                 return;
             }
             if (TextUtils.isEmpty(documentEntity.getIdentityCardFront())){
-                ToastUtils.V("请上传法人身份证人像面");
+                ToastUtils.showShort("请上传法人身份证人像面");
                 return;
             }
             if (TextUtils.isEmpty(documentEntity.getIdentityCardReverse())){
-                ToastUtils.V("请上传法人身份证国徽面");
+                ToastUtils.showShort("请上传法人身份证国徽面");
                 return;
             }
             if (TextUtils.isEmpty(StringUtils.trim(contactEntity.phone.get()))){
-                ToastUtils.V("请输入联系人手机号");
+                ToastUtils.showShort("请输入联系人手机号");
                 return;
             }
             // Each image path becomes a File, and the file's name is sent as the part's filename.
@@ -139,16 +139,16 @@ public class ApplyOriginalityCentreActivity extends BaseActivity<ActivityApplyOr
 
             // Text parts carry the values as entered, not the trimmed ones used by the checks
             // above.
-            MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.j)
+            MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("corporation",  enterpriseEntity.enterpriseName.get())
                     .addFormDataPart("legalName",  enterpriseEntity.legalPerson.get())
                     .addFormDataPart("phone",  contactEntity.phone.get())
                     .addFormDataPart("licenceImage", businessLicenseFile.getName(),
-                            RequestBody.create(businessLicenseFile,MediaType.j("multipart/form-data")))
+                            RequestBody.create(businessLicenseFile,MediaType.parse("multipart/form-data")))
                     .addFormDataPart("legalIdCardFront", identityCardFrontFile.getName(),
-                            RequestBody.create(identityCardFrontFile,MediaType.j("multipart/form-data")))
+                            RequestBody.create(identityCardFrontFile,MediaType.parse("multipart/form-data")))
                     .addFormDataPart("legalIdCardBack", identityCardReverseFile.getName(),
-                            RequestBody.create(identityCardReverseFile,MediaType.j("multipart/form-data")))
+                            RequestBody.create(identityCardReverseFile,MediaType.parse("multipart/form-data")))
                     .build();
 
             mViewModel.applyOriginality(requestBody);

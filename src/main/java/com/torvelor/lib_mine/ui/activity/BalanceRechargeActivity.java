@@ -35,7 +35,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.lxj.xpopup.XPopup;
 
 import app.util2.ImageLoader;
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -97,14 +97,14 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
      * "mine_update_balance".
      */
     private void onWeChatRechargeSuccess(String message){
-        ToastUtils.V("充值申请已提交");
+        ToastUtils.showShort("充值申请已提交");
         LiveEventBus.get("mine_update_balance").post("mine_update_balance");
         LiveEventBus.get("update_mine_art_balance").post("update_mine_art_balance");
         finish();
     }
 
     private void onAliPayRechargeSuccess(){
-        ToastUtils.V("充值申请已提交");
+        ToastUtils.showShort("充值申请已提交");
         LiveEventBus.get("mine_update_balance").post("mine_update_balance");
         LiveEventBus.get("update_mine_art_balance").post("update_mine_art_balance");
         finish();
@@ -116,7 +116,7 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
     }
 
     private void onBankRechargeSubmitted(CommonBean bean){
-        ToastUtils.V("充值申请已提交");
+        ToastUtils.showShort("充值申请已提交");
         LiveEventBus.get("mine_update_balance").post("mine_update_balance");
         finish();
     }
@@ -229,7 +229,7 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
             binding.layoutFirst.setVisibility(View.VISIBLE);
         }
         binding.textThirteen.setText(titleNotEmpty);
-        ImageLoader.loadImage(binding.imageFourth, ImageUrlUtils.resolveUrl(iconNotEmpty));
+        ImageLoader.loadImage(binding.imageFourth, ImageUrlUtils.completeImageUrl(iconNotEmpty));
     }
 
     private void selectPhoto() {
@@ -263,13 +263,13 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.V("取消选择");
+                        ToastUtils.showShort("取消选择");
                     }
                 });
     }
 
     private void uploadFile(String path){
-        RequestBody requestBody = RequestBody.create(new File(path), MediaType.j("multipart/form-data"));
+        RequestBody requestBody = RequestBody.create(new File(path), MediaType.parse("multipart/form-data"));
         // The image goes up as a single part named "file".
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", new File(path).getName(), requestBody);
         // Each upload observes its own returned LiveData. On success, the voucher is marked as
@@ -277,7 +277,7 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
         mViewModel.uploadFile(part).observe(this, (UploadFileBean t) -> {
             mFirst = true;
             binding.imageThird.setVisibility(View.VISIBLE);
-            mFirstUrl = ImageUrlUtils.resolveUrl(t.getUsrIconurl());
+            mFirstUrl = ImageUrlUtils.completeImageUrl(t.getUsrIconurl());
             ImageLoader.loadRoundedImage(binding.avatarImage, mFirstUrl, R.color.color_A0A0A0);
         });
     }

@@ -20,7 +20,7 @@ import com.torvelor.lib_mine.vm.BalanceTransferViewModel;
 import com.lxj.xpopup.XPopup;
 
 import app.util2.FormatUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * @describe：余额转账
@@ -35,7 +35,7 @@ public class BalanceTransferActivity extends BaseActivity<ActivityBalanceTransfe
     private String amount;
 
     private void onTransferSucceed(CommonBean bean){
-        ToastUtils.V("转账成功");
+        ToastUtils.showShort("转账成功");
         LiveEventBus.get("mine_update_balance").post("mine_update_balance");
         finish();
     }
@@ -55,20 +55,20 @@ public class BalanceTransferActivity extends BaseActivity<ActivityBalanceTransfe
             // real name, remarkInput holds the payee's phone, and passwordInput holds the transfer
             // amount.
             if (StringUtils.isEmpty(binding.amountInput.getText().toString())){
-                ToastUtils.V("请输入收款人真实姓名");
+                ToastUtils.showShort("请输入收款人真实姓名");
                 return;
             }
             if (StringUtils.isEmpty(binding.remarkInput.getText().toString())){
-                ToastUtils.V("请输入收款人手机号码");
+                ToastUtils.showShort("请输入收款人手机号码");
                 return;
             }
             if (StringUtils.isEmpty(binding.passwordInput.getText().toString())){
-                ToastUtils.V("请输入"+amount+"以内的金额");
+                ToastUtils.showShort("请输入"+amount+"以内的金额");
                 return;
             }
             // An amount above the limit gets the same prompt as an empty amount.
             if (FormatUtils.isGreaterThan(binding.passwordInput.getText().toString(), amount)){
-                ToastUtils.V("请输入"+amount+"以内的金额");
+                ToastUtils.showShort("请输入"+amount+"以内的金额");
                 return;
             }
 

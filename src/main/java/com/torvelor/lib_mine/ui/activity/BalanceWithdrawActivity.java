@@ -27,7 +27,7 @@ import com.lxj.xpopup.XPopup;
 
 import app.util2.FormatUtils;
 import app.util2.ImageLoader;
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,14 +154,14 @@ public class BalanceWithdrawActivity extends BaseActivity<ActivityBalanceWithdra
         // Both success observers show the toast, post both balance events so other screens
         // refresh, then close.
         viewModel.getAlipayWithdrawResult().observe(this, (commonBean) -> {
-            ToastUtils.V("提现申请已提交，等待审核");
+            ToastUtils.showShort("提现申请已提交，等待审核");
             LiveEventBus.get("mine_update_balance").post("mine_update_balance");
             LiveEventBus.get("update_mine_art_balance").post("update_mine_art_balance");
             finish();
         });
 
         viewModel.getBankCardWithdrawResult().observe(this, (commonBean) -> {
-            ToastUtils.V("提现申请已提交，等待审核");
+            ToastUtils.showShort("提现申请已提交，等待审核");
             LiveEventBus.get("mine_update_balance").post("mine_update_balance");
             LiveEventBus.get("update_mine_art_balance").post("update_mine_art_balance");
             finish();
@@ -185,30 +185,30 @@ public class BalanceWithdrawActivity extends BaseActivity<ActivityBalanceWithdra
             // Checks run in order: not empty, not above the balance, at least 100. Only then are
             // the bank card fields checked.
             if (StringUtils.isEmpty(binding.noteInput.getText().toString())) {
-                ToastUtils.V("请输入" + amount + "以内的金额");
+                ToastUtils.showShort("请输入" + amount + "以内的金额");
                 return;
             }
             if (FormatUtils.isGreaterThan(binding.noteInput.getText().toString(), amount)) {
-                ToastUtils.V("请输入" + amount + "以内的金额");
+                ToastUtils.showShort("请输入" + amount + "以内的金额");
                 return;
             }
             if (!FormatUtils.isGreaterOrEqual(binding.noteInput.getText().toString(), "100")) {
-                ToastUtils.V("提现金额必须大于100元");
+                ToastUtils.showShort("提现金额必须大于100元");
                 return;
             }
             // Bank card details are required only for type "3". Going by the messages, numberInput
             // holds the cardholder name, amountInput the card number and nameInput the bank name.
             if (StringUtils.isEqual(payType, "3")) {
                 if (StringUtils.isEmpty(binding.numberInput.getText().toString())) {
-                    ToastUtils.V("请输入持卡人姓名");
+                    ToastUtils.showShort("请输入持卡人姓名");
                     return;
                 }
                 if (StringUtils.isEmpty(binding.amountInput.getText().toString())) {
-                    ToastUtils.V("请输入持卡人银行卡号码");
+                    ToastUtils.showShort("请输入持卡人银行卡号码");
                     return;
                 }
                 if (StringUtils.isEmpty(binding.nameInput.getText().toString())) {
-                    ToastUtils.V("请输入银行名称");
+                    ToastUtils.showShort("请输入银行名称");
                     return;
                 }
             }
@@ -249,7 +249,7 @@ public class BalanceWithdrawActivity extends BaseActivity<ActivityBalanceWithdra
         }
 
         binding.labelText14.setText(title);
-        ImageLoader.loadImage(binding.iconSecond, ImageUrlUtils.getImageUrl(icon));
+        ImageLoader.loadImage(binding.iconSecond, ImageUrlUtils.completeImageUrl(icon));
     }
 
     private void withdrawTypeOne(String password) {

@@ -15,7 +15,7 @@ import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.databinding.ActivityChangeLoginPwdBinding;
 import com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Changes the login password using an SMS code sent to the stored phone. On success the user must
@@ -50,7 +50,7 @@ public class ChangeLoginPwdActivity extends BaseActivity<ActivityChangeLoginPwdB
     @Override
     public void initListener() {
         viewModel.getCodeResult().observe(this, (result) -> {
-            ToastUtils.V("验证码发送成功");
+            ToastUtils.showShort("验证码发送成功");
             // The countdown starts only after the send succeeds, so a failed send leaves the
             // button usable.
             CodeCountdown.startCountdown(binding.forgotText, 60);
@@ -60,9 +60,9 @@ public class ChangeLoginPwdActivity extends BaseActivity<ActivityChangeLoginPwdB
         });
 
         viewModel.getChangeResult().observe(this, (result) -> {
-            ToastUtils.V("登录修改成功，请使用新密码重新登录");
+            ToastUtils.showShort("登录修改成功，请使用新密码重新登录");
             // The old password no longer holds, so the session is replaced through a fresh login.
-            ImageUrlUtils.relogin(this);
+            ImageUrlUtils.logout(this);
         });
     }
 

@@ -14,7 +14,7 @@ import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.databinding.ActivityChangePhoneBinding;
 import com.torvelor.lib_mine.vm.ChangePhoneViewModel;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Changes the phone number using an SMS code. On success the user must log in again with the new
@@ -48,7 +48,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
     @Override
     public void initListener() {
         viewModel.getVCode().observe(this, (vCodeBean) -> {
-            ToastUtils.V("验证码发送成功");
+            ToastUtils.showShort("验证码发送成功");
             // The countdown runs only after a successful send.
             CodeCountdown.startCountdown(binding.submitButton, 60);
             // Stays null until a code arrives, and changePhone receives whatever is here. Empty if
@@ -57,9 +57,9 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
         });
 
         viewModel.getUserInfo().observe(this, (userInfoBean) -> {
-            ToastUtils.V("手机号修改成功，请使用新手机号重新登录");
+            ToastUtils.showShort("手机号修改成功，请使用新手机号重新登录");
             // The login is tied to the old number, so a fresh login is required.
-            ImageUrlUtils.relogin(this);
+            ImageUrlUtils.logout(this);
         });
     }
 

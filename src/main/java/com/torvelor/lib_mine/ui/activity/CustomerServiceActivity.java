@@ -49,7 +49,7 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerServic
             finish();
         } else if (view.getId() == R.id.tv_copy) {
             // Copies the telephone string resource, the same text shown on screen.
-            ImageUrlUtils.copyText(this, getString(R.string.telephone));
+            ImageUrlUtils.copyToClipboard(this, getString(R.string.telephone));
         } else if (view.getId() == R.id.tv_confirm) {
             // Builds the drawing cache before the bitmap of contentLayout is taken and saved.
             binding.contentLayout.buildDrawingCache();

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import app.mine.info.MineDataFactory;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torvelor.common.adapter.ArtworkAdapter;
 import com.torvelor.common.base.BaseActivity;
@@ -20,7 +20,7 @@ import com.torvelor.lib_mine.vm.MineViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Route path for ARouter navigation; callers using this string depend on it.
@@ -64,7 +64,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         // 关闭动画
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10f), true));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10f), true));
         // 初始化适配器
         initAdapter();
         // 加载数据

@@ -26,7 +26,7 @@ import com.torvelor.lib_mine.vm.OrderPaymentViewModel;
 import com.lxj.xpopup.XPopup;
 
 import app.util2.FormatUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Pays one order handed over by start(). What happens after success depends on sourceType, where 0
@@ -112,7 +112,7 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
             } else if (StringUtils.isEqual(payType, "3")) {
                 // 余额
                 // 判断是否设置支付密码
-                boolean setPwd = ImageUrlUtils.isPayPasswordSet();
+                boolean setPwd = ImageUrlUtils.checkTradePassword();
                 // Balance payment needs a pay password, so the click ends here when none is set.
                 if (!setPwd){
                     return;
@@ -129,7 +129,7 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
 
                          @Override
                          public void onForgetPassword() {
-                             ARouter.j().d("/lib_mine/PayPwdActivity").navigation();
+                             ARouter.getInstance().build("/lib_mine/PayPwdActivity").navigation();
                          }
                      }))
                      .M();
@@ -218,7 +218,7 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
             // 通知修改作品信息
             LiveEventBus.get("update_work_info").post("update_work_info");
             // 跳转订单列表
-            ARouter.j().d("/lib_order/OrderActivity").navigation();
+            ARouter.getInstance().build("/lib_order/OrderActivity").navigation();
         } else {
             // 通知订单详情刷新数据
             LiveEventBus.get("update_order_detail").post("update_order_detail");

@@ -89,9 +89,9 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
                     // needs a logged-in id in MmkvStore.
                     viewModel.bindCode(Integer.parseInt(MmkvStore.getInstance().getString("usrId")), info.getCode());
                 } else if (bindText.equals("更改")) {
-                    ToastUtils.V("当前不允许修改");
+                    ToastUtils.showShort("当前不允许修改");
                 } else if (bindText.equals("已绑定")) {
-                    ToastUtils.V("已绑定,不能重复操作");
+                    ToastUtils.showShort("已绑定,不能重复操作");
                 }
             }
         });
@@ -151,7 +151,7 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
         // After a bind succeeds, the list scrolls to the top and page 1 is reloaded, so the head
         // view and row labels show the new bind state.
         viewModel.getBinding().observe(this, originalityCentreBindingBean -> {
-            ToastUtils.V("绑定成功");
+            ToastUtils.showShort("绑定成功");
             page = 1;
             binding.recyclerView.smoothScrollToPosition(0);
             loadData();
@@ -159,7 +159,7 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
 
 
         viewModel.getChange().observe(this, originalityCentreBean -> {
-            ToastUtils.V("更改成功");
+            ToastUtils.showShort("更改成功");
             page = 1;
             loadData();
         });

@@ -51,14 +51,14 @@ public class PayPwdActivity extends BaseActivity<ActivityPayPwdBinding, PayPwdVi
     public void initListener() {
         // The id from the send-code response is kept for the confirm request.
         viewModel.getVCode().observe(this, vCodeBean -> {
-            ToastUtils.V("验证码发送成功");
+            ToastUtils.showShort("验证码发送成功");
             // phoneCodeId stays null until a code has been sent, and confirm passes it as it is.
             phoneCodeId = StringUtils.toStr(vCodeBean.getPhoneCodeId());
             // Counts down 60 seconds on titleText.
             CodeCountdown.startCountdown(binding.titleText, 60);
         });
         viewModel.getResult().observe(this, commonBean -> {
-            ToastUtils.V("支付密码设置成功");
+            ToastUtils.showShort("支付密码设置成功");
             // Stores "1" under "setPayPassword" before the screen closes.
             UserInfoStore.putString("setPayPassword", "1");
             finish();

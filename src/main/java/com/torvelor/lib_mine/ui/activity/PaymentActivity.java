@@ -159,7 +159,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
                 viewModel.requestAliPay(orderNo, payType, productId);
 
             } else if (StringUtils.isEqual(payType, "3")) {
-                if (!ImageUrlUtils.canProceed()) {
+                if (!ImageUrlUtils.checkTradePassword()) {
                     return;
                 }
                 new XPopup.Builder(this)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torvelor.common.OnViewClickListener;
 import com.torvelor.common.adapter.ArtworkAdapter;
@@ -59,7 +59,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10), true));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10), true));
 
         initAdapter();
 

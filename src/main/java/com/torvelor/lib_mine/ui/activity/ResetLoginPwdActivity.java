@@ -16,7 +16,7 @@ import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.databinding.ActivityResetLoginPwdBinding;
 import com.torvelor.lib_mine.vm.ResetLoginPwdViewModel;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Description: 重置登录密码
@@ -79,14 +79,14 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityResetLoginPwdBin
     }
 
     private void onVCodeReceived(VCodeBean bean) {
-        ToastUtils.V("验证码发送成功");
+        ToastUtils.showShort("验证码发送成功");
         codeId = StringUtils.toStr(bean.getPhoneCodeId());
         // Countdown starts only once the code request succeeds, not when the button is tapped.
         CodeCountdown.startCountdown(binding.tvConfirm, 60);
     }
 
     private void onResetSuccess(CommonBean s) {
-        ToastUtils.V("登录密码已重置成功，请使用新密码重新登录");
+        ToastUtils.showShort("登录密码已重置成功，请使用新密码重新登录");
         // Logs the user out so the next login has to use the new password, as the toast says.
         ImageUrlUtils.logout(this);
     }

@@ -19,7 +19,7 @@ import com.torvelor.lib_mine.databinding.ActivitySettingBinding;
 import com.torvelor.lib_mine.vm.SettingViewModel;
 import com.lxj.xpopup.XPopup;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Description: 设置
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             // the size again.
             CacheUtils.clearGlideMemoryCache(this);
             CacheUtils.clearGlideDiskCache(this);
-            ToastUtils.V("清除缓存成功");
+            ToastUtils.showShort("清除缓存成功");
             binding.tvCacheCount.setText("0KB");
         }
     }
@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     .t(new AppUpdatePopup(this, versionBean))
                     .M();
         } else {
-            ToastUtils.V("已经是最新版本了");
+            ToastUtils.showShort("已经是最新版本了");
         }
     }
 }

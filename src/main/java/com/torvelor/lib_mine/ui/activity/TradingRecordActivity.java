@@ -21,7 +21,7 @@ import com.torvelor.lib_mine.vm.TradingRecordViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import app.router.InterruptNavigationCallback;
 import app.util2.FormatUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.List;
 
@@ -177,7 +177,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
             // Withdrawal needs the fee from the wallet result; if the fee is empty, the user gets
             // a toast and stays on this screen.
             if (StringUtils.isEmpty(withdrawFee)) {
-                ToastUtils.V("提现服务费率为空，请返回重试");
+                ToastUtils.showShort("提现服务费率为空，请返回重试");
                 return;
             }
             // withdrawType is always 1 from this screen.

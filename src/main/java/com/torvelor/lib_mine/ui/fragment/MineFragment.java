@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torvelor.common.base.BaseFragment;
@@ -50,7 +50,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
         binding.recyclerView.setItemAnimator(null);
         // A header count of 1 makes the decoration treat position 0 as the header. That position
         // is the one updateNickname and updateHead rewrite.
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(15), true).setHeaderCount(1));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(15), true).setHeaderCount(1));
         adapter = new MineAdapter();
         binding.recyclerView.setAdapter(adapter);
         // The items come from MineDataFactory. Position 0 must stay the header row that the

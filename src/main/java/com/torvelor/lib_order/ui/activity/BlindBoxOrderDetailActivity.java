@@ -21,7 +21,7 @@ import com.torvelor.lib_order.entity.BlindBoxOrderBean;
 import com.torvelor.lib_order.entity.BlindBoxOrderDetailMultiEntity;
 import com.torvelor.lib_order.vm.OrderViewModel;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class BlindBoxOrderDetailActivity extends BaseActivity<ActivityBlindBoxOr
             if (StringUtils.isEqual(status, "11")) {// 去支付
                 // orderBean is non-null here because status only becomes "11" after showOrder
                 // stored it.
-                ARouter.j().d("/lib_box/BlindBoxPaymentActivity")
+                ARouter.getInstance().build("/lib_box/BlindBoxPaymentActivity")
                         .withString("totalPrice",StringUtils.nullToEmpty(orderBean.getCurPrice()))
                         .withString("blindBoxOrderId", orderId)
                         .withInt("intentType", 1)

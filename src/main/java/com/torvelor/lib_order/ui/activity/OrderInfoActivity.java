@@ -29,7 +29,7 @@ import com.torvelor.lib_order.vm.OrderInfoViewModel;
 
 import app.adapter.OnItemClickListener;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.List;
 
@@ -120,18 +120,18 @@ public class OrderInfoActivity extends BaseActivity<ActivityOrderInfoBinding, Or
                 // Only rows with view type 2 handle these clicks; other rows ignore them.
                 if (OrderInfoActivity.this.adapter.getItemViewType(position) == 2) {
                     if (view.getId() == R.id.tv_copy) {
-                        ImageUrlUtils.copyText(OrderInfoActivity.this, StringUtils.nullToEmpty(OrderInfoActivity.this.adapter.getItem(position).getBasicBean().getHashLink()));
+                        ImageUrlUtils.copyToClipboard(OrderInfoActivity.this, StringUtils.nullToEmpty(OrderInfoActivity.this.adapter.getItem(position).getBasicBean().getHashLink()));
                     } else if (view.getId() == R.id.cl_number) {
                         // Uses the activity's latest orderBean, not the clicked row, for the
                         // artwork and order ids.
-                        ARouter.j().d("/lib_work/SelectTokenActivity")
+                        ARouter.getInstance().build("/lib_work/SelectTokenActivity")
                                 .withString("artsId", StringUtils.nullToEmpty(OrderInfoActivity.this.orderBean.getArtsId()))
                                 .withString("orderId", StringUtils.nullToEmpty(OrderInfoActivity.this.orderBean.getId()))
                                 .withInt("isSell", 1)
                                 .withInt("resultType", 2)
                                 .navigation();
                     } else if (view.getId() == R.id.cl_author) {
-                        ARouter.j().d("/lib_mine/PersonHomePageActivity")
+                        ARouter.getInstance().build("/lib_mine/PersonHomePageActivity")
                                 .withString("authorId", StringUtils.nullToEmpty(OrderInfoActivity.this.adapter.getItem(position).getBasicBean().getAuthorId()))
                                 .navigation();
                     }

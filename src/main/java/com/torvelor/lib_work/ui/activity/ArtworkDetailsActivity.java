@@ -118,7 +118,7 @@ public class ArtworkDetailsActivity extends BaseActivity<ActivityArtworkDetailsB
             if (works.getIsSecondHand().equals("1")) {
                 GiveWorksBean giveWorks = new GiveWorksBean();
                 giveWorks.setArtsId(StringUtils.nullToEmpty(artsId));
-                giveWorks.setImageUrl(ImageUrlUtils.toImageUrl(works.getFrontPage()));
+                giveWorks.setImageUrl(ImageUrlUtils.completeImageUrl(works.getFrontPage()));
                 giveWorks.setName(StringUtils.nullToEmpty(works.getTitle()));
                 giveWorks.setHashLik(StringUtils.nullToEmpty(works.getHashLink()));
                 giveWorks.setTokenPrice(StringUtils.nullToEmpty(works.getCurPrice()));
@@ -325,7 +325,7 @@ public class ArtworkDetailsActivity extends BaseActivity<ActivityArtworkDetailsB
      */
     private static void onUnshelveResult(String s) {
         if (StringUtils.isEqual(s, "200")) {
-            ToastUtils.V("撤销成功");
+            ToastUtils.showShort("撤销成功");
             LiveEventBusUtils.postEvent("update_non_original");
         }
     }

@@ -83,12 +83,12 @@ public class GiveWorksActivity extends BaseActivity<ActivityGiveWorksBinding, Gi
         } else if (id == R.id.tv_confirm) {
             // Confirm is blocked until a token has been chosen and the price field is non-empty.
             if (StringUtils.isEmpty(tokenId)) {
-                ToastUtils.V("请选择藏品编号");
+                ToastUtils.showShort("请选择藏品编号");
                 return;
             }
 
             if (StringUtils.isEmpty(binding.editText.getText().toString())) {
-                ToastUtils.V("请输入藏品单价");
+                ToastUtils.showShort("请输入藏品单价");
                 return;
             }
 
@@ -127,7 +127,7 @@ public class GiveWorksActivity extends BaseActivity<ActivityGiveWorksBinding, Gi
     }
 
     private void onTradeSuccess(CommonBean commonBean) {
-        ToastUtils.V("交流成功");
+        ToastUtils.showShort("交流成功");
         // This event also finishes ArtworkDetailsActivity, so both screens close after a trade.
         LiveEventBusUtils.postEvent("update_non_original");
         finish();

@@ -75,7 +75,7 @@ public class SelectTokenActivity extends BaseActivity<ActivitySelectTokenBinding
         } else if (id == R.id.tv_search) {
             // An empty search input only shows a toast and triggers no request.
             if (StringUtils.isEmpty(binding.searchInput.getText().toString())) {
-                ToastUtils.V("请输入藏品编号");
+                ToastUtils.showShort("请输入藏品编号");
                 return;
             }
             pageNo = 1;
@@ -148,7 +148,7 @@ public class SelectTokenActivity extends BaseActivity<ActivitySelectTokenBinding
         // Only Enter on key-up is handled and consumed; Enter key-down still returns false.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             if (StringUtils.isEmpty(binding.searchInput.getText().toString())) {
-                ToastUtils.V("请输入藏品编号");
+                ToastUtils.showShort("请输入藏品编号");
                 return true;
             }
             pageNo = 1;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.torvelor.common.base.BaseFragment;
 import com.torvelor.common.lib_work.adapter.InterFlowCommonAdapter;
 import com.torvelor.common.lib_work.viewmodel.RradeViewOrNonOriginalViewModel;
@@ -55,7 +55,7 @@ public class NonOriginalFragment extends BaseFragment<NonOriginFragmentBinding, 
     public void initView() {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // 自定义的分隔线
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10), true));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10), true));
         initAdapter();
         initRefresh();
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torvelor.common.base.BaseFragment;
 import com.torvelor.common.library.decoration.GridSpaceItemDecoration;
@@ -57,7 +57,7 @@ public class OriginalFragment extends BaseFragment<OriginFragmentBinding, Origin
     public void initView() {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // 自定义的分隔线
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10), true));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10), true));
         initAdapter();
         initRefresh();
     }

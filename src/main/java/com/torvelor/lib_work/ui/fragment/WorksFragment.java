@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torvelor.common.base.BaseFragment;
 import com.torvelor.common.library.decoration.GridSpaceItemDecoration;
@@ -51,10 +51,10 @@ public class WorksFragment extends BaseFragment<WorksFragmentBinding, WorksViewM
 
     @Override
     public void initView() {
-        // Three-column grid; the decoration adds spacing of f1_2.b(10) between cells.
+        // Three-column grid; the decoration adds spacing of SizeUtils.dp2px(10) between cells.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // 自定义的分隔线
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(f1_2.b(10), true));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10), true));
         initAdapter();
         initRefresh();
     }

@@ -1,0 +1,88 @@
+package com.torvelor.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.torvelor.common.util.UserInfoStore;
+import com.torvelor.lib_login.ui.LoginActivity;
+import com.torvelor.lib_main.ui.MainActivity;
+import com.torvelor.lib_main.ui.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** MAIN-1 and MAIN-2: the launcher screen, as the app starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+  private static SplashActivity launch() {
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return splash;
+  }
+
+  private static Intent nextStarted(SplashActivity splash) {
+    Intent intent = shadowOf(splash).getNextStartedActivity();
+    return intent != null ? intent : shadowOf(splash.getApplication()).getNextStartedActivity();
+  }
+
+  @Test
+  public void firstStartAgreeStoresConsentAndOpensLogin() {
+    SplashActivity splash = launch();
+    Dialog popup = ShadowDialog.getLatestDialog();
+    assertTrue(popup.isShowing());
+    TextView content = popup.findViewById(com.torvelor.lib_main.R.id.tv_content);
+    assertTrue(content.getText().toString().contains("《隐私政策》"));
+
+    popup.findViewById(com.torvelor.lib_main.R.id.tv_agreement).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertFalse(popup.isShowing());
+    assertTrue(UserInfoStore.isPrivacyPolicy());
+    assertTrue(UserInfoStore.isInit());
+    Intent next = nextStarted(splash);
+    assertNotNull(next);
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void firstStartDeclineKeepsThePopup() {
+    SplashActivity splash = launch();
+    Dialog popup = ShadowDialog.getLatestDialog();
+    popup.findViewById(com.torvelor.lib_main.R.id.tv_disagree).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("如您无法同意用户协议和隐私政策，请谅解我们无法继续为您提供服务", Toasts.latest());
+    assertTrue(popup.isShowing());
+    assertFalse(UserInfoStore.isPrivacyPolicy());
+    assertEquals(null, nextStarted(splash));
+  }
+
+  @Test
+  public void agreedAndLoggedOutGoesStraightToLogin() {
+    UserInfoStore.putBoolean("isPrivacyPolicy", true);
+    SplashActivity splash = launch();
+    assertEquals(null, ShadowDialog.getLatestDialog());
+    assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+  }
+
+  @Test
+  public void agreedAndLoggedInGoesToMain() {
+    UserInfoStore.putBoolean("isPrivacyPolicy", true);
+    UserInfoStore.putBoolean("isLogin", true);
+    SplashActivity splash = launch();
+    assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    assertTrue(splash.isFinishing());
+  }
+}

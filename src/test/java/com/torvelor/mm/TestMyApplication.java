@@ -1,0 +1,28 @@
+package com.torvelor.mm;
+
+import com.torvelor.backend.BackendServer;
+
+/**
+ * Robolectric uses this instead of the manifest's MyApplication (same package, "Test" prefix).
+ * ARouter's and the key-value store's statics outlive a test while each test gets a new
+ * Application, so every test starts from a fresh ARouter and store. The backend stand-in runs
+ * once for all tests, and the app is pointed at it before anything reads ApiConfig.
+ */
+public class TestMyApplication extends MyApplication {
+  static BackendServer backend;
+
+  @Override
+  public void onCreate() {
+    try {
+      if (backend == null) {
+        backend = BackendServer.start();
+        System.setProperty("api.base.url", backend.baseUrl());
+      }
+      ARouterTestSupport.reset();
+      ARouterTestSupport.setStatic(app.util2.MmkvStore.class, "instance", null);
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+    super.onCreate();
+  }
+}

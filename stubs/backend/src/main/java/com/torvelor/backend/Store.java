@@ -1,0 +1,277 @@
+package com.torvelor.backend;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * In-memory state of the backend stand-in (users, SMS codes, files, the app version record),
+ * seeded from {@code /backend/seed.json} on the class path. Every endpoint method takes the
+ * request fields as a map, returns the {@code data} payload, and throws {@link ApiError} when
+ * a rule fails. All methods are synchronized, as the server calls them from several threads.
+ */
+final class Store {
+
+    /** A rule failure; its message is the Chinese text sent back with its code ("-2" by default). */
+    static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final String code;
+
+        ApiError(String msg) {
+            this("-2", msg);
+        }
+
+        ApiError(String code, String msg) {
+            super(msg, null, false, false);
+            this.code = code;
+        }
+    }
+
+    /** Shape of the seed file. */
+    private static final class Seed {
+        List<Map<String, String>> users;
+        Map<String, String> version;
+        Map<String, String> files;
+    }
+
+    private static final String KIND_REGISTER = "register";
+    private static final String KIND_RESET = "reset";
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private final SecureRandom random = new SecureRandom();
+    /** Users by usrId; each record holds the user info fields plus password and inviterId. */
+    private final Map<String, Map<String, String>> users = new LinkedHashMap<>();
+    /** Pending SMS codes by phoneCodeId: {kind, phone, code}. */
+    private final Map<String, String[]> codes = new HashMap<>();
+    /** Last SMS code sent to each phone, for the tests. */
+    private final Map<String, String> lastCodes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, String> version;
+    private int nextUserId = 1;
+    private int nextCodeId = 1;
+
+    /** Loads the seed data from the class path. */
+    Store() {
+        Seed seed;
+        try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json")) {
+            if (in == null) {
+                throw new IllegalStateException("missing /backend/seed.json");
+            }
+            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Map<String, String> u : seed.users) {
+            Map<String, String> user = newUserRecord(u.get("usrId"), u.get("usrPhone"), u.get("password"));
+            user.putAll(u);
+            user.put("usrHash", "");
+            users.put(user.get("usrId"), user);
+            nextUserId = Math.max(nextUserId, Integer.parseInt(user.get("usrId")) + 1);
+        }
+        version = new LinkedHashMap<>(seed.version);
+        if (seed.files != null) {
+            for (Map.Entry<String, String> e : seed.files.entrySet()) {
+                files.put(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** Returns the bytes of a served file, or null if there is none. */
+    synchronized byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** Returns the last SMS code sent to the phone, or null. */
+    synchronized String lastSmsCode(String phone) {
+        return lastCodes.get(phone);
+    }
+
+    /** Returns the user whose usrId and usrHash match the query, or null when not logged in. */
+    synchronized Map<String, String> currentUser(Map<String, String> query) {
+        Map<String, String> user = users.get(query.get("usrId"));
+        String hash = query.get("usrHash");
+        if (user == null || hash == null || hash.isEmpty() || !hash.equals(user.get("usrHash"))) {
+            return null;
+        }
+        return user;
+    }
+
+    /** user/home/getVersion: the version record, with vsUrl made absolute against baseUrl. */
+    synchronized Map<String, String> getVersion(String baseUrl) {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("vsDesc", version.get("vsDesc"));
+        data.put("vsForceUpdate", version.get("vsForceUpdate"));
+        String url = version.get("vsUrl");
+        data.put("vsUrl", url.startsWith("http") ? url : baseUrl + url);
+        data.put("vsVersion", version.get("vsVersion"));
+        return data;
+    }
+
+    /** login/sendRegisterCode: sends a code to a phone that is not registered yet. */
+    synchronized Map<String, String> sendRegisterCode(Map<String, String> p) {
+        String phone = field(p, "phone");
+        if (findByPhone(phone) != null) {
+            throw new ApiError("该手机号已注册");
+        }
+        return sendCode(KIND_REGISTER, phone);
+    }
+
+    /** login/register: checks the code and invite code, then creates and logs in the user. */
+    synchronized Map<String, String> register(Map<String, String> p) {
+        String phone = field(p, "phone");
+        String codeId = checkCode(KIND_REGISTER, p);
+        if (findByPhone(phone) != null) {
+            throw new ApiError("该手机号已注册");
+        }
+        String inviteCode = field(p, "usrCode");
+        String inviterId = "";
+        if (!inviteCode.isEmpty()) {
+            Map<String, String> inviter = null;
+            for (Map<String, String> u : users.values()) {
+                if (inviteCode.equals(u.get("usrCode"))) {
+                    inviter = u;
+                }
+            }
+            if (inviter == null) {
+                throw new ApiError("邀请码不存在");
+            }
+            inviterId = inviter.get("usrId");
+        }
+        codes.remove(codeId);
+        String id = String.valueOf(nextUserId++);
+        Map<String, String> user = newUserRecord(id, phone, field(p, "password"));
+        user.put("inviterId", inviterId);
+        user.put("usrHash", randomHash());
+        users.put(id, user);
+        return userInfo(user);
+    }
+
+    /** login/login: checks phone and password, starts a fresh session (usrHash). */
+    synchronized Map<String, String> login(Map<String, String> p) {
+        Map<String, String> user = findByPhone(field(p, "phone"));
+        if (user == null) {
+            throw new ApiError("该手机号未注册");
+        }
+        if (!user.get("password").equals(field(p, "password"))) {
+            throw new ApiError("密码错误");
+        }
+        user.put("usrHash", randomHash());
+        return userInfo(user);
+    }
+
+    /** login/sendResetCode: sends a code to a registered phone. */
+    synchronized Map<String, String> sendResetCode(Map<String, String> p) {
+        String phone = field(p, "phone");
+        if (findByPhone(phone) == null) {
+            throw new ApiError("该手机号未注册");
+        }
+        return sendCode(KIND_RESET, phone);
+    }
+
+    /** login/resetPassword: checks the code, then sets the new password. */
+    synchronized Map<String, String> resetPassword(Map<String, String> p) {
+        String codeId = checkCode(KIND_RESET, p);
+        Map<String, String> user = findByPhone(field(p, "phone"));
+        if (user == null) {
+            throw new ApiError("该手机号未注册");
+        }
+        codes.remove(codeId);
+        user.put("password", field(p, "password"));
+        return new LinkedHashMap<>();
+    }
+
+    /** Creates a 6-digit code for the phone, prints it, and returns {"phoneCodeId"}. */
+    private Map<String, String> sendCode(String kind, String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        String id = String.valueOf(nextCodeId++);
+        codes.put(id, new String[] {kind, phone, code});
+        lastCodes.put(phone, code);
+        System.out.println("[backend] SMS code for " + phone + ": " + code);
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("phoneCodeId", id);
+        return data;
+    }
+
+    /** Checks phoneCodeId, phone and code of a request; returns the id (not yet used up). */
+    private String checkCode(String kind, Map<String, String> p) {
+        String id = field(p, "phoneCodeId");
+        String[] sent = codes.get(id);
+        if (sent == null || !sent[0].equals(kind)) {
+            throw new ApiError("验证码已失效，请重新发送");
+        }
+        if (!sent[1].equals(field(p, "phone")) || !sent[2].equals(field(p, "code"))) {
+            throw new ApiError("验证码错误");
+        }
+        return id;
+    }
+
+    private Map<String, String> findByPhone(String phone) {
+        for (Map<String, String> u : users.values()) {
+            if (u.get("usrPhone").equals(phone)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** A new user record with the default field values. */
+    private static Map<String, String> newUserRecord(String id, String phone, String password) {
+        Map<String, String> u = new LinkedHashMap<>();
+        u.put("usrId", id);
+        u.put("usrPhone", phone);
+        u.put("password", password);
+        u.put("usrNickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        u.put("usrCreateTime", LocalDateTime.now().format(TIME));
+        u.put("usrCode", String.format("INV%03d", Integer.parseInt(id)));
+        u.put("usrIsIdentity", "0");
+        u.put("setPayPassword", "0");
+        u.put("usrLevel", "1");
+        u.put("bindWeixin", "0");
+        u.put("headPortrait", "");
+        u.put("inviterId", "");
+        return u;
+    }
+
+    /** The user info payload sent to the app. */
+    private static Map<String, String> userInfo(Map<String, String> u) {
+        Map<String, String> d = new LinkedHashMap<>();
+        for (String k : new String[] {"usrId", "usrHash", "usrPhone", "usrNickname", "usrCreateTime"}) {
+            d.put(k, u.get(k));
+        }
+        d.put("isRegister", "1");
+        for (String k : new String[] {"headPortrait", "setPayPassword", "usrLevel"}) {
+            d.put(k, u.get(k));
+        }
+        d.put("setLoginPassword", "1");
+        for (String k : new String[] {"bindWeixin", "usrIsIdentity", "usrCode"}) {
+            d.put(k, u.get(k));
+        }
+        return d;
+    }
+
+    private String randomHash() {
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    /** A request field, or "" when absent. */
+    private static String field(Map<String, String> p, String name) {
+        String v = p.get(name);
+        return v == null ? "" : v;
+    }
+}

@@ -1,0 +1,47 @@
+package com.lxj.xpopup;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * Stand-in for the XPopup library (served by no registry here): a popup's content view is shown
+ * in a plain dialog. Members are named as the app calls them (the shrunk names M, N, t of the
+ * app's build beside the real asCustom).
+ */
+public class XPopup {
+
+    /** Collects the options of one popup and hands them to it. */
+    public static class Builder {
+        private final Context context;
+        private boolean dismissOnBackPressed = true;
+        private boolean dismissOnTouchOutside = true;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        /** dismissOnBackPressed. */
+        public Builder M(boolean value) {
+            dismissOnBackPressed = value;
+            return this;
+        }
+
+        /** dismissOnTouchOutside. */
+        public Builder N(boolean value) {
+            dismissOnTouchOutside = value;
+            return this;
+        }
+
+        /** asCustom: the popup, with this builder's options. */
+        public BasePopupView t(BasePopupView popup) {
+            popup.a.dismissOnBackPressed = dismissOnBackPressed;
+            popup.a.dismissOnTouchOutside = dismissOnTouchOutside;
+            return popup;
+        }
+
+        public BasePopupView asCustom(BasePopupView popup) {
+            return t(popup);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.lxj.xpopup.core;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Stand-in for XPopup's popup view: the layout of getImplLayoutId is inflated into this view,
+ * onCreate runs once, and the view is shown in a dialog. Members keep the names the app calls
+ * (M = show, s = dismiss, u = dismissWith, field a = popupInfo).
+ */
+public abstract class BasePopupView extends FrameLayout {
+
+    public final PopupInfo a = new PopupInfo();
+    private Dialog dialog;
+    private boolean created;
+
+    public BasePopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    public abstract int getImplLayoutId();
+
+    /** Runs once, after the layout is inflated: look up the views here. */
+    public void onCreate() {
+    }
+
+    public int getMaxWidth() {
+        return 0;
+    }
+
+    public int getMaxHeight() {
+        return 0;
+    }
+
+    /** show(). */
+    public BasePopupView M() {
+        if (!created) {
+            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
+            created = true;
+            onCreate();
+        }
+        if (dialog == null) {
+            dialog = new Dialog(getContext());
+            dialog.setContentView(this);
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                int width = getMaxWidth();
+                dialog.getWindow().setLayout(width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+        dialog.setCancelable(a.dismissOnBackPressed);
+        dialog.setCanceledOnTouchOutside(a.dismissOnTouchOutside);
+        dialog.show();
+        return this;
+    }
+
+    public BasePopupView show() {
+        return M();
+    }
+
+    public boolean isShow() {
+        return dialog != null && dialog.isShowing();
+    }
+
+    /** dismiss(). */
+    public void s() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public void dismiss() {
+        s();
+    }
+
+    /** dismissWith(Runnable): the runnable runs once the popup is gone. */
+    public void u(Runnable afterDismiss) {
+        s();
+        if (afterDismiss != null) {
+            new Handler(Looper.getMainLooper()).post(afterDismiss);
+        }
+    }
+
+    public void dismissWith(Runnable afterDismiss) {
+        u(afterDismiss);
+    }
+}

@@ -1,0 +1,11 @@
+package com.lxj.xpopup.core;
+
+/**
+ * Stand-in: the options of one popup (XPopup's popupInfo, read by the app as field a of the popup).
+ */
+public class PopupInfo {
+    public boolean dismissOnBackPressed = true;
+    public boolean dismissOnTouchOutside = true;
+    /** Largest width in pixels, 0 for the popup's own rule. */
+    public int j;
+}
