@@ -1,0 +1,208 @@
+package com.torvelor.mm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.torvelor.lib_main.ui.SplashActivity;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The README's start command: the app as its users start it, under Robolectric. TestMyApplication
+ * starts the backend stand-in on loopback; the launcher SplashActivity is then started and each
+ * screen reached is printed. Commands (from -Dapp.steps, ';'-separated, then standard input, one a
+ * line) tap, type and go back as a user would: click TEXT|ID, type HINT|ID TEXT, back, screen, quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+  private final Deque<Activity> stack = new ArrayDeque<>();
+
+  public static void main(String[] args) {
+    Result result = JUnitCore.runClasses(AppStart.class);
+    result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+    System.exit(result.wasSuccessful() ? 0 : 1);
+  }
+
+  @Test
+  public void run() throws Exception {
+    System.out.println("[app] backend stand-in at " + System.getProperty("api.base.url"));
+    stack.push(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    settle();
+    print();
+    List<String> commands = new ArrayList<>();
+    for (String step : System.getProperty("app.steps", "").split(";")) {
+      if (!step.trim().isEmpty()) {
+        commands.add(step.trim());
+      }
+    }
+    for (String command : commands) {
+      if (!perform(command)) {
+        return;
+      }
+    }
+    BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+    for (String line; (line = in.readLine()) != null; ) {
+      if (!line.trim().isEmpty() && !perform(line.trim())) {
+        return;
+      }
+    }
+  }
+
+  private boolean perform(String command) throws InterruptedException {
+    System.out.println("> " + command);
+    String[] parts = command.split("\\s+", 3);
+    switch (parts[0]) {
+      case "quit":
+        return false;
+      case "back":
+        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        break;
+      case "click": {
+        View view = find(command.substring(6).trim(), false);
+        if (view == null) {
+          System.out.println("[app] nothing to tap: " + command.substring(6).trim());
+        } else {
+          view.performClick();
+        }
+        break;
+      }
+      case "type": {
+        View view = parts.length < 3 ? null : find(parts[1], true);
+        if (view == null) {
+          System.out.println("[app] no such field: " + (parts.length > 1 ? parts[1] : ""));
+        } else {
+          ((EditText) view).setText(parts[2]);
+        }
+        break;
+      }
+      default:
+        break;
+    }
+    settle();
+    print();
+    return true;
+  }
+
+  /** Lets the main thread and the requests run, then follows the screens that were started. */
+  private void settle() throws InterruptedException {
+    for (int round = 0; round < 30; round++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent next = shadowOf(top()).getNextStartedActivity();
+      if (next == null) {
+        next = shadowOf(top().getApplication()).getNextStartedActivity();
+      }
+      if (next != null && next.getComponent() != null) {
+        try {
+          Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+          stack.push(Robolectric.buildActivity(type, next).setup().get());
+        } catch (ClassNotFoundException e) {
+          System.out.println("[app] screen not in the build: " + next.getComponent().getClassName());
+        }
+        round = 0;
+      } else if (next != null) {
+        System.out.println("[app] left the app: " + next.getAction());
+      }
+      while (stack.size() > 1 && stack.peek().isFinishing()) {
+        stack.pop();
+      }
+      Thread.sleep(20);
+    }
+  }
+
+  private Activity top() {
+    return stack.peek();
+  }
+
+  private View root() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == null
+        ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+  }
+
+  private View find(String key, boolean field) {
+    List<View> views = new ArrayList<>();
+    collect(root(), views);
+    for (View view : views) {
+      String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+      boolean isField = view instanceof EditText;
+      if (field != isField) {
+        continue;
+      }
+      TextView text = view instanceof TextView ? (TextView) view : null;
+      if (key.equals(id) || (text != null && (key.contentEquals(text.getText()) || key.contentEquals(text.getHint() == null ? "" : text.getHint())))) {
+        return view;
+      }
+    }
+    return null;
+  }
+
+  private static void collect(View view, List<View> out) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    out.add(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+
+  private int toastsSeen;
+
+  private void print() {
+    if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsSeen) {
+      toastsSeen = org.robolectric.shadows.ShadowToast.shownToastCount();
+      System.out.println("[toast] " + Toasts.latest());
+    }
+    StringBuilder screen = new StringBuilder("=== " + top().getClass().getSimpleName()
+        + (top().isFinishing() ? " (finishing)" : "") + "\n");
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      screen.append("--- popup\n");
+      describe(dialog.getWindow().getDecorView(), screen);
+      screen.append("--- screen below\n");
+    }
+    describe(top().getWindow().getDecorView(), screen);
+    System.out.print(screen);
+  }
+
+  private static void describe(View root, StringBuilder out) {
+    List<View> views = new ArrayList<>();
+    collect(root, views);
+    for (View view : views) {
+      String id = view.getId() == View.NO_ID || view.getId() < 0x7f000000 ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
+      if (view instanceof EditText) {
+        out.append("  [field").append(id).append("] ").append(((EditText) view).getHint()).append(": ")
+            .append(((EditText) view).getText()).append('\n');
+      } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        out.append(view.isClickable() ? "  [button" + id + "] " : "  ").append(((TextView) view).getText()).append('\n');
+      }
+    }
+  }
+}
