@@ -53,16 +53,23 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     @SuppressWarnings("unchecked")
     private VM createViewModel() {
-        Class<? extends BaseViewModel> type = BaseViewModel.class;
-        Type superclass = getClass().getGenericSuperclass();
+        return (VM) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+                .get(viewModelType(getClass()));
+    }
+
+    /**
+     * The view model class a screen names as the second type argument of its base class
+     * (BaseViewModel where it names none).
+     */
+    static Class<? extends BaseViewModel> viewModelType(Class<?> screen) {
+        Type superclass = screen.getGenericSuperclass();
         if (superclass instanceof ParameterizedType) {
             Type[] arguments = ((ParameterizedType) superclass).getActualTypeArguments();
             if (arguments.length > 1 && arguments[1] instanceof Class) {
-                type = (Class<? extends BaseViewModel>) arguments[1];
+                return ((Class<?>) arguments[1]).asSubclass(BaseViewModel.class);
             }
         }
-        return (VM) new ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(type);
+        return BaseViewModel.class;
     }
 
     /** Layout of the screen. */

@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 /**
  * Base of every tab and page fragment: binds the layout, creates the view model of the second
  * type argument, sets it as the binding variable, runs initParam, initView / initViews, initData
@@ -62,16 +59,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @SuppressWarnings("unchecked")
     private VM createViewModel() {
-        Class<? extends BaseViewModel> type = BaseViewModel.class;
-        Type superclass = getClass().getGenericSuperclass();
-        if (superclass instanceof ParameterizedType) {
-            Type[] arguments = ((ParameterizedType) superclass).getActualTypeArguments();
-            if (arguments.length > 1 && arguments[1] instanceof Class) {
-                type = (Class<? extends BaseViewModel>) arguments[1];
-            }
-        }
-        return (VM) new ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())).get(type);
+        return (VM) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory
+                .getInstance(requireActivity().getApplication())).get(BaseActivity.viewModelType(getClass()));
     }
 
     public abstract int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
