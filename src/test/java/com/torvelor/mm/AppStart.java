@@ -87,6 +87,7 @@ public class AppStart {
         if (view == null) {
           System.out.println("[app] nothing to tap: " + command.substring(6).trim());
         } else {
+          Thread.sleep(1100); // the app lets a view take one tap a second
           view.performClick();
         }
         break;

@@ -1,0 +1,80 @@
+package com.torvelor.mm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/** What a user does on a screen: taps, types, and waits for the server's answer. */
+final class Ui {
+  private Ui() {}
+
+  private static final Map<View, Long> LAST_CLICKS = new WeakHashMap<>();
+
+  /** Taps a view; a second tap on the same view waits out the app's one-second click throttle. */
+  static void click(Activity activity, int id) {
+    View view = activity.findViewById(id);
+    Long last = LAST_CLICKS.get(view);
+    if (last != null) {
+      try {
+        Thread.sleep(Math.max(0, last + 1100 - System.currentTimeMillis()));
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    LAST_CLICKS.put(view, System.currentTimeMillis());
+    view.performClick();
+    idle();
+  }
+
+  static void type(TextView field, String text) {
+    field.setText(text);
+    idle();
+  }
+
+  static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Lets requests run until the condition holds (at most 10 s). */
+  static void await(BooleanSupplier condition) {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      idle();
+    }
+    if (!condition.getAsBoolean()) {
+      throw new AssertionError("timed out");
+    }
+  }
+
+  /** The screen this one started, built as the system would. */
+  static <T extends Activity> T next(Activity from, Class<T> type) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+      throw new AssertionError("expected " + type.getSimpleName() + " but was " + intent);
+    }
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  /** The class name of the next screen started from this one (null for none). */
+  static String nextName(Activity from) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    if (intent == null) {
+      intent = shadowOf(from.getApplication()).getNextStartedActivity();
+    }
+    return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+  }
+}
