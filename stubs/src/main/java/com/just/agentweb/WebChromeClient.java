@@ -1,0 +1,7 @@
+package com.just.agentweb;
+
+/**
+ * Stand-in for AgentWeb's WebChromeClient: the platform's client.
+ */
+public class WebChromeClient extends android.webkit.WebChromeClient {
+}
