@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.torvelor.lib_main.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_login.DataBinderMapperImpl());
+        addMapper(new com.torvelor.lib_home.DataBinderMapperImpl());
+        addMapper(new com.torvelor.lib_trade.DataBinderMapperImpl());
     }
 }

@@ -15,11 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base of every tab and page fragment: binds the layout, creates the view model of the second
  * type argument, sets it as the binding variable, runs initParam, initView / initViews, initData
- * and initViewObservable, and lazyLoadData the first time the fragment is shown.
+ * and initViewObservable, and lazyLoadData the first time the fragment is shown. The fragments
+ * name the binding binding or viewBinding; both names lead to the same thing.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
     protected V binding;
+    protected V viewBinding;
     protected VM viewModel;
     private boolean loaded;
 
@@ -30,6 +32,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         initParam();
         binding = DataBindingUtil.inflate(inflater, getLayoutId(inflater, container, savedInstanceState),
                 container, false);
+        viewBinding = binding;
         return binding.getRoot();
     }
 

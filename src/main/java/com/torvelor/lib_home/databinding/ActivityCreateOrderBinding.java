@@ -158,7 +158,7 @@ public abstract class ActivityCreateOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCreateOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCreateOrderBinding>bind(component, view, R.layout.activity_create_order);
+    return (ActivityCreateOrderBinding) ViewDataBinding.bind(component, view, R.layout.activity_create_order);
   }
 
   /**

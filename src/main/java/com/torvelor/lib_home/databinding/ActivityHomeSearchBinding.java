@@ -116,7 +116,7 @@ public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHomeSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHomeSearchBinding>bind(component, view, R.layout.activity_home_search);
+    return (ActivityHomeSearchBinding) ViewDataBinding.bind(component, view, R.layout.activity_home_search);
   }
 
   /**

@@ -139,7 +139,7 @@ public abstract class ActivitySelectNumberBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySelectNumberBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelectNumberBinding>bind(component, view, R.layout.activity_select_number);
+    return (ActivitySelectNumberBinding) ViewDataBinding.bind(component, view, R.layout.activity_select_number);
   }
 
   /**

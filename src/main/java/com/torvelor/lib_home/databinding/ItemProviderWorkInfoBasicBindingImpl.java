@@ -70,11 +70,11 @@ public class ItemProviderWorkInfoBasicBindingImpl extends ItemProviderWorkInfoBa
         // The tags used to locate these views are cleared once each view is mapped into its field.
         this.headerLayout.setTag(null);
         this.footerLayout.setTag(null);
-        this.icon.setTag(null);
+        this.avatarView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.salaryView.setTag(null);
-        this.userName.setTag(null);
+        this.experienceView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -176,10 +176,10 @@ public class ItemProviderWorkInfoBasicBindingImpl extends ItemProviderWorkInfoBa
             // delisted.
             this.headerLayout.setVisibility(showLayout ? View.VISIBLE : View.GONE);
             this.footerLayout.setVisibility(showLayout ? View.VISIBLE : View.GONE);
-            com.torvelor.common.util.BindingAdapters.bindCircleImageUrl(this.icon, showText);
+            com.torvelor.common.util.BindingAdapters.bindCircleImageUrl(this.avatarView, showText);
             // salaryView receives the contract-address label built from the hash link.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salaryView, contractAddressLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, workInfoBasicAuthorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experienceView, workInfoBasicAuthorName);
         }
     }
 }

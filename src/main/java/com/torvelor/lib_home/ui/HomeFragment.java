@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -100,11 +100,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         // and load-more never fire.
         if (getActivity() != null) {
             ClassicsHeader classicsHeader = new ClassicsHeader(getActivity());
-            classicsHeader.s(Color.BLACK);
-            viewBinding.refreshLayout.M(classicsHeader);
-            viewBinding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14.0F));
-            viewBinding.refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
-            viewBinding.refreshLayout.w(refreshLayout -> onLoadMore(refreshLayout));
+            classicsHeader.setAccentColor(Color.BLACK);
+            viewBinding.refreshLayout.setRefreshHeader(classicsHeader);
+            viewBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14.0F));
+            viewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+            viewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         }
     }
 
@@ -124,7 +124,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         if (data != null && data.size() > 0) {
             adapter.addData(data);
         } else {
-            viewBinding.refreshLayout.B();
+            viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         updateEmptyView();
     }
@@ -154,16 +154,16 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Page is reset to 1 because the home page response replaces the list from its first item.
         page = 1;
         loadHomePage();//刷新头部分页数据
-        refreshLayout.O();
+        refreshLayout.finishRefresh();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadArtworkList();
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 }

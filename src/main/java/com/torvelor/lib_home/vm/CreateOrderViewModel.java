@@ -34,7 +34,7 @@ public class CreateOrderViewModel extends BaseViewModel {
         body.put("artsId", orderId);
         body.put("artsSecondHandId", "");
         body.put("addressId", "");
-        addSubscribe(RetrofitClient.getInstance().create(ApiService.class)
+        addSubscribe(RetrofitClient.getInstance().createService(ApiService.class)
                 .createPreMarketOrder(ImageUrlUtils.buildJsonRequestBody(body))
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())

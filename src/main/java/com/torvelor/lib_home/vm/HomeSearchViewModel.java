@@ -55,7 +55,7 @@ public class HomeSearchViewModel extends BaseViewModel {
         // utf-8.
         String json = new Gson().toJson(body);
         RequestBody requestBody = RequestBody.Companion.create(json, MediaType.Companion.get("application/json; charset=utf-8"));
-        addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class).searchArtworks(requestBody)
+        addSubscribe(RetrofitClient.getInstance().createService(ArtworkApi.class).searchArtworks(requestBody)
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(results::setValue, this::getFailure));

@@ -49,7 +49,7 @@ public class HomeViewModel extends BaseViewModel {
         body.put("tokenId", StringUtils.nullToEmpty(searchKey.get()));
         String json = new Gson().toJson(body);
         RequestBody requestBody = RequestBody.Companion.create(json, MediaType.Companion.get("application/json; charset=utf-8"));
-        addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class).listArtworks(requestBody)
+        addSubscribe(RetrofitClient.getInstance().createService(ArtworkApi.class).listArtworks(requestBody)
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
                 .subscribe(artworkNumbers::setValue, this::getFailure));
@@ -61,7 +61,7 @@ public class HomeViewModel extends BaseViewModel {
      */
     public MutableLiveData<List<ArtworkBean>> fetchArtworks(String artsId, String isSell, int pageNo, int pageSize) {
         MutableLiveData<List<ArtworkBean>> result = new MutableLiveData<>();
-        addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class)
+        addSubscribe(RetrofitClient.getInstance().createService(ArtworkApi.class)
                 .getArtworks(artsId, isSell, pageNo, pageSize)
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
@@ -74,7 +74,7 @@ public class HomeViewModel extends BaseViewModel {
      */
     public MutableLiveData<HomePageBean> fetchHomePage(String pageType, String piId, String language) {
         MutableLiveData<HomePageBean> result = new MutableLiveData<>();
-        addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class)
+        addSubscribe(RetrofitClient.getInstance().createService(ArtworkApi.class)
                 .getHomePage(pageType, piId, language)
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())

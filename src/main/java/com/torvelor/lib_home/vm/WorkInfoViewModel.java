@@ -41,7 +41,7 @@ public class WorkInfoViewModel extends BaseViewModel {
 
     public MutableLiveData<CommonBean> fetchDetail(String id) {
         MutableLiveData<CommonBean> result = new MutableLiveData<>();
-        addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class)
+        addSubscribe(RetrofitClient.getInstance().createService(ArtworkApi.class)
                 .getArtworkDetail(id)
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
@@ -51,7 +51,7 @@ public class WorkInfoViewModel extends BaseViewModel {
 
     public MutableLiveData<CommonBean> fetchStatus(String id) {
         MutableLiveData<CommonBean> result = new MutableLiveData<>();
-        addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class)
+        addSubscribe(RetrofitClient.getInstance().createService(ArtworkApi.class)
                 .getArtworkStatus(id)
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
@@ -69,7 +69,7 @@ public class WorkInfoViewModel extends BaseViewModel {
         String json = new Gson().toJson(body);
         RequestBody requestBody = RequestBody.Companion.create(json,
                 MediaType.Companion.get("application/json; charset=utf-8"));
-        addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class)
+        addSubscribe(RetrofitClient.getInstance().createService(ArtworkApi.class)
                 .likeArtwork(requestBody)
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
@@ -84,7 +84,7 @@ public class WorkInfoViewModel extends BaseViewModel {
         String json = new Gson().toJson(body);
         RequestBody requestBody = RequestBody.Companion.create(json,
                 MediaType.Companion.get("application/json; charset=utf-8"));
-        addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class)
+        addSubscribe(RetrofitClient.getInstance().createService(ArtworkApi.class)
                 .unlikeArtwork(requestBody)
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())
@@ -102,7 +102,7 @@ public class WorkInfoViewModel extends BaseViewModel {
         body.put("id", id);
         String json = new Gson().toJson(body);
         RequestBody requestBody = RequestBody.Companion.create(json, MediaType.Companion.get("application/json; charset=utf-8"));
-        addSubscribe(RetrofitClient.getInstance().create(ArtworkApi.class)
+        addSubscribe(RetrofitClient.getInstance().createService(ArtworkApi.class)
                 .getWorkInfo(requestBody)
                 .compose(loading())
                 .compose(ResponseTransformer.transformData())

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -54,7 +54,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationFragmentB
 
     @Override
     public void initViews() {
-        binding.setHandler(this);
+        binding.setListener(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true));
@@ -153,12 +153,12 @@ public class ClassificationFragment extends BaseFragment<ClassificationFragmentB
         // installed.
         if (getActivity() != null) {
             ClassicsHeader classicsHeader = new ClassicsHeader(getActivity());
-            classicsHeader.s(Color.BLACK);
-            binding.refreshLayout.M(classicsHeader);
-            binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14.0F));
-            binding.refreshLayout.d(false);
-            binding.refreshLayout.J(this::onRefresh);
-            binding.refreshLayout.w(this::onLoadMore);
+            classicsHeader.setAccentColor(Color.BLACK);
+            binding.refreshLayout.setRefreshHeader(classicsHeader);
+            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14.0F));
+            binding.refreshLayout.setEnableAutoLoadMore(false);
+            binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+            binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         }
     }
 
@@ -171,7 +171,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationFragmentB
             if (interFlowCommonOriginalBean.getArtsList() != null && interFlowCommonOriginalBean.getArtsList().size() != 0) {
                 adapter.addData(interFlowCommonOriginalBean.getArtsList());
             } else {
-                binding.refreshLayout.B();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // The empty view is set only when no rows are loaded at all.
@@ -180,17 +180,17 @@ public class ClassificationFragment extends BaseFragment<ClassificationFragmentB
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         loadData();
-        binding.refreshLayout.O();
+        binding.refreshLayout.finishRefresh();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page number goes up before the request and is not rolled back when that page comes
         // back empty.
         pageIndex++;
         loadData();
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 }

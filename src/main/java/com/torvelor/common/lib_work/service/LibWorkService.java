@@ -5,7 +5,7 @@ import com.torvelor.common.lib_work.entity.InterFlowCommonOriginalBean;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import okhttp3.f0_2;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -19,6 +19,6 @@ public interface LibWorkService {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("arts/myOwnNFTTT")
     Observable<BaseResponse<InterFlowCommonOriginalBean>> getNftNonOriginal(
-            @Body f0_2 body
+            @Body RequestBody body
     );
 }

@@ -28,8 +28,7 @@ public class RradeViewOrNonOriginalViewModel extends BaseViewModel {
     public MutableLiveData<InterFlowCommonOriginalBean> getNftNonOriginal(String institutionSerial, String status, int pageNo, int pageSize, String isSecondHand) {
 
         MutableLiveData<InterFlowCommonOriginalBean> liveData = new MutableLiveData<>();
-        // Keys are the request's JSON field names; the map passes through ImageUrlUtils.signParams
-        // before it is sent.
+        // Keys are the request's JSON field names; the map is sent as a JSON body.
         Map<String, Object> jsonObject = new HashMap<>();
         jsonObject.put("institutionSerial", institutionSerial);
         jsonObject.put("status", status);
@@ -38,7 +37,7 @@ public class RradeViewOrNonOriginalViewModel extends BaseViewModel {
         jsonObject.put("isSecondHand", isSecondHand);
         addSubscribe(
                 RetrofitClient.getInstance().createService(LibWorkService.class)
-                        .getNftNonOriginal(ImageUrlUtils.signParams(jsonObject))
+                        .getNftNonOriginal(ImageUrlUtils.buildJsonRequestBody(jsonObject))
                         .compose(loading())
                         .compose(ResponseTransformer.transformData())
                         .subscribe(liveData::setValue, this::getFailure)

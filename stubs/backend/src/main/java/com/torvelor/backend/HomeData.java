@@ -1,0 +1,166 @@
+package com.torvelor.backend;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The home and classification tabs of the backend stand-in: the first-sale artworks and banners
+ * of the home page, their list pages, and each user's owned NFTs; seeded from
+ * {@code /backend/home.json}, whose image files it hands to the {@link Store} to serve. Every
+ * endpoint answers only a logged-in user. Image paths are answered as URLs of this server.
+ */
+final class HomeData {
+
+    /** Shape of the seed file. */
+    private static final class Seed {
+        List<Map<String, String>> banners;
+        List<Map<String, String>> artworks;
+        List<Map<String, String>> holdings;
+        Map<String, String> files;
+    }
+
+    /** institutionSerial that stands for every art centre, as the tabs send it. */
+    private static final String ALL_CENTRES = "000000";
+
+    private final Store store;
+    private final List<Map<String, String>> banners = new ArrayList<>();
+    /** Artworks on first sale, by id, in the order they are listed. */
+    private final Map<String, Map<String, String>> artworks = new LinkedHashMap<>();
+    /** Owned tokens: usrId, artsId, tokenId, orderId, status, isSecondHand, artsSecondHandId, createDate. */
+    private final List<Map<String, String>> holdings = new ArrayList<>();
+
+    /** Loads the seed data from the class path. */
+    HomeData(Store store) {
+        this.store = store;
+        Seed seed;
+        try (InputStream in = HomeData.class.getResourceAsStream("/backend/home.json")) {
+            if (in == null) {
+                throw new IllegalStateException("missing /backend/home.json");
+            }
+            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        banners.addAll(seed.banners);
+        for (Map<String, String> a : seed.artworks) {
+            artworks.put(a.get("id"), new LinkedHashMap<>(a));
+        }
+        for (Map<String, String> h : seed.holdings) {
+            holdings.add(new LinkedHashMap<>(h));
+        }
+        for (Map.Entry<String, String> e : seed.files.entrySet()) {
+            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** artwork/getHomePage: the banners, page 1 (20) of the artworks and the filter lists. */
+    synchronized Map<String, Object> getHomePage(Map<String, String> query, String baseUrl) {
+        user(query);
+        List<Map<String, String>> banner = new ArrayList<>();
+        for (Map<String, String> b : banners) {
+            Map<String, String> copy = new LinkedHashMap<>(b);
+            copy.put("baImage", url(baseUrl, b.get("baImage")));
+            banner.add(copy);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("orderType", "0");
+        data.put("institutionSerial", ALL_CENTRES);
+        data.put("banner", banner);
+        data.put("artsList", page(null, 1, 20, baseUrl));
+        data.put("orderTypeList", new ArrayList<>());
+        data.put("institutionSerialList", List.of(centre()));
+        return data;
+    }
+
+    /**
+     * artwork/getArtworks: one page of the artworks; artsId "0" (or none) lists them all, another
+     * id only that artwork.
+     */
+    synchronized List<Map<String, String>> getArtworks(Map<String, String> query, Map<String, String> p, String baseUrl) {
+        user(query);
+        String artsId = p.get("artsId");
+        return page("0".equals(artsId) || artsId == null || artsId.isEmpty() ? null : artsId,
+                number(p, "pageNo", 1), number(p, "pageSize", 20), baseUrl);
+    }
+
+    /**
+     * arts/myOwnNFTTT: one page of the user's tokens of the given status and isSecondHand ("1" can
+     * be traded, "2" is on the bazaar), each with its artwork's title, cover and price.
+     */
+    synchronized Map<String, Object> myOwnNft(Map<String, String> query, Map<String, String> p, String baseUrl) {
+        Map<String, String> user = user(query);
+        String centre = p.getOrDefault("institutionSerial", ALL_CENTRES);
+        List<Map<String, String>> mine = new ArrayList<>();
+        for (Map<String, String> h : holdings) {
+            Map<String, String> art = artworks.get(h.get("artsId"));
+            if (h.get("usrId").equals(user.get("usrId")) && h.get("status").equals(p.get("status"))
+                    && h.get("isSecondHand").equals(p.get("isSecondHand"))
+                    && (ALL_CENTRES.equals(centre) || centre.equals(art.get("institutionSerial")))) {
+                Map<String, String> row = new LinkedHashMap<>(h);
+                for (String k : new String[] {"title", "artsType", "curPrice", "prePrice", "hashLink",
+                        "institutionName", "saleType", "nickname", "headPortrait"}) {
+                    row.put(k, art.get(k));
+                }
+                row.put("frontPage", url(baseUrl, art.get("frontPage")));
+                row.put("ownerNickname", user.get("usrNickname"));
+                mine.add(row);
+            }
+        }
+        int size = number(p, "pageSize", 20);
+        int from = Math.min(mine.size(), (number(p, "pageNo", 1) - 1) * size);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("artsList", new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + size))));
+        data.put("institutionSerialList", List.of(centre()));
+        return data;
+    }
+
+    /** One page of the artworks (of one id when artsId is not null), covers as URLs. */
+    private List<Map<String, String>> page(String artsId, int pageNo, int pageSize, String baseUrl) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> a : artworks.values()) {
+            if (artsId == null || artsId.equals(a.get("id"))) {
+                Map<String, String> row = new LinkedHashMap<>(a);
+                row.put("artsId", a.get("id"));
+                row.put("frontPage", url(baseUrl, a.get("frontPage")));
+                list.add(row);
+            }
+        }
+        int from = Math.min(list.size(), Math.max(0, pageNo - 1) * pageSize);
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + pageSize)));
+    }
+
+    private Map<String, String> user(Map<String, String> query) {
+        Map<String, String> user = store.currentUser(query);
+        if (user == null) {
+            throw new Store.ApiError("请先登录");
+        }
+        return user;
+    }
+
+    private static Map<String, String> centre() {
+        Map<String, String> c = new LinkedHashMap<>();
+        c.put("institutionSerial", ALL_CENTRES);
+        c.put("name", "全部");
+        return c;
+    }
+
+    private static String url(String baseUrl, String file) {
+        return file == null || file.isEmpty() ? "" : baseUrl + "/files/" + file;
+    }
+
+    private static int number(Map<String, String> p, String name, int fallback) {
+        try {
+            return Integer.parseInt(p.get(name));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
