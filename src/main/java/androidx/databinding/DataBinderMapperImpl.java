@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.torvelor.lib_main.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_login.DataBinderMapperImpl());
+        addMapper(new com.example.lib_bazaar.DataBinderMapperImpl());
     }
 }

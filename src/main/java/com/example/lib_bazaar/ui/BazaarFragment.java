@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SizeUtils;
@@ -131,11 +131,11 @@ public class BazaarFragment extends BaseFragment<BazaarFragmentBinding, BazaarVi
     private void initRefreshLayout() {
         if (getActivity() == null) return;
         ClassicsHeader classicsHeader = new ClassicsHeader(getActivity());
-        classicsHeader.s(Color.BLACK);
-        binding.refreshLayout.M(classicsHeader);
-        binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14));
-        binding.refreshLayout.J(this::onRefresh);
-        binding.refreshLayout.w(this::onLoadMore);
+        classicsHeader.setAccentColor(Color.BLACK);
+        binding.refreshLayout.setRefreshHeader(classicsHeader);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14));
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onDataLoaded(List list) {
@@ -145,7 +145,7 @@ public class BazaarFragment extends BaseFragment<BazaarFragmentBinding, BazaarVi
             adapter.setList(list);
         } else {
             if (list == null || list.size() == 0) {
-                binding.refreshLayout.B();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 adapter.addData(list);
             }

@@ -3,6 +3,8 @@ package com.lxj.xpopup;
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Stand-in for the XPopup library (served by no registry here): a popup's content view is shown
@@ -42,6 +44,11 @@ public class XPopup {
 
         public BasePopupView asCustom(BasePopupView popup) {
             return t(popup);
+        }
+
+        /** A confirm popup (title, content, 确定) with this builder's options. */
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
+            return (ConfirmPopupView) t(new ConfirmPopupView(context, title, content, confirmListener));
         }
     }
 }

@@ -29,6 +29,7 @@ public final class BackendServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Store store = new Store();
+    private final MarketData market = new MarketData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -122,6 +123,8 @@ public final class BackendServer {
                 return store.sendResetCode(p);
             case "login/resetPassword":
                 return store.resetPassword(p);
+            case "secondHandArts/homeArtsList":
+                return market.homeArtsList(query, p, baseUrl());
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }

@@ -91,6 +91,11 @@ final class Store {
         return files.get(name);
     }
 
+    /** Serves the bytes under /files/name from now on. */
+    synchronized void putFile(String name, byte[] bytes) {
+        files.put(name, bytes);
+    }
+
     /** Returns the last SMS code sent to the phone, or null. */
     synchronized String lastSmsCode(String phone) {
         return lastCodes.get(phone);

@@ -1,0 +1,82 @@
+package com.torvelor.mm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.torvelor.common.entity.UserInfoBean;
+import com.torvelor.common.http.RetrofitClient;
+import com.torvelor.common.util.ImageUrlUtils;
+import com.torvelor.common.util.UserInfoStore;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import api.LoginApi;
+
+/** Shows a main-screen tab fragment in an activity, as MainActivity's pager does, for the tab tests. */
+final class TabHost {
+  private TabHost() {}
+
+  /** Logs the seeded user in through the backend and stores the answer as the login screen does. */
+  static void logInSeededUser() {
+    Map<String, Object> body = new HashMap<>();
+    body.put("phone", "13800000000");
+    body.put("password", "abc123");
+    UserInfoBean user = RetrofitClient.getInstance().createService(LoginApi.class)
+        .login(ImageUrlUtils.buildJsonRequestBody(body)).blockingFirst().getData();
+    UserInfoStore.saveUserInfo(user);
+  }
+
+  /** Adds the fragment to a fresh activity and returns the activity once the fragment is shown. */
+  static FragmentActivity show(Fragment fragment) {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  /** Runs the main looper until the condition holds (requests answer on other threads), at most 10 s. */
+  static void waitUntil(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    do {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return;
+      }
+    } while (System.currentTimeMillis() < end);
+    throw new AssertionError("timed out");
+  }
+
+  /** Whether a view under root shows exactly this text. */
+  static boolean showsText(View root, String text) {
+    if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+      return root.getVisibility() == View.VISIBLE;
+    }
+    if (root instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (showsText(group.getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+}
