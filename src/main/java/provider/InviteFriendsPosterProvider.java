@@ -9,7 +9,7 @@ import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.databinding.ItemProviderInviteFriendsPosterBinding;
 import com.torvelor.lib_mine.entity.InviteFriendsMultiEntity;
 
-import t5.d_2;
+import annotations.ApplicationContext;
 
 public class InviteFriendsPosterProvider extends BaseItemProvider<InviteFriendsMultiEntity> {
 
@@ -33,7 +33,7 @@ public class InviteFriendsPosterProvider extends BaseItemProvider<InviteFriendsM
 	 * item.
 	 */
 	@Override
-	public void onViewHolderCreated(@d_2 BaseViewHolder holder, int viewType) {
+	public void onViewHolderCreated(@ApplicationContext BaseViewHolder holder, int viewType) {
 		//绑定View
 		DataBindingUtil.bind(holder.itemView);
 	}

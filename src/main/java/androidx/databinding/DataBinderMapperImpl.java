@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.torvelor.lib_main.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_login.DataBinderMapperImpl());
         addMapper(new com.example.lib_bazaar.DataBinderMapperImpl());
+        addMapper(new com.torvelor.lib_mine.DataBinderMapperImpl());
     }
 }

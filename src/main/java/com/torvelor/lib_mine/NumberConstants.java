@@ -3,7 +3,7 @@ package com.torvelor.lib_mine;
 /**
  * Named int constants from zero to fourteen; each value must equal the number its name spells.
  */
-public class NumberConstants
+public class NumberConstants extends BR
 {
     public static final int one = 1;
     public static final int two = 2;

@@ -66,17 +66,26 @@ final class TabHost {
 
   /** Whether a view under root shows exactly this text. */
   static boolean showsText(View root, String text) {
+    return findText(root, text) != null;
+  }
+
+  /** The visible view under root that shows exactly this text, or null. */
+  static TextView findText(View root, String text) {
+    if (root.getVisibility() != View.VISIBLE) {
+      return null;
+    }
     if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-      return root.getVisibility() == View.VISIBLE;
+      return (TextView) root;
     }
     if (root instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) root;
       for (int i = 0; i < group.getChildCount(); i++) {
-        if (showsText(group.getChildAt(i), text)) {
-          return true;
+        TextView found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
         }
       }
     }
-    return false;
+    return null;
   }
 }

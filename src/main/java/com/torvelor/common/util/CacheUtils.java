@@ -22,7 +22,7 @@ public class CacheUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                com.bumptech.glide.b.e(context.getApplicationContext()).b();
+                com.bumptech.glide.Glide.get(context.getApplicationContext()).clearDiskCache();
             }
         }).start();
     }
@@ -33,7 +33,7 @@ public class CacheUtils {
      * @param activity 绑定的Activity
      */
     public static void clearGlideMemoryCache(AppCompatActivity activity) {
-        com.bumptech.glide.b.e(activity.getApplicationContext()).c();
+        com.bumptech.glide.Glide.get(activity.getApplicationContext()).clearMemory();
     }
 
     /**

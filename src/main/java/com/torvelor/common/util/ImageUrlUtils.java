@@ -90,6 +90,16 @@ public class ImageUrlUtils {
     }
 
 
+    /**
+     * Opens the system share sheet with the text.
+     */
+    public static void shareText(Context context, String text) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        context.startActivity(android.content.Intent.createChooser(intent, null));
+    }
+
     public static void copyToClipboard(Context context, String content) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // "Label" is only the clip description; the pasted text is content.

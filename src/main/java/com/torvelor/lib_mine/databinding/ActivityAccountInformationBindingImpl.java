@@ -187,7 +187,7 @@ public class ActivityAccountInformationBindingImpl extends ActivityAccountInform
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.titleBinding.setBackClickListener(userInfoOnClickListener);
-            BindingAdapters.setOnClick(this.actionText, userInfoOnClickListener);
+            BindingAdapters.bindOnClick(this.actionText, userInfoOnClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

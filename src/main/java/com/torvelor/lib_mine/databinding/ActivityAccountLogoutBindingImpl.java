@@ -207,7 +207,7 @@ public class ActivityAccountLogoutBindingImpl extends ActivityAccountLogoutBindi
             // The back button and the logout button share one listener, so userInfo receives
             // clicks from both.
             this.titleBinding.setBackClickListener(userInfoOnClickListener);
-            BindingAdapters.setOnClick(this.logoutButton, userInfoOnClickListener);
+            BindingAdapters.bindOnClick(this.logoutButton, userInfoOnClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

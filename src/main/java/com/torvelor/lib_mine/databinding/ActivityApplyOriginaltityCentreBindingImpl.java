@@ -10,7 +10,7 @@ import com.torvelor.lib_mine.vm.ApplyOriginalityCentreViewModel;
 
 /**
  * Binding for the apply-originality-centre screen. Views come from a 4-slot mapping: 0 root, 1
- * myOriginalWorks, 2 included title, 3 recyclerView.
+ * actionText, 2 included title, 3 recyclerView.
  */
 public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOriginaltityCentreBinding {
 
@@ -48,8 +48,8 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         // Registers the title as a child binding, so its changes arrive here as local field 0.
-        setContainedBinding(this.applyOriginalityCentreTitle);
-        this.myOriginalWorks.setTag(null);
+        setContainedBinding(this.titleBinding);
+        this.actionText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -65,7 +65,7 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
                 mDirtyFlags = 0x8L;
         }
         // The include keeps its own dirty state, so it must be invalidated separately.
-        applyOriginalityCentreTitle.invalidateAll();
+        titleBinding.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
             }
         }
         // A pending change in the included title counts as pending here too.
-        if (applyOriginalityCentreTitle.hasPendingBindings()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,11 +103,11 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
     @Override
     public void setViewModel(@Nullable com.torvelor.lib_mine.vm.ApplyOriginalityCentreViewModel ViewModel) {
         // executeBindings never reads the view model, so storing it needs no dirty bit or rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setUserInfo(@Nullable com.torvelor.common.OnViewClickListener UserInfo) {
-        this.mUserInfo = UserInfo;
+        this.userInfo = UserInfo;
         synchronized(this) {
             // 0x4 marks the click listener for rebinding.
             mDirtyFlags |= 0x4L;
@@ -120,7 +120,7 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included title gets the same owner so its bindings follow the same lifecycle.
-        applyOriginalityCentreTitle.setLifecycleOwner(lifecycleOwner);
+        titleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -152,14 +152,14 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.torvelor.common.OnViewClickListener userInfo = mUserInfo;
+        com.torvelor.common.OnViewClickListener userInfo = this.userInfo;
         com.torvelor.lib_mine.databinding.ActivityApplyOriginaltityCentreBindingImpl.ClickDelegate userInfoOnClickAndroidViewViewOnClickListenerNullableCastActivityApplyOriginaltityCentreBindingImplClickDelegate = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
             // read userInfo != null
             boolean userInfoJavaLangObjectNull = false;
             userInfoJavaLangObjectNull = (userInfo) != (null);
-            // With a null listener the delegate stays null, so the back button and myOriginalWorks
+            // With a null listener the delegate stays null, so the back button and actionText
             // both get a null click listener.
             if (userInfoJavaLangObjectNull) {
                 // One delegate is reused across passes; bind only swaps its handler.
@@ -171,15 +171,15 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.applyOriginalityCentreTitle.setBackClickListener(userInfoOnClickAndroidViewViewOnClickListenerNullableCastActivityApplyOriginaltityCentreBindingImplClickDelegate);
-            com.torvelor.common.util.BindingAdapters.bindOnClick(this.myOriginalWorks, userInfoOnClickAndroidViewViewOnClickListenerNullableCastActivityApplyOriginaltityCentreBindingImplClickDelegate);
+            this.titleBinding.setBackClickListener(userInfoOnClickAndroidViewViewOnClickListenerNullableCastActivityApplyOriginaltityCentreBindingImplClickDelegate);
+            com.torvelor.common.util.BindingAdapters.bindOnClick(this.actionText, userInfoOnClickAndroidViewViewOnClickListenerNullableCastActivityApplyOriginaltityCentreBindingImplClickDelegate);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The action text is static, so it is set only on a full invalidate (0x8).
-            this.applyOriginalityCentreTitle.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_apply_jointly_signed_curving));
+            this.titleBinding.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_apply_jointly_signed_curving));
         }
         // The child runs its own pending bindings after this binding's values are pushed to it.
-        executeBindingsOn(applyOriginalityCentreTitle);
+        executeBindingsOn(titleBinding);
     }
     // Forwards clicks to the bound listener
     public static class ClickDelegate implements android.view.View.OnClickListener{

@@ -79,7 +79,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
         public void onChange() {
             // Inverse of viewModel.payerBankName.get() is viewModel.payerBankName.set(value)
             String viewModelPayerBankNameGet = TextViewBindingAdapter.getTextString(inputFirst);
-            BalanceRechargeViewModel viewModel = mViewModel;
+            BalanceRechargeViewModel viewModel = ActivityBalanceRechargeBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPayerBankName = viewModel.payerBankName;
                 if (viewModelPayerBankName != null) {
@@ -96,7 +96,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
         public void onChange() {
             // Inverse of viewModel.payerName.get() is viewModel.payerName.set(value)
             String viewModelPayerNameGet = TextViewBindingAdapter.getTextString(inputSecond);
-            BalanceRechargeViewModel viewModel = mViewModel;
+            BalanceRechargeViewModel viewModel = ActivityBalanceRechargeBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPayerName = viewModel.payerName;
                 if (viewModelPayerName != null) {
@@ -113,7 +113,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
         public void onChange() {
             // Inverse of viewModel.payerAccountNumber.get() is viewModel.payerAccountNumber.set(value)
             String viewModelPayerAccountNumberGet = TextViewBindingAdapter.getTextString(inputThird);
-            BalanceRechargeViewModel viewModel = mViewModel;
+            BalanceRechargeViewModel viewModel = ActivityBalanceRechargeBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPayerAccountNumber = viewModel.payerAccountNumber;
                 if (viewModelPayerAccountNumber != null) {
@@ -130,7 +130,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
         public void onChange() {
             // Inverse of viewModel.amount.get() is viewModel.amount.set(value)
             String viewModelAmountGet = TextViewBindingAdapter.getTextString(inputFourth);
-            BalanceRechargeViewModel viewModel = mViewModel;
+            BalanceRechargeViewModel viewModel = ActivityBalanceRechargeBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelAmount = viewModel.amount;
                 if (viewModelAmount != null) {
@@ -156,7 +156,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        mboundView13.invalidateAll();
+        titleBinding.invalidateAll();
         requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
                 return true;
             }
         }
-        if (mboundView13.hasPendingBindings()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,7 +194,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
 
     @Override
     public void setViewModel(@Nullable BalanceRechargeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -203,7 +203,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
     }
     @Override
     public void setClickHandler(@Nullable OnViewClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -212,7 +212,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
     }
     @Override
     public void setCorporateAccount(@Nullable CorporateAccountBean CorporateAccount) {
-        this.mCorporateAccount = CorporateAccount;
+        this.corporateAccount = CorporateAccount;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -225,7 +225,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
         // The include shares the lifecycle owner, so its LiveData-style bindings follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView13.setLifecycleOwner(lifecycleOwner);
+        titleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -305,9 +305,9 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
         String viewModelAmountGet = null;
         String viewModelPayerAccountNumberGet = null;
         String viewModelPayerBankNameGet = null;
-        BalanceRechargeViewModel viewModel = mViewModel;
-        OnViewClickListener clickHandler = mClickHandler;
-        CorporateAccountBean corporateAccount = mCorporateAccount;
+        BalanceRechargeViewModel viewModel = this.viewModel;
+        OnViewClickListener clickHandler = this.clickHandler;
+        CorporateAccountBean corporateAccount = this.corporateAccount;
 
         // 0x137 is the union of the four field masks below (0x121 | 0x122 | 0x124 | 0x130).
         if ((dirtyFlags & 0x137L) != 0) {
@@ -377,12 +377,12 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
             corporateAccountBank = corporateAccount.getBank();
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            BindingAdapters.bindOnClick(this.clLayout4, clickHandlerOnClick);
-            this.mboundView13.setClickListener(clickHandlerOnClick);
-            BindingAdapters.bindOnClick(this.ivPayeeAction, clickHandlerOnClick);
-            BindingAdapters.bindOnClick(this.ivVoucherAction, clickHandlerOnClick);
-            BindingAdapters.bindOnClick(this.ivAvatar, clickHandlerOnClick);
-            BindingAdapters.bindOnClick(this.tvSubmit, clickHandlerOnClick);
+            BindingAdapters.bindOnClick(this.layoutFourth, clickHandlerOnClick);
+            this.titleBinding.setBackClickListener(clickHandlerOnClick);
+            BindingAdapters.bindOnClick(this.imageSecond, clickHandlerOnClick);
+            BindingAdapters.bindOnClick(this.imageThird, clickHandlerOnClick);
+            BindingAdapters.bindOnClick(this.avatarImage, clickHandlerOnClick);
+            BindingAdapters.bindOnClick(this.textFour, clickHandlerOnClick);
         }
         // TextViewBindingAdapter.setText skips text equal to what the view shows. Echoing typed
         // text back from a watcher therefore does not reset the field or loop.
@@ -396,7 +396,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
             TextViewBindingAdapter.setTextWatcher(this.inputSecond, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, amountWatcher);
             TextViewBindingAdapter.setTextWatcher(this.inputThird, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.inputFourth, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, accountWatcher);
-            this.mboundView13.setTitle(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_recharge));
+            this.titleBinding.setTitleText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_recharge));
         }
         if ((dirtyFlags & 0x121L) != 0) {
             TextViewBindingAdapter.setText(this.inputSecond, viewModelPayerNameGet);
@@ -408,13 +408,13 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
             TextViewBindingAdapter.setText(this.inputFourth, viewModelAmountGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            TextViewBindingAdapter.setText(this.tvBatchReceipt, corporateAccountBank);
-            TextViewBindingAdapter.setText(this.tvPayerBatchReceipt, corporateAccountAccountName);
-            TextViewBindingAdapter.setText(this.tvPayerMessageEx, corporateAccountAccountNum);
+            TextViewBindingAdapter.setText(this.textFive, corporateAccountBank);
+            TextViewBindingAdapter.setText(this.textSeven, corporateAccountAccountName);
+            TextViewBindingAdapter.setText(this.textEleven, corporateAccountAccountNum);
         }
         // The include applies its own pending bindings after this binding's click listener and
         // title have been handed to it.
-        executeBindingsOn(this.mboundView13);
+        executeBindingsOn(this.titleBinding);
     }
 
     private ActivityBalanceRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -460,22 +460,22 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
             );
         // The binding tags used by mapBindings to find these views are cleared once the views are
         // held.
-        this.clLayout4.setTag(null);
+        this.layoutFourth.setTag(null);
         this.inputFirst.setTag(null);
         this.inputSecond.setTag(null);
         this.inputThird.setTag(null);
         this.inputFourth.setTag(null);
         // Registers the include so its changes are tracked as slot 3 of this binding.
-        setContainedBinding(this.mboundView13);
-        this.ivPayeeAction.setTag(null);
-        this.ivVoucherAction.setTag(null);
-        this.ivAvatar.setTag(null);
+        setContainedBinding(this.titleBinding);
+        this.imageSecond.setTag(null);
+        this.imageThird.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvBatchReceipt.setTag(null);
-        this.tvPayerBatchReceipt.setTag(null);
-        this.tvPayerMessageEx.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.textFive.setTag(null);
+        this.textSeven.setTag(null);
+        this.textEleven.setTag(null);
+        this.textFour.setTag(null);
         // Associates the root view with this binding so it can be looked up from the view.
         setRootTag(root);
         // Starts with a full rebind so initial values, watchers and title are applied on first
@@ -507,7 +507,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
         flag 0 (0x1L): viewModel.payerName
         flag 1 (0x2L): viewModel.amount
         flag 2 (0x4L): viewModel.payerAccountNumber
-        flag 3 (0x8L): mboundView13
+        flag 3 (0x8L): titleBinding
         flag 4 (0x10L): viewModel.payerBankName
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): clickHandler

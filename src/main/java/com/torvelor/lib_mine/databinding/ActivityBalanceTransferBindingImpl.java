@@ -138,7 +138,7 @@ public class ActivityBalanceTransferBindingImpl extends ActivityBalanceTransferB
         this.amountInput.setTag(null);
         this.remarkInput.setTag(null);
         this.passwordInput.setTag(null);
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.titleInclude);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.labelFourth.setTag(null);
@@ -154,7 +154,7 @@ public class ActivityBalanceTransferBindingImpl extends ActivityBalanceTransferB
                 mDirtyFlags = 0x40L;
         }
         // The included title bar keeps its own flags, so it has to be invalidated separately.
-        titleBar.invalidateAll();
+        titleInclude.invalidateAll();
         requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class ActivityBalanceTransferBindingImpl extends ActivityBalanceTransferB
             }
         }
         // A pending change in the title bar also counts as pending here.
-        if (titleBar.hasPendingBindings()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -216,7 +216,7 @@ public class ActivityBalanceTransferBindingImpl extends ActivityBalanceTransferB
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        titleInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class ActivityBalanceTransferBindingImpl extends ActivityBalanceTransferB
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstEditListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondEditListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdEditListener);
-            this.titleBar.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_transfer));
+            this.titleInclude.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_transfer));
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
@@ -370,11 +370,11 @@ public class ActivityBalanceTransferBindingImpl extends ActivityBalanceTransferB
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.titleBar.setBackClickListener(clickHandlerOnClick);
+            this.titleInclude.setBackClickListener(clickHandlerOnClick);
             BindingAdapters.bindOnClick(this.labelFourth, clickHandlerOnClick);
         }
         // Runs any pending bindings of the included title bar after this layout's own.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(titleInclude);
     }
 
     // Listener Stub Implementations
@@ -394,7 +394,7 @@ public class ActivityBalanceTransferBindingImpl extends ActivityBalanceTransferB
     // dirty flag
     /* flag mapping
         flag 0 (0x1L): viewModel.receiverPhone
-        flag 1 (0x2L): titleBar
+        flag 1 (0x2L): titleInclude
         flag 2 (0x4L): viewModel.transferAmount
         flag 3 (0x8L): viewModel.receiverName
         flag 4 (0x10L): viewModel

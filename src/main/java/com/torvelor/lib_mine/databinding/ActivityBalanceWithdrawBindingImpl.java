@@ -65,21 +65,21 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
     private BindingClickListener mPresenterOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener etTextChangeListener = new InverseBindingListener() {
-        // Copies what the user typed in etWithdrawalAmount into viewModel.withdrawalAmount. With
+        // Copies what the user typed in amountInput into viewModel.amount. With
         // no view model, or a null field, the edit is dropped and lives only in the view.
         @Override
         public void onChange() {
-            // Inverse of viewModel.withdrawalAmount.get()
-            //         is viewModel.withdrawalAmount.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etWithdrawalAmount);
+            // Inverse of viewModel.amount.get()
+            //         is viewModel.amount.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
-            // viewModel.withdrawalAmount
+            // viewModel.amount
             androidx.databinding.ObservableField<java.lang.String> viewModelWithdrawalAmount = null;
             // viewModel
             com.torvelor.lib_mine.vm.BalanceWithdrawViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.withdrawalAmount != null
+            // viewModel.amount != null
             boolean viewModelWithdrawalAmountJavaLangObjectNull = false;
 
 
@@ -88,7 +88,7 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelWithdrawalAmount = viewModel.withdrawalAmount;
+                viewModelWithdrawalAmount = viewModel.amount;
 
                 viewModelWithdrawalAmountJavaLangObjectNull = (viewModelWithdrawalAmount) != (null);
                 if (viewModelWithdrawalAmountJavaLangObjectNull) {
@@ -105,23 +105,23 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
         }
     };
     /**
-     * Same two-way pattern for etRealName into viewModel.realName. An edit made with no view model
+     * Same two-way pattern for nameInput into viewModel.cardHolderName. An edit made with no view model
      * or field is dropped.
      */
     private InverseBindingListener realNameTextChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.realName.get()
-            //         is viewModel.realName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRealName);
+            // Inverse of viewModel.cardHolderName.get()
+            //         is viewModel.cardHolderName.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
-            // viewModel.realName
+            // viewModel.cardHolderName
             androidx.databinding.ObservableField<java.lang.String> viewModelRealName = null;
             // viewModel
             com.torvelor.lib_mine.vm.BalanceWithdrawViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.realName != null
+            // viewModel.cardHolderName != null
             boolean viewModelRealNameJavaLangObjectNull = false;
 
 
@@ -130,7 +130,7 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRealName = viewModel.realName;
+                viewModelRealName = viewModel.cardHolderName;
 
                 viewModelRealNameJavaLangObjectNull = (viewModelRealName) != (null);
                 if (viewModelRealNameJavaLangObjectNull) {
@@ -144,22 +144,22 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
         }
     };
     /**
-     * Same two-way pattern for etBankCardNumber into viewModel.bankCardNumber.
+     * Same two-way pattern for numberInput into viewModel.cardNumber.
      */
     private InverseBindingListener bankCardNumberTextChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.bankCardNumber.get()
-            //         is viewModel.bankCardNumber.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etBankCardNumber);
+            // Inverse of viewModel.cardNumber.get()
+            //         is viewModel.cardNumber.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(numberInput);
             // localize variables for thread safety
-            // viewModel.bankCardNumber
+            // viewModel.cardNumber
             androidx.databinding.ObservableField<java.lang.String> viewModelBankCardNumber = null;
             // viewModel
             com.torvelor.lib_mine.vm.BalanceWithdrawViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.bankCardNumber != null
+            // viewModel.cardNumber != null
             boolean viewModelBankCardNumberJavaLangObjectNull = false;
 
 
@@ -168,7 +168,7 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelBankCardNumber = viewModel.bankCardNumber;
+                viewModelBankCardNumber = viewModel.cardNumber;
 
                 viewModelBankCardNumberJavaLangObjectNull = (viewModelBankCardNumber) != (null);
                 if (viewModelBankCardNumberJavaLangObjectNull) {
@@ -182,22 +182,22 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
         }
     };
     /**
-     * Same two-way pattern for etAmountValue into viewModel.amountValue.
+     * Same two-way pattern for noteInput into viewModel.bankName.
      */
     private InverseBindingListener amountValueTextChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.amountValue.get()
-            //         is viewModel.amountValue.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAmountValue);
+            // Inverse of viewModel.bankName.get()
+            //         is viewModel.bankName.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteInput);
             // localize variables for thread safety
-            // viewModel.amountValue
+            // viewModel.bankName
             androidx.databinding.ObservableField<java.lang.String> viewModelAmountValue = null;
             // viewModel
             com.torvelor.lib_mine.vm.BalanceWithdrawViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.amountValue != null
+            // viewModel.bankName != null
             boolean viewModelAmountValueJavaLangObjectNull = false;
 
 
@@ -206,7 +206,7 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAmountValue = viewModel.amountValue;
+                viewModelAmountValue = viewModel.bankName;
 
                 viewModelAmountValueJavaLangObjectNull = (viewModelAmountValue) != (null);
                 if (viewModelAmountValueJavaLangObjectNull) {
@@ -264,17 +264,17 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
             , (android.view.View) bindings[23]
             );
         // Clears the tags mapBindings used to find these views.
-        this.clGoldList.setTag(null);
-        this.etWithdrawalAmount.setTag(null);
-        this.etRealName.setTag(null);
-        this.etBankCardNumber.setTag(null);
-        this.etAmountValue.setTag(null);
+        this.footerLayout.setTag(null);
+        this.amountInput.setTag(null);
+        this.nameInput.setTag(null);
+        this.numberInput.setTag(null);
+        this.noteInput.setTag(null);
         // Makes the title bar a child of this binding, so its rebinds run inside this one.
-        setContainedBinding(this.viewTitleBar);
+        setContainedBinding(this.titleBar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvAllAmount.setTag(null);
-        this.tvWithdraw.setTag(null);
+        this.labelText2.setTag(null);
+        this.labelText12.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until it runs, no text watchers or click handlers are
         // attached.
@@ -289,7 +289,7 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
                 mDirtyFlags = 0x80L;
         }
         // The included binding keeps its own flags and has to be invalidated separately.
-        viewTitleBar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -301,7 +301,7 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
             }
         }
         // Pending work in the title bar counts too, since executeBindings drives it.
-        if (viewTitleBar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -352,7 +352,7 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding observes the same lifecycle.
-        viewTitleBar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -455,8 +455,8 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
             if ((dirtyFlags & 0xa1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.withdrawalAmount
-                        viewModelWithdrawalAmount = viewModel.withdrawalAmount;
+                        // read viewModel.amount
+                        viewModelWithdrawalAmount = viewModel.amount;
                     }
                     // Runs even when the field is null, so a replaced or cleared view model drops
                     // the old field's listener on slot 0.
@@ -465,7 +465,7 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
 
                     // A null field leaves the text null, which clears the view below.
                     if (viewModelWithdrawalAmount != null) {
-                        // read viewModel.withdrawalAmount.get()
+                        // read viewModel.amount.get()
                         viewModelWithdrawalAmountGet = viewModelWithdrawalAmount.get();
                     }
             }
@@ -473,14 +473,14 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
             if ((dirtyFlags & 0xa4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.amountValue
-                        viewModelAmountValue = viewModel.amountValue;
+                        // read viewModel.bankName
+                        viewModelAmountValue = viewModel.bankName;
                     }
                     updateRegistration(2, viewModelAmountValue);
 
 
                     if (viewModelAmountValue != null) {
-                        // read viewModel.amountValue.get()
+                        // read viewModel.bankName.get()
                         viewModelAmountValueGet = viewModelAmountValue.get();
                     }
             }
@@ -488,14 +488,14 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
             if ((dirtyFlags & 0xa8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.realName
-                        viewModelRealName = viewModel.realName;
+                        // read viewModel.cardHolderName
+                        viewModelRealName = viewModel.cardHolderName;
                     }
                     updateRegistration(3, viewModelRealName);
 
 
                     if (viewModelRealName != null) {
-                        // read viewModel.realName.get()
+                        // read viewModel.cardHolderName.get()
                         viewModelRealNameGet = viewModelRealName.get();
                     }
             }
@@ -503,14 +503,14 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
             if ((dirtyFlags & 0xb0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bankCardNumber
-                        viewModelBankCardNumber = viewModel.bankCardNumber;
+                        // read viewModel.cardNumber
+                        viewModelBankCardNumber = viewModel.cardNumber;
                     }
                     updateRegistration(4, viewModelBankCardNumber);
 
 
                     if (viewModelBankCardNumber != null) {
-                        // read viewModel.bankCardNumber.get()
+                        // read viewModel.cardNumber.get()
                         viewModelBankCardNumberGet = viewModelBankCardNumber.get();
                     }
             }
@@ -529,40 +529,40 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
         // 0xc0 covers a full rebind or a presenter change.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            BindingAdapters.setOnClick(this.clGoldList, presenterOnClickListener);
-            this.viewTitleBar.setBackClickListener(presenterOnClickListener);
-            BindingAdapters.setOnClick(this.tvAllAmount, presenterOnClickListener);
-            BindingAdapters.setOnClick(this.tvWithdraw, presenterOnClickListener);
+            BindingAdapters.bindOnClick(this.footerLayout, presenterOnClickListener);
+            this.titleBar.setBackClickListener(presenterOnClickListener);
+            BindingAdapters.bindOnClick(this.labelText2, presenterOnClickListener);
+            BindingAdapters.bindOnClick(this.labelText12, presenterOnClickListener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etWithdrawalAmount, viewModelWithdrawalAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, viewModelWithdrawalAmountGet);
         }
         // Runs only on a full rebind. Text watchers and the title text are installed once, not on
         // every field change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etWithdrawalAmount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etTextChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRealName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, realNameTextChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBankCardNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bankCardNumberTextChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAmountValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountValueTextChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etTextChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, realNameTextChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bankCardNumberTextChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountValueTextChangeListener);
             // The title text comes from a string resource, not from any variable.
-            this.viewTitleBar.setActionText(getRoot().getResources().getString(R.string.mine_balance_withdraw));
+            this.titleBar.setActionText(getRoot().getResources().getString(R.string.mine_balance_withdraw));
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRealName, viewModelRealNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelRealNameGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBankCardNumber, viewModelBankCardNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberInput, viewModelBankCardNumberGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAmountValue, viewModelAmountValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, viewModelAmountValueGet);
         }
         // Runs the title bar's pending bindings as part of this pass.
-        executeBindingsOn(viewTitleBar);
+        executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations
     public static class BindingClickListener implements android.view.View.OnClickListener{

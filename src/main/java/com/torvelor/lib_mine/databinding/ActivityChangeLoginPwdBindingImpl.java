@@ -52,7 +52,7 @@ public class ActivityChangeLoginPwdBindingImpl extends ActivityChangeLoginPwdBin
     private ChangeLoginPwdClickListenerImpl mClickHandlerOnClickListener;
 
     /**
-     * Copies nameEdit's text into viewModel.confirmPassword. mViewModel is read at each change, so
+     * Copies editText1's text into viewModel.confirmPassword. viewModel is read at each change, so
      * a later setViewModel takes effect without re-attaching. If the viewModel or the field is
      * null, the typed text is dropped.
      */
@@ -61,11 +61,11 @@ public class ActivityChangeLoginPwdBindingImpl extends ActivityChangeLoginPwdBin
         public void onChange() {
             // Inverse of viewModel.confirmPassword.get()
             //         is viewModel.confirmPassword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText1);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel viewModel = mViewModel;
+            com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel viewModel = ActivityChangeLoginPwdBindingImpl.this.viewModel;
             // viewModel.confirmPassword != null
             boolean viewModelConfirmPasswordJavaLangObjectNull = false;
 
@@ -86,20 +86,20 @@ public class ActivityChangeLoginPwdBindingImpl extends ActivityChangeLoginPwdBin
         }
     };
     /**
-     * Same null rules as above, for phoneEdit.
+     * Same null rules as above, for editText2.
      */
     private androidx.databinding.InverseBindingListener verifyCodeChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.verifyCode.get()
             //         is viewModel.verifyCode.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText2);
             // viewModel.verifyCode != null
             boolean viewModelVerifyCodeJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel viewModel = mViewModel;
+            com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel viewModel = ActivityChangeLoginPwdBindingImpl.this.viewModel;
 
 
 
@@ -119,20 +119,20 @@ public class ActivityChangeLoginPwdBindingImpl extends ActivityChangeLoginPwdBin
         }
     };
     /**
-     * Same null rules, for oldPwdEdit.
+     * Same null rules, for editText3.
      */
     private androidx.databinding.InverseBindingListener newPasswordChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.newPassword.get()
             //         is viewModel.newPassword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(oldPwdEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText3);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.newPassword != null
             boolean viewModelNewPasswordJavaLangObjectNull = false;
             // viewModel
-            com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel viewModel = mViewModel;
+            com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel viewModel = ActivityChangeLoginPwdBindingImpl.this.viewModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -151,20 +151,20 @@ public class ActivityChangeLoginPwdBindingImpl extends ActivityChangeLoginPwdBin
         }
     };
     /**
-     * Same null rules, for newPwdEdit.
+     * Same null rules, for editText4.
      */
     private androidx.databinding.InverseBindingListener oldPasswordChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.oldPassword.get()
             //         is viewModel.oldPassword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPwdEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText4);
             // viewModel.oldPassword != null
             boolean viewModelOldPasswordJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel viewModel = mViewModel;
+            com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel viewModel = ActivityChangeLoginPwdBindingImpl.this.viewModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -213,17 +213,17 @@ public class ActivityChangeLoginPwdBindingImpl extends ActivityChangeLoginPwdBin
             , (android.view.View) bindings[15]
             );
         // Clears the tags mapBindings used to find these views.
-        this.nameEdit.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.oldPwdEdit.setTag(null);
-        this.newPwdEdit.setTag(null);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
+        this.editText3.setTag(null);
+        this.editText4.setTag(null);
         // Makes titleBar a child of this binding, so its rebinds go through this one.
         setContainedBinding(this.titleBar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tipText.setTag(null);
-        this.ruleText.setTag(null);
-        this.forgotText.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
         // Lets the binding be found again from the root view.
         setRootTag(root);
         // Schedules the first full pass.
@@ -276,7 +276,7 @@ public class ActivityChangeLoginPwdBindingImpl extends ActivityChangeLoginPwdBin
     public void setViewModel(@Nullable com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel ViewModel) {
         // The field is assigned before the flag, so the next pass reads the new value. 0x20 is in
         // 0xa1, 0xa2, 0xa8 and 0xb0, so all four text fields are re-read and re-registered.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -286,7 +286,7 @@ public class ActivityChangeLoginPwdBindingImpl extends ActivityChangeLoginPwdBin
     @Override
     public void setClickHandler(@Nullable com.torvelor.common.OnViewClickListener ClickHandler) {
         // 0x40 appears only in 0xc0, so only the click-listener blocks rerun.
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -378,12 +378,12 @@ public class ActivityChangeLoginPwdBindingImpl extends ActivityChangeLoginPwdBin
         java.lang.String androidXDatabindingObservableFieldsGetViewModelNewPassword = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNewPassword = null;
         java.lang.String androidXDatabindingObservableFieldsGetViewModelOldPassword = null;
-        com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel viewModel = mViewModel;
+        com.torvelor.lib_mine.vm.ChangeLoginPwdViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelOldPassword = null;
         java.lang.String androidXDatabindingObservableFieldsGetViewModelVerifyCode = null;
         java.lang.String androidXDatabindingObservableFieldsGetViewModelConfirmPassword = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVerifyCode = null;
-        com.torvelor.common.OnViewClickListener clickHandler = mClickHandler;
+        com.torvelor.common.OnViewClickListener clickHandler = this.clickHandler;
         androidx.databinding.ObservableField<java.lang.String> viewModelConfirmPassword = null;
         ChangeLoginPwdClickListenerImpl clickHandlerOnClickListener = null;
 
@@ -474,39 +474,39 @@ public class ActivityChangeLoginPwdBindingImpl extends ActivityChangeLoginPwdBin
         // listener just stored therefore does not loop.
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, androidXDatabindingObservableFieldsGetViewModelConfirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, androidXDatabindingObservableFieldsGetViewModelConfirmPassword);
         }
-        // Watchers are attached only on a full pass. The listeners read mViewModel live, so
+        // Watchers are attached only on a full pass. The listeners read viewModel live, so
         // replacing the viewModel needs no re-attach.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyCodeChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPwdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPasswordChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPwdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, oldPasswordChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyCodeChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPasswordChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, oldPasswordChangeListener);
             // The title text is a fixed resource, so it is set only on a full pass.
             this.titleBar.setActionText(getRoot().getResources().getString(R.string.mine_change_login_pwd));
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, androidXDatabindingObservableFieldsGetViewModelVerifyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, androidXDatabindingObservableFieldsGetViewModelVerifyCode);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPwdEdit, androidXDatabindingObservableFieldsGetViewModelNewPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText3, androidXDatabindingObservableFieldsGetViewModelNewPassword);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPwdEdit, androidXDatabindingObservableFieldsGetViewModelOldPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText4, androidXDatabindingObservableFieldsGetViewModelOldPassword);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            // One listener serves back, tipText, ruleText and forgotText. The handler must tell
+            // One listener serves back, textView4, textView5 and textView6. The handler must tell
             // them apart by the view passed to it.
             this.titleBar.setBackClickListener(clickHandlerOnClickListener);
-            com.torvelor.common.util.BindingAdapters.bindOnClick(this.tipText, clickHandlerOnClickListener);
-            com.torvelor.common.util.BindingAdapters.bindOnClick(this.ruleText, clickHandlerOnClickListener);
-            com.torvelor.common.util.BindingAdapters.bindOnClick(this.forgotText, clickHandlerOnClickListener);
+            com.torvelor.common.util.BindingAdapters.bindOnClick(this.textView4, clickHandlerOnClickListener);
+            com.torvelor.common.util.BindingAdapters.bindOnClick(this.textView5, clickHandlerOnClickListener);
+            com.torvelor.common.util.BindingAdapters.bindOnClick(this.textView6, clickHandlerOnClickListener);
         }
         // Runs the include's pending bindings after the setters above have updated its variables.
         executeBindingsOn(titleBar);

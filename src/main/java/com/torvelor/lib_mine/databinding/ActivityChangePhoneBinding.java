@@ -124,7 +124,7 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChangePhoneBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityChangePhoneBinding>bind(component, view, R.layout.activity_change_phone);
+    return (ActivityChangePhoneBinding) bind(component, view, R.layout.activity_change_phone);
   }
 
   @NonNull

@@ -133,7 +133,7 @@ public abstract class ActivityCustomerServiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCustomerServiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomerServiceBinding>bind(component, view, R.layout.activity_customer_service);
+    return (ActivityCustomerServiceBinding) bind(component, view, R.layout.activity_customer_service);
   }
 
   @NonNull

@@ -141,7 +141,7 @@ public class ActivityFocusBindingImpl extends ActivityFocusBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClick(this.backImage, listenerOnClickAndroidViewViewOnClickListener);
+            BindingAdapters.bindOnClick(this.backImage, listenerOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -138,7 +138,7 @@ public class ActivityInviteFriendsBindingImpl extends ActivityInviteFriendsBindi
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClick(this.backImage, listenerOnClickAndroidViewViewOnClickListener);
+            BindingAdapters.bindOnClick(this.backImage, listenerOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -74,7 +74,7 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOrderPaymentBinding bindLegacy(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderPaymentBinding>bind(component, view, R.layout.activity_order_payment);
+    return (ActivityOrderPaymentBinding) bind(component, view, R.layout.activity_order_payment);
   }
 
   @NonNull

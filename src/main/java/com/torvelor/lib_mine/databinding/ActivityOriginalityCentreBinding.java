@@ -67,7 +67,7 @@ public abstract class ActivityOriginalityCentreBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOriginalityCentreBinding bindLegacy(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOriginalityCentreBinding>bind(component, view, R.layout.activity_originality_centre);
+    return (ActivityOriginalityCentreBinding) bind(component, view, R.layout.activity_originality_centre);
   }
 
   @NonNull

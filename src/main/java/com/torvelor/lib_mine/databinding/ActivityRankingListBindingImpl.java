@@ -154,8 +154,8 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding {
                 oneselfRanking = null;
                 oneselfPullTheNew = null;
             }
-            rankingString = NewUserStatFormatter.formatRanking(oneselfRanking);
-            pullTheNewString = NewUserStatFormatter.formatPullTheNew(oneselfPullTheNew);
+            rankingString = NewUserStatFormatter.formatNewRankText(oneselfRanking);
+            pullTheNewString = NewUserStatFormatter.formatNewUserCount(oneselfPullTheNew);
         } else {
             rankingString = null;
             pullTheNewString = null;

@@ -412,8 +412,8 @@ public class ActivityResetLoginPwdBindingImpl extends ActivityResetLoginPwdBindi
     }
     if ((dirtyFlags & 0x60L) != 0) {
         this.titleBar.setBackClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
-        com.torvelor.common.util.BindingAdapters.clickDebounce(this.tvSendCode, clickHandlerOnClickAndroidViewViewOnClickListener);
-        com.torvelor.common.util.BindingAdapters.clickDebounce(this.tvConfirm, clickHandlerOnClickAndroidViewViewOnClickListener);
+        com.torvelor.common.util.BindingAdapters.bindOnClick(this.tvSendCode, clickHandlerOnClickAndroidViewViewOnClickListener);
+        com.torvelor.common.util.BindingAdapters.bindOnClick(this.tvConfirm, clickHandlerOnClickAndroidViewViewOnClickListener);
     }
     // Runs last so the title bar applies, in this same pass, the values handed to it above.
     executeBindingsOn(titleBar);

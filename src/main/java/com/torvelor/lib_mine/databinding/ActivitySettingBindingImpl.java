@@ -194,12 +194,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     if ((dirtyFlags & 0xcL) != 0) {
-        com.torvelor.common.util.BindingAdapters.clickDebounce(this.rowFirst, clickHandlerOnClickAndroidViewViewOnClickListener);
-        com.torvelor.common.util.BindingAdapters.clickDebounce(this.rowSecond, clickHandlerOnClickAndroidViewViewOnClickListener);
-        com.torvelor.common.util.BindingAdapters.clickDebounce(this.rowThird, clickHandlerOnClickAndroidViewViewOnClickListener);
-        com.torvelor.common.util.BindingAdapters.clickDebounce(this.rowFourth, clickHandlerOnClickAndroidViewViewOnClickListener);
+        com.torvelor.common.util.BindingAdapters.bindOnClick(this.rowFirst, clickHandlerOnClickAndroidViewViewOnClickListener);
+        com.torvelor.common.util.BindingAdapters.bindOnClick(this.rowSecond, clickHandlerOnClickAndroidViewViewOnClickListener);
+        com.torvelor.common.util.BindingAdapters.bindOnClick(this.rowThird, clickHandlerOnClickAndroidViewViewOnClickListener);
+        com.torvelor.common.util.BindingAdapters.bindOnClick(this.rowFourth, clickHandlerOnClickAndroidViewViewOnClickListener);
         this.titleBar.setBackClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
-        com.torvelor.common.util.BindingAdapters.clickDebounce(this.rowFifth, clickHandlerOnClickAndroidViewViewOnClickListener);
+        com.torvelor.common.util.BindingAdapters.bindOnClick(this.rowFifth, clickHandlerOnClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // The title text is a fixed resource, so it is set only on a full refresh.

@@ -283,10 +283,10 @@ public class ActivityTradingDetailsBindingImpl extends ActivityTradingDetailsBin
                 tradingInfoBank = mTradingInfo.getBank();
                 tradingInfoType = mTradingInfo.getType();
             }
-            amountNumText = MineDataFactory.formatAmount(tradingInfoAmountNum);
-            feeText = MineDataFactory.formatAmount(tradingInfoFee);
-            amountAfterText = MineDataFactory.formatAmount(tradingInfoAmountAfter);
-            orgAmountText = MineDataFactory.formatAmount(tradingInfoOrgAmount);
+            amountNumText = MineDataFactory.formatYuan(tradingInfoAmountNum);
+            feeText = MineDataFactory.formatYuan(tradingInfoFee);
+            amountAfterText = MineDataFactory.formatYuan(tradingInfoAmountAfter);
+            orgAmountText = MineDataFactory.formatYuan(tradingInfoOrgAmount);
             paymentMethodLabel = MineDataFactory.getPaymentMethodLabel(tradingInfoType, tradingInfoChannelType);
             amountTypeLabel = MineDataFactory.getAmountTypeLabel(tradingInfoType);
             walletLabel = MineDataFactory.getWalletLabel(tradingInfoType, tradingInfoChannelType, tradingInfoBank, tradingInfoAccountNum);
@@ -334,7 +334,7 @@ public class ActivityTradingDetailsBindingImpl extends ActivityTradingDetailsBin
         // that computed the values.
         if ((dirtyFlags & 0x18L) != 0) {
             this.paymentRow.setVisibility(rechargeBankVisibility);
-            BindingAdapters.loadImage(this.imageView, tradingInfoImageUrl);
+            BindingAdapters.bindRoundedImageUrl(this.imageView, tradingInfoImageUrl);
             TextViewBindingAdapter.setText(this.tvAccountBalance, amountAfterText);
             TextViewBindingAdapter.setText(this.tvAddressName, signedAmount);
             TextViewBindingAdapter.setText(this.tvBalance, orgAmountText);

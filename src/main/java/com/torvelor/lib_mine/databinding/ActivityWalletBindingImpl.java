@@ -25,7 +25,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         // indices cast in the private constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // The title bar layout is included directly under the root (slot 0) and lands in slot 9,
-        // which becomes the titleBar binding.
+        // which becomes the includedTitle binding.
         sIncludes.setIncludes(0, 
             new String[] {"include_black_back_title3"},
             new int[] {9},
@@ -56,7 +56,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 reserves id 0 for observing titleBar (see onFieldChange).
+        // A local field count of 1 reserves id 0 for observing includedTitle (see onFieldChange).
         super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[7]
             , (com.google.android.material.button.MaterialButton) bindings[2]
@@ -83,14 +83,14 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.thirdButton.setTag(null);
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.includedTitle);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
+        this.fifthTextView.setTag(null);
+        this.sixthTextView.setTag(null);
+        this.eighthTextView.setTag(null);
+        this.ninthTextView.setTag(null);
+        this.tenthTextView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pass sets every value.
         invalidateAll();
@@ -105,7 +105,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
                 mDirtyFlags = 0x10L;
         }
         // The included binding keeps its own dirty state, so it is invalidated separately.
-        titleBar.invalidateAll();
+        includedTitle.invalidateAll();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
             }
         }
         // Pending work in the title bar counts too, because executeBindings ends by running it.
-        if (titleBar.hasPendingBindings()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -196,7 +196,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include does not inherit the owner, so it is forwarded by hand.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        includedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -274,25 +274,25 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
             BindingAdapters.bindOnClick(this.firstButton, clickHandlerOnClickListener);
             BindingAdapters.bindOnClick(this.secondButton, clickHandlerOnClickListener);
             BindingAdapters.bindOnClick(this.thirdButton, clickHandlerOnClickListener);
-            this.titleBar.setBackClickListener(clickHandlerOnClickListener);
+            this.includedTitle.setBackClickListener(clickHandlerOnClickListener);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.titleBar.setActionText(mineWalletTitle);
+            this.includedTitle.setActionText(mineWalletTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            // Views pair with fields by name, not by read order: textView2 shows amountNum,
-            // textView3 shows totalAmount, and textView5 shows freezeNum.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, walletBeanTotalProfit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, walletBeanAmountNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, walletBeanTotalAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, walletBeanYesterdayProfit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, walletBeanFreezeNum);
+            // Views pair with fields by name, not by read order: sixthTextView shows amountNum,
+            // eighthTextView shows totalAmount, and tenthTextView shows freezeNum.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthTextView, walletBeanTotalProfit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthTextView, walletBeanAmountNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthTextView, walletBeanTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthTextView, walletBeanYesterdayProfit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenthTextView, walletBeanFreezeNum);
         }
         // Runs the include after its listener and action text are set, so they apply in this same
         // pass.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(includedTitle);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

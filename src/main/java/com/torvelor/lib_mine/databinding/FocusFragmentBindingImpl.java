@@ -45,7 +45,7 @@ public class FocusFragmentBindingImpl extends FocusFragmentBinding {
     public void setViewModel(@Nullable FocusViewModel viewModel) {
         // Nothing reads the view model, so it is stored without marking anything dirty or
         // requesting a rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

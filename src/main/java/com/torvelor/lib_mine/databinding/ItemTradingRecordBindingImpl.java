@@ -98,7 +98,7 @@ public class ItemTradingRecordBindingImpl extends ItemTradingRecordBinding {
     public void setTradingRecordBean(@Nullable TradingRecordBean TradingRecordBean) {
         // The field is written before the dirty bit is set, so a rebind that is already queued
         // still sees the new record when it runs.
-        this.tradingRecordBean = TradingRecordBean;
+        this.mTradingRecordBean = TradingRecordBean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class ItemTradingRecordBindingImpl extends ItemTradingRecordBinding {
         java.lang.String tradingRecordBeanTime = null;
         int androidxDatabindingViewDataBindingSafeUnboxTradingRecordBeanAmountTx = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTradingRecordBeanTradeBalance = null;
-        com.torvelor.lib_mine.entity.TradingRecordBean tradingRecordBean = this.tradingRecordBean;
+        com.torvelor.lib_mine.entity.TradingRecordBean tradingRecordBean = this.mTradingRecordBean;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTradingRecordBeanTypeAmountTx = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTradingRecordBeanTypeRemarkTx = null;
 
@@ -147,7 +147,7 @@ public class ItemTradingRecordBindingImpl extends ItemTradingRecordBinding {
                     str = tradingRecordBean.getAmount();
                 }
                 // titleText receives the formatted amountAfter balance.
-                androidxDatabindingViewDataBindingSafeUnboxTradingRecordBeanTradeBalance = MineDataFactory.formatBalance(androidxDatabindingViewDataBindingSafeUnboxTradingRecordBeanTradeBalance);
+                androidxDatabindingViewDataBindingSafeUnboxTradingRecordBeanTradeBalance = MineDataFactory.getBalanceText(androidxDatabindingViewDataBindingSafeUnboxTradingRecordBeanTradeBalance);
 
 
                 boolean isType = MineDataFactory.isIncomeType(androidxDatabindingViewDataBindingSafeUnboxTradingRecordBeanTypeAmountTx);

@@ -136,7 +136,7 @@ public class OriginalityListItemBindingImpl extends OriginalityListItemBinding {
                 centreArrayCode = (centreArray != null) ? centreArray.getCode() : null;
 
                 // Either code is null here when its variable is unset.
-                textFormatMBindBeanCentreArrayCodeBindBeanCode = ArrayBeanHelper.getBindText(centreArrayCode, androidxDatabindingViewDataBindingSafeUnboxBindBeanCode);
+                textFormatMBindBeanCentreArrayCodeBindBeanCode = ArrayBeanHelper.getBindButtonText(centreArrayCode, androidxDatabindingViewDataBindingSafeUnboxBindBeanCode);
 
                 // The name is read only when centreArray changed or everything was invalidated,
                 // since only nameText uses it.

@@ -54,7 +54,7 @@ public class PersonHomePageViewModel extends BaseViewModel {
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("authorId", authorId);
         // Raw Observable, so items reach dispatchResult as Object and are sorted there by type.
-        Observable sub1 = RetrofitClient.getInstance().createService(MineApiService.class)
+        Observable<?> sub1 = RetrofitClient.getInstance().createService(MineApiService.class)
                 .getAuthorHome(ImageUrlUtils.buildJsonRequestBody(queryMap))
                 .compose(ResponseTransformer.transformData());
         // 请求2：作品列表
@@ -63,7 +63,7 @@ public class PersonHomePageViewModel extends BaseViewModel {
         param.put("authorId", authorId);
         param.put("pageNo", pageNo);
         param.put("pageSize", pageSize);
-        Observable sub2 = RetrofitClient.getInstance().createService(MineApiService.class)
+        Observable<?> sub2 = RetrofitClient.getInstance().createService(MineApiService.class)
                 .getArtworkList(ImageUrlUtils.buildJsonRequestBody(param))
                 .compose(ResponseTransformer.transformData());
         // 合并请求

@@ -24,7 +24,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import t5.d_2;
+import annotations.ApplicationContext;
 
 public class ResetLoginPwdViewModel extends BaseViewModel {
 
@@ -39,7 +39,7 @@ public class ResetLoginPwdViewModel extends BaseViewModel {
     private final MutableLiveData<VCodeBean> vCodeResult = new MutableLiveData<>();
     private final MutableLiveData<CommonBean> resetResult = new MutableLiveData<>();
 
-    public ResetLoginPwdViewModel(@NonNull @d_2 Application application) {
+    public ResetLoginPwdViewModel(@NonNull @ApplicationContext Application application) {
         super(application);
     }
 

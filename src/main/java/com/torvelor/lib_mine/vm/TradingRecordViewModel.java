@@ -20,13 +20,13 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import t5.d_2;
+import annotations.ApplicationContext;
 
 public class TradingRecordViewModel extends BaseViewModel {
 
     public MutableLiveData<List<TradingRecordBean>> tradingRecords = new MutableLiveData<>();
 
-    public TradingRecordViewModel(@NonNull @d_2 Application application) {
+    public TradingRecordViewModel(@NonNull @ApplicationContext Application application) {
         super(application);
     }
 

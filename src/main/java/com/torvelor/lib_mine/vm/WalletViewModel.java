@@ -26,14 +26,14 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import t5.d_2;
+import annotations.ApplicationContext;
 
 public class WalletViewModel extends BaseViewModel {
 
     public MutableLiveData<WalletBean> wallet = new MutableLiveData<>();
     public MutableLiveData<List<TradingRecordBean>> tradingRecords = new MutableLiveData<>();
 
-    public WalletViewModel(@NonNull @d_2 Application application) {
+    public WalletViewModel(@NonNull @ApplicationContext Application application) {
         super(application);
     }
 
@@ -54,7 +54,7 @@ public class WalletViewModel extends BaseViewModel {
      * dispatchResult must run on the main thread.
      */
     public void loadWalletAndRecords(int pageNo, int pageSize) {
-        Observable walletObs =
+        Observable<?> walletObs =
                 RetrofitClient.getInstance().createService(MineApiService.class)
                         .getWallet()
                         .compose(ResponseTransformer.transformData())
@@ -64,7 +64,7 @@ public class WalletViewModel extends BaseViewModel {
         Map<String, Object> recordParam = new HashMap<>();
         recordParam.put("pageNo", pageNo);
         recordParam.put("pageSize", pageSize);
-        Observable recordObs =
+        Observable<?> recordObs =
                 RetrofitClient.getInstance().createService(MineApiService.class)
                         .getTradingRecords(ImageUrlUtils.buildJsonRequestBody(recordParam))
                         .compose(ResponseTransformer.transformData())

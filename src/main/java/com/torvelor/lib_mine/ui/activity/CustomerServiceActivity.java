@@ -52,8 +52,8 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerServic
             ImageUrlUtils.copyToClipboard(this, getString(R.string.telephone));
         } else if (view.getId() == R.id.tv_confirm) {
             // Builds the drawing cache before the bitmap of contentLayout is taken and saved.
-            binding.contentLayout.buildDrawingCache();
-            ImageSaver.saveBitmapToGallery(this, ImageUrlUtils.getViewBitmap(binding.contentLayout));
+            binding.clLayout.buildDrawingCache();
+            ImageSaver.saveBitmapToGallery(this, ImageUrlUtils.getViewCache(binding.clLayout));
         }
     }
 }

@@ -132,21 +132,21 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBin
     // 初始化刷新
     private void initRefresh() {
         ClassicsHeader header = new ClassicsHeader(this);
-        binding.refreshLayout.M(header);
+        binding.refreshLayout.setRefreshHeader(header);
         ClassicsFooter footer = new ClassicsFooter(this);
-        footer.D(14f);
-        binding.refreshLayout.c0(footer);
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.J(refreshLayout -> {
+        footer.setTextSizeTitle(14f);
+        binding.refreshLayout.setRefreshFooter(footer);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Refresh restarts paging at page 1 so the list is rebuilt from the first page.
             pageNum = 1;
             loadData(1);
-            binding.refreshLayout.O();
+            binding.refreshLayout.finishRefresh();
         });
-        binding.refreshLayout.w(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNum++;
             loadData(pageNum);
-            binding.refreshLayout.h();
+            binding.refreshLayout.finishLoadMore();
         });
     }
 
@@ -169,6 +169,6 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBin
     @Override
     public void initImmersionBar() {
         // 初始化沉浸式
-        ImmersionBar.with(this).titleBar(binding.placeholderView).transparentStatusBar().navigationBarColorInt(Color.BLACK).autoDarkModeEnable(true).init();
+        ImmersionBar.with(this).titleBar(binding.view).transparentStatusBar().navigationBarColorInt(Color.BLACK).autoDarkModeEnable(true).init();
     }
 }

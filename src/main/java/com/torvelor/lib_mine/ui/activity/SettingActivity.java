@@ -76,7 +76,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             // or shows a toast.
             viewModel.checkVersion().observe(this, this::showUpdateDialog);
         } else if (v.getId() == R.id.cl_serviceAgreement) {
-            MineImpl.getInstance().startWebViewActivity(this, ApiConfig.SERVICE_AGREEMENT_URL);
+            MineImpl.getInstance().startWebViewActivity(this, ApiConfig.USER_INFO_URL);
         } else if (v.getId() == R.id.cl_privacyPolicy) {
             MineImpl.getInstance().startWebViewActivity(this, ApiConfig.PRIVACY_POLICY_URL);
         } else if (v.getId() == R.id.cl_logoutAccount) {

@@ -1,0 +1,15 @@
+package com.tbruyelle.rxpermissions3;
+
+/**
+ * Stand-in for RxPermissions' result of one permission (the library is not served here): its
+ * name and whether it is granted (field b, the name the app reads).
+ */
+public class Permission {
+    public final String name;
+    public final boolean b;
+
+    public Permission(String name, boolean granted) {
+        this.name = name;
+        this.b = granted;
+    }
+}
