@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.torvelor.lib_login.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_home.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_trade.DataBinderMapperImpl());
+        addMapper(new com.example.lib_bazaar.DataBinderMapperImpl());
+        addMapper(new com.torvelor.lib_mine.DataBinderMapperImpl());
     }
 }

@@ -30,6 +30,7 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Store store = new Store();
     private final HomeData home = new HomeData(store);
+    private final MarketData market = new MarketData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -129,6 +130,8 @@ public final class BackendServer {
                 return home.getArtworks(query, p, baseUrl());
             case "arts/myOwnNFTTT":
                 return home.myOwnNft(query, p, baseUrl());
+            case "secondHandArts/homeArtsList":
+                return market.homeArtsList(query, p, baseUrl());
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }
