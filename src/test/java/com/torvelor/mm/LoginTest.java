@@ -40,13 +40,13 @@ public class LoginTest {
     String phone = "1390000" + PHONES.incrementAndGet();
     Ui.type(form.phoneInput, phone);
     Ui.click(register, R.id.tv_getCode);
-    Ui.await(() -> "验证码已发送".equals(Toasts.latest()));
+    Waits.until(() -> "验证码已发送".equals(Toasts.latest()));
     Ui.type(form.passwordInput, TestMyApplication.backend.lastSmsCode(phone));
     Ui.type(form.inviteCodeInput, password);
     Ui.type(form.codeInput, password);
     form.agreementCheckBox.setChecked(true);
     Ui.click(register, R.id.tv_register);
-    Ui.await(() -> UserInfoStore.isLogin());
+    Waits.until(() -> UserInfoStore.isLogin());
     assertEquals(MainActivity.class.getName(), Ui.nextName(register));
     assertEquals(phone, UserInfoStore.getUsrPhone());
     return phone;
@@ -70,7 +70,7 @@ public class LoginTest {
     UserInfoStore.putBoolean("isLogin", false);
     LoginActivity login = loginScreen();
     logIn(login, phone, "pass1234");
-    Ui.await(() -> UserInfoStore.isLogin());
+    Waits.until(() -> UserInfoStore.isLogin());
     assertEquals(MainActivity.class.getName(), Ui.nextName(login));
     assertFalse(UserInfoStore.getUsrHash().isEmpty());
   }
@@ -79,7 +79,7 @@ public class LoginTest {
   public void wrongPasswordShowsTheServersMessage() {
     LoginActivity login = loginScreen();
     logIn(login, "13800000000", "wrong-password");
-    Ui.await(() -> "密码错误".equals(Toasts.latest()));
+    Waits.until(() -> "密码错误".equals(Toasts.latest()));
     assertFalse(UserInfoStore.isLogin());
     assertEquals(null, Ui.nextName(login));
   }
@@ -93,19 +93,19 @@ public class LoginTest {
     ActivityResetPasswordBinding form = DataBindingUtil.getBinding(((android.view.ViewGroup) reset.findViewById(android.R.id.content)).getChildAt(0));
     Ui.type(form.accountInput, phone);
     Ui.click(reset, R.id.tv_getCode);
-    Ui.await(() -> "验证码发送成功".equals(Toasts.latest()));
+    Waits.until(() -> "验证码发送成功".equals(Toasts.latest()));
     Ui.type(form.newPasswordInput, TestMyApplication.backend.lastSmsCode(phone));
     Ui.type(form.confirmPasswordInput, "second123");
     Ui.type(form.codeInput, "second123");
     Ui.click(reset, R.id.tv_resetPassword);
-    Ui.await(() -> "登录密码重置成功".equals(Toasts.latest()));
+    Waits.until(() -> "登录密码重置成功".equals(Toasts.latest()));
     assertTrue(reset.isFinishing());
 
     UserInfoStore.putBoolean("isLogin", false);
     logIn(login, phone, "first123");
-    Ui.await(() -> "密码错误".equals(Toasts.latest()));
+    Waits.until(() -> "密码错误".equals(Toasts.latest()));
     logIn(login, phone, "second123");
-    Ui.await(() -> UserInfoStore.isLogin());
+    Waits.until(() -> UserInfoStore.isLogin());
   }
 
   @Test
@@ -142,7 +142,7 @@ public class LoginTest {
     Ui.click(register, R.id.tv_register);
     assertEquals("验证码已失效，请重新发送", Toasts.latest());
     Ui.click(register, R.id.tv_getCode);
-    Ui.await(() -> "验证码已发送".equals(Toasts.latest()));
+    Waits.until(() -> "验证码已发送".equals(Toasts.latest()));
     Ui.type(form.inviteCodeInput, "12345");
     Ui.click(register, R.id.tv_register);
     assertEquals("请输入6~20位密码", Toasts.latest());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -18,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_main.R;
 import com.torvelor.lib_main.ui.MainActivity;
 
@@ -41,8 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainActivityTest {
 
   @Before
-  public void allTabsInTheBuild() {
-    assumeTrue(TabFragments.getBazaarFragment() != null && TabFragments.getMineFragment() != null);
+  public void logIn() {
     Waits.login();
   }
 

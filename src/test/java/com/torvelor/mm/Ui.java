@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -43,21 +42,6 @@ final class Ui {
 
   static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  /** Lets requests run until the condition holds (at most 10 s). */
-  static void await(BooleanSupplier condition) {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-      idle();
-    }
-    if (!condition.getAsBoolean()) {
-      throw new AssertionError("timed out");
-    }
   }
 
   /** The screen this one started, built as the system would. */
