@@ -9,7 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import com.torvelor.common.util.ApiConfig;
+import com.torvelor.lib_mine.ui.activity.WebViewActivity;
 
 import com.torvelor.common.util.UserInfoStore;
 import com.torvelor.lib_login.ui.LoginActivity;
@@ -67,6 +74,22 @@ public class SplashActivityTest {
     assertTrue(popup.isShowing());
     assertFalse(UserInfoStore.isPrivacyPolicy());
     assertEquals(null, nextStarted(splash));
+  }
+
+  @Test
+  public void agreementLinksOpenTheirPages() {
+    SplashActivity splash = launch();
+    TextView content = ShadowDialog.getLatestDialog().findViewById(com.torvelor.lib_main.R.id.tv_content);
+    Spanned text = (Spanned) content.getText();
+    ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+    assertEquals(2, links.length);
+    for (int i = 0; i < links.length; i++) {
+      links[i].onClick(content);
+      Ui.idle();
+      WebViewActivity page = Ui.next(splash, WebViewActivity.class);
+      WebView web = (WebView) ((ViewGroup) page.findViewById(com.torvelor.lib_mine.R.id.constraint_web)).getChildAt(0);
+      assertEquals(i == 0 ? ApiConfig.USER_INFO_URL : ApiConfig.PRIVACY_POLICY_URL, shadowOf(web).getLastLoadedUrl());
+    }
   }
 
   @Test

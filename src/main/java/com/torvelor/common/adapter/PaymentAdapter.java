@@ -22,7 +22,7 @@ public class PaymentAdapter extends BaseQuickAdapter<PaymentBean, BaseDataBindin
     public void convert(@NonNull BaseDataBindingHolder<ItemPaymentBinding> holder, PaymentBean item) {
         ItemPaymentBinding binding = holder.getDataBinding();
         if (binding != null) {
-            binding.setData(item);
+            binding.setPayment(item);
             binding.executePendingBindings();
         }
     }
