@@ -90,7 +90,7 @@ public class WorkInfoListBuilder {
 
         // Stocks is parsed as a count, while lefts and limitSum are rounded to int. The basic row
         // uses the same conversions.
-        imageData.setStocks(FormatUtils.parseCount(bean.getStocks()));
+        imageData.setStocks(FormatUtils.roundToIntOrZero(bean.getStocks()));
         imageData.setLefts(FormatUtils.roundToInt(bean.getLefts()));
         imageData.setLimitSum(FormatUtils.roundToInt(bean.getLimitSum()));
         imageData.setPrice(StringUtils.nullToEmpty(bean.getCurPrice()));
@@ -117,7 +117,7 @@ public class WorkInfoListBuilder {
         basicData.setWorkPrice(StringUtils.nullToEmpty(bean.getCurPrice()));
         basicData.setTokenId(StringUtils.nullToEmpty(bean.getTokenId()));
         basicData.setHashLink(StringUtils.nullToEmpty(bean.getHashLink()));
-        basicData.setStocks(FormatUtils.parseCount(bean.getStocks()));
+        basicData.setStocks(FormatUtils.roundToIntOrZero(bean.getStocks()));
         basicData.setLefts(FormatUtils.roundToInt(bean.getLefts()));
         basicData.setLimitSum(FormatUtils.roundToInt(bean.getLimitSum()));
         basicData.setStatus(StringUtils.nullToEmpty(bean.getStatus()));

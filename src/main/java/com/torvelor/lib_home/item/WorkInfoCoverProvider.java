@@ -161,7 +161,7 @@ public class WorkInfoCoverProvider extends BaseItemProvider<WorkInfoMultiEntity>
     }
 
     @Override
-    public void o(@NonNull BaseViewHolder helper, @NonNull View view, WorkInfoMultiEntity data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, WorkInfoMultiEntity data, int position) {
         if(data.getWorkInfoImage().getOriginalImages() != null && data.getWorkInfoImage().getOriginalImages().size() > 0){
             if(StringUtils.equals(data.getWorkInfoImage().getType(), "1") || StringUtils.equals(data.getWorkInfoImage().getType(), "4")){
                 BigImageImpl.getInstance().startImagePreview(getContext(), 0, data.getWorkInfoImage().getOriginalImages(), true);

@@ -85,7 +85,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
 
     @Override
     public void initView() {
-        binding.setClickListener(this);
+        binding.setPresenter(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must exist before observeWorkInfo, because bindWorkInfo calls
@@ -284,7 +284,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
                 .subscribe(new Observer<Long>() {
                     @SuppressLint("SetTextI18n")
                     @Override
-                    public void onNext(@annotations.NonNull Long aLong) {
+                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull Long aLong) {
                         StringBuilder buffer = new StringBuilder();
                         buffer.append("onNext: ").append(aLong);
                         if ((Math.abs(aLong - timeInMillis)) > 0) {
@@ -313,7 +313,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
                     }
 
                     @Override
-                    public void onError(@annotations.NonNull Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         StringBuilder buffer = new StringBuilder();
                         buffer.append("onError: ").append(e.getMessage());
                     }
@@ -327,7 +327,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
                     }
 
                     @Override
-                    public void onSubscribe(@annotations.NonNull Disposable d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                         setDisposable(d);
                     }
                 });

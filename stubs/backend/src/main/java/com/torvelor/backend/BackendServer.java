@@ -129,6 +129,18 @@ public final class BackendServer {
                 return home.getArtworks(query, p, baseUrl());
             case "arts/myOwnNFTTT":
                 return home.myOwnNft(query, p, baseUrl());
+            case "artwork/getWorkInfo":
+                return home.getWorkInfo(query, p, baseUrl());
+            case "artwork/likeArtwork":
+                return home.likeArtwork(query, p);
+            case "artwork/unlikeArtwork":
+                return home.unlikeArtwork(query, p);
+            case "artwork/getArtworkDetail":
+                return home.addFavourite(query, p);
+            case "artwork/getArtworkStatus":
+                return home.removeFavourite(query, p);
+            case "order/createPreMarketOrder":
+                return home.createPreMarketOrder(query, p);
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }

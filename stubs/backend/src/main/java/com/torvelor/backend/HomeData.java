@@ -7,13 +7,17 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The home and classification tabs of the backend stand-in: the first-sale artworks and banners
- * of the home page, their list pages, and each user's owned NFTs; seeded from
+ * of the home page, their list pages and details, each user's likes, favourites and owned NFTs,
+ * and the first-sale orders; seeded from
  * {@code /backend/home.json}, whose image files it hands to the {@link Store} to serve. Every
  * endpoint answers only a logged-in user. Image paths are answered as URLs of this server.
  */
@@ -36,6 +40,13 @@ final class HomeData {
     private final Map<String, Map<String, String>> artworks = new LinkedHashMap<>();
     /** Owned tokens: usrId, artsId, tokenId, orderId, status, isSecondHand, artsSecondHandId, createDate. */
     private final List<Map<String, String>> holdings = new ArrayList<>();
+    /** Artwork ids each user (by usrId) likes, and those in each user's favourites. */
+    private final Map<String, Set<String>> likes = new HashMap<>();
+    private final Map<String, Set<String>> favourites = new HashMap<>();
+    /** First-sale orders: orderId, usrId, artsId, amount, status ("0" unpaid). */
+    private final List<Map<String, String>> orders = new ArrayList<>();
+    /** When the server started: a seeded preSaleSeconds counts from here. */
+    private final long startMillis = System.currentTimeMillis();
 
     /** Loads the seed data from the class path. */
     HomeData(Store store) {
@@ -120,6 +131,131 @@ final class HomeData {
         data.put("artsList", new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + size))));
         data.put("institutionSerialList", List.of(centre()));
         return data;
+    }
+
+    /**
+     * artwork/getWorkInfo: one artwork's details for the user: its cover, image, detail and video
+     * URLs, whether the user likes it and has it in favourites, how many the user holds, whether
+     * it is sold out, and the seconds left before a presale opens.
+     */
+    synchronized Map<String, String> getWorkInfo(Map<String, String> query, Map<String, String> p, String baseUrl) {
+        Map<String, String> user = user(query);
+        Map<String, String> art = artwork(p.get("id"));
+        String usrId = user.get("usrId");
+        Map<String, String> info = new LinkedHashMap<>(art);
+        info.remove("preSaleSeconds");
+        info.put("artsId", art.get("id"));
+        info.put("frontPage", url(baseUrl, art.get("frontPage")));
+        info.put("videoImageUrl", url(baseUrl, art.get("videoImageUrl")));
+        info.put("imagesStr", urls(baseUrl, art.get("imagesStr")));
+        info.put("detailsStr", urls(baseUrl, art.get("detailsStr")));
+        info.put("haveRecommend", set(likes, usrId).contains(art.get("id")) ? "1" : "0");
+        info.put("haveFavorite", set(favourites, usrId).contains(art.get("id")) ? "1" : "0");
+        int recommenders = 0;
+        for (Set<String> liked : likes.values()) {
+            recommenders += liked.contains(art.get("id")) ? 1 : 0;
+        }
+        info.put("recommanders", String.valueOf(recommenders));
+        int held = 0;
+        for (Map<String, String> h : holdings) {
+            held += h.get("usrId").equals(usrId) && h.get("artsId").equals(art.get("id")) ? 1 : 0;
+        }
+        info.put("purchaseSum", String.valueOf(held));
+        info.put("sellOutFlag", number(art, "lefts", 0) <= 0 ? "1" : "0");
+        long left = preSaleSecondsLeft(art);
+        info.put("preSaleStatus", left > 0 ? "1" : "0");
+        info.put("preSaleTimestamp", String.valueOf(left));
+        return info;
+    }
+
+    /** artwork/likeArtwork: the user likes the artwork {id}. */
+    synchronized Map<String, String> likeArtwork(Map<String, String> query, Map<String, String> p) {
+        set(likes, user(query).get("usrId")).add(artwork(p.get("id")).get("id"));
+        return new LinkedHashMap<>();
+    }
+
+    /** artwork/unlikeArtwork: the user no longer likes the artwork {id}. */
+    synchronized Map<String, String> unlikeArtwork(Map<String, String> query, Map<String, String> p) {
+        set(likes, user(query).get("usrId")).remove(artwork(p.get("id")).get("id"));
+        return new LinkedHashMap<>();
+    }
+
+    /** artwork/getArtworkDetail: adds the artwork id to the user's favourites. */
+    synchronized Map<String, String> addFavourite(Map<String, String> query, Map<String, String> p) {
+        set(favourites, user(query).get("usrId")).add(artwork(p.get("id")).get("id"));
+        return new LinkedHashMap<>();
+    }
+
+    /** artwork/getArtworkStatus: removes the artwork id from the user's favourites. */
+    synchronized Map<String, String> removeFavourite(Map<String, String> query, Map<String, String> p) {
+        set(favourites, user(query).get("usrId")).remove(artwork(p.get("id")).get("id"));
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * order/createPreMarketOrder: an unpaid order for one of the artwork {artsId} at its current
+     * price, taking one from its stock; refused before the presale opens, when sold out or when
+     * the user already holds the limit.
+     */
+    synchronized Map<String, String> createPreMarketOrder(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        Map<String, String> art = artwork(p.get("artsId"));
+        if (preSaleSecondsLeft(art) > 0) {
+            throw new Store.ApiError("未到出售时间");
+        }
+        int lefts = number(art, "lefts", 0);
+        if (lefts <= 0) {
+            throw new Store.ApiError("藏品已售空");
+        }
+        int held = 0;
+        for (Map<String, String> h : holdings) {
+            held += h.get("usrId").equals(user.get("usrId")) && h.get("artsId").equals(art.get("id")) ? 1 : 0;
+        }
+        int limitSum = number(art, "limitSum", 0);
+        if (limitSum > 0 && held >= limitSum) {
+            throw new Store.ApiError("您已经持有该藏品" + held + "份，已超过该藏品限购数量");
+        }
+        art.put("lefts", String.valueOf(lefts - 1));
+        Map<String, String> order = new LinkedHashMap<>();
+        order.put("orderId", "P" + (1001 + orders.size()));
+        order.put("usrId", user.get("usrId"));
+        order.put("artsId", art.get("id"));
+        order.put("amount", art.get("curPrice"));
+        order.put("status", "0");
+        orders.add(order);
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("orderId", order.get("orderId"));
+        data.put("amount", order.get("amount"));
+        return data;
+    }
+
+    private Map<String, String> artwork(String id) {
+        Map<String, String> art = id == null ? null : artworks.get(id);
+        if (art == null) {
+            throw new Store.ApiError("藏品不存在");
+        }
+        return art;
+    }
+
+    /** Seconds until the artwork's presale opens (0 when it has none or it has opened). */
+    private long preSaleSecondsLeft(Map<String, String> art) {
+        long opens = startMillis + 1000L * number(art, "preSaleSeconds", 0);
+        return Math.max(0, (opens - System.currentTimeMillis()) / 1000);
+    }
+
+    private static Set<String> set(Map<String, Set<String>> byUser, String usrId) {
+        return byUser.computeIfAbsent(usrId, k -> new HashSet<>());
+    }
+
+    /** Comma-separated file names as comma-separated URLs of this server. */
+    private static String urls(String baseUrl, String files) {
+        List<String> list = new ArrayList<>();
+        for (String f : (files == null ? "" : files).split(",")) {
+            if (!f.isEmpty()) {
+                list.add(url(baseUrl, f));
+            }
+        }
+        return String.join(",", list);
     }
 
     /** One page of the artworks (of one id when artsId is not null), covers as URLs. */
