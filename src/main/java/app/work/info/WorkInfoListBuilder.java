@@ -88,7 +88,7 @@ public class WorkInfoListBuilder {
         imageData.setStatus(StringUtils.nullToEmpty(bean.getStatus()));
         imageData.setName(StringUtils.nullToEmpty(bean.getTitle()));
 
-        // Stocks is parsed as a count, while lefts and limitSum are rounded to int. The basic row
+        // Stocks, lefts and limitSum are rounded to whole numbers ("0" when empty). The basic row
         // uses the same conversions.
         imageData.setStocks(FormatUtils.roundToIntOrZero(bean.getStocks()));
         imageData.setLefts(FormatUtils.roundToInt(bean.getLefts()));
