@@ -2,7 +2,6 @@ package com.torvelor.mm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +43,13 @@ public class SplashActivityTest {
     return intent != null ? intent : shadowOf(splash.getApplication()).getNextStartedActivity();
   }
 
+  /** The screen the splash goes to; ARouter runs the route's interceptors on its own thread first. */
+  private static Intent awaitNext(SplashActivity splash) {
+    Intent[] next = new Intent[1];
+    Waits.until(() -> (next[0] = nextStarted(splash)) != null);
+    return next[0];
+  }
+
   @Test
   public void firstStartAgreeStoresConsentAndOpensLogin() {
     SplashActivity splash = launch();
@@ -58,9 +64,7 @@ public class SplashActivityTest {
     assertFalse(popup.isShowing());
     assertTrue(UserInfoStore.isPrivacyPolicy());
     assertTrue(UserInfoStore.isInit());
-    Intent next = nextStarted(splash);
-    assertNotNull(next);
-    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(LoginActivity.class.getName(), awaitNext(splash).getComponent().getClassName());
   }
 
   @Test
@@ -97,7 +101,7 @@ public class SplashActivityTest {
     UserInfoStore.putBoolean("isPrivacyPolicy", true);
     SplashActivity splash = launch();
     assertEquals(null, ShadowDialog.getLatestDialog());
-    assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    assertEquals(LoginActivity.class.getName(), awaitNext(splash).getComponent().getClassName());
   }
 
   @Test
