@@ -98,24 +98,24 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
     // 初始化刷新
     private void initRefresh() {
         ClassicsHeader header = new ClassicsHeader(this);
-        header.s(0xFF000000);
-        binding.refreshLayout.M(header);
+        header.setAccentColor(0xFF000000);
+        binding.refreshLayout.setRefreshHeader(header);
         ClassicsFooter footer = new ClassicsFooter(this);
-        footer.D(14f);
-        binding.refreshLayout.c0(footer);
-        binding.refreshLayout.d(false);
+        footer.setTextSizeTitle(14f);
+        binding.refreshLayout.setRefreshFooter(footer);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
 
-        binding.refreshLayout.J(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Refresh restarts paging at page 1, which replaces the whole list.
             pageNum = 1;
             loadData(1);
-            binding.refreshLayout.O();
+            binding.refreshLayout.finishRefresh();
         });
-        binding.refreshLayout.w(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // pageNum is advanced before loading, so page 2 is the first page appended.
             pageNum++;
             loadData(pageNum);
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         });
     }
 
@@ -134,7 +134,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                 adapter.setList(it);
             } else {
                 if (it == null || it.size() == 0) {
-                    binding.refreshLayout.B();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     adapter.addData(it);
                 }

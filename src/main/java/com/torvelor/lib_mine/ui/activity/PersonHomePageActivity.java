@@ -101,7 +101,7 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
                 if (artworkBeans != null && artworkBeans.size() != 0) {
                     adapter.addData(artworkBeans);
                 } else {
-                    binding.refreshLayout.B();//数据已全部加载
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();//数据已全部加载
                 }
             }
         });
@@ -158,21 +158,21 @@ public class PersonHomePageActivity extends BaseActivity<ActivityPersonHomePageB
 
     private void initRefresh() {
         ClassicsHeader header = new ClassicsHeader(this);
-        header.s(Color.BLACK);
-        binding.refreshLayout.M(header);
-        binding.refreshLayout.c0(new ClassicsFooter(this).D(14));
-        binding.refreshLayout.d(false);
+        header.setAccentColor(Color.BLACK);
+        binding.refreshLayout.setRefreshHeader(header);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this).setTextSizeTitle(14));
+        binding.refreshLayout.setEnableAutoLoadMore(false);
 
         // Refresh resets to page 1 and reloads only the artworks, not the author header.
-        binding.refreshLayout.J(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageIndex = 1;
             loadPage(pageIndex);
-            binding.refreshLayout.O();
+            binding.refreshLayout.finishRefresh();
         });
-        binding.refreshLayout.w(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageIndex++;
             loadPage(pageIndex);
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         });
     }
 }

@@ -7,7 +7,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a_2;
+import com.torvelor.lib_mine.BR;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvelor.common.base.BaseActivity;
 import com.torvelor.common.OnViewClickListener;
@@ -44,7 +44,7 @@ public class RankingListActivity extends BaseActivity<ActivityRankingListBinding
 
     @Override
     public int initVariableId() {
-        return a_2.o;
+        return BR.viewModel;
     }
 
     @Override
@@ -64,17 +64,17 @@ public class RankingListActivity extends BaseActivity<ActivityRankingListBinding
         binding.recyclerView.setAdapter(adapter);
 
         ClassicsHeader header = new ClassicsHeader(this);
-        header.s(Color.WHITE);
+        header.setAccentColor(Color.WHITE);
 
-        binding.refreshLayout.M(header);
+        binding.refreshLayout.setRefreshHeader(header);
         binding.recyclerView.addItemDecoration(new TDecoration2(this));
 
         // Cancel any pending auto-reload first so it cannot fire on top of this manual refresh.
-        binding.refreshLayout.J(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             cancelCountDown();
             page = 1;
             fetchRankings(true);
-            binding.refreshLayout.O();
+            binding.refreshLayout.finishRefresh();
         });
     }
 

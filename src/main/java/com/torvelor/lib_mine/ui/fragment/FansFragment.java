@@ -125,12 +125,12 @@ public class FansFragment extends BaseFragment<FansFragmentBinding, FocusViewMod
         // load-more handlers exist.
         if (getActivity() != null) {
             ClassicsHeader mClassicsHeader = new ClassicsHeader(getActivity());
-            mClassicsHeader.s(Color.BLACK);
-            binding.refreshLayout.M(mClassicsHeader);
-            binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14f));
-            binding.refreshLayout.d(false);
-            binding.refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
-            binding.refreshLayout.w(this::onLoadMore);
+            mClassicsHeader.setAccentColor(Color.BLACK);
+            binding.refreshLayout.setRefreshHeader(mClassicsHeader);
+            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14f));
+            binding.refreshLayout.setEnableAutoLoadMore(false);
+            binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+            binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         }
     }
 
@@ -156,7 +156,7 @@ public class FansFragment extends BaseFragment<FansFragmentBinding, FocusViewMod
         // page is reset before the request so the result replaces the list instead of appending.
         page = 1;
         loadPage(page);
-        binding.refreshLayout.O();
+        binding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -167,7 +167,7 @@ public class FansFragment extends BaseFragment<FansFragmentBinding, FocusViewMod
         // empty.
         page++;
         loadPage(page);
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -193,7 +193,7 @@ public class FansFragment extends BaseFragment<FansFragmentBinding, FocusViewMod
             adapter.setList(list);
         } else {
             if (list == null || list.size() == 0) {
-                binding.refreshLayout.B();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
             adapter.addData(list);

@@ -119,12 +119,12 @@ public class FocusFragment extends BaseFragment<FocusFragmentBinding, FocusViewM
         // load-more handlers exist.
         if (getActivity() != null) {
             ClassicsHeader mClassicsHeader = new ClassicsHeader(getActivity());
-            mClassicsHeader.s(Color.BLACK);
-            binding.refreshLayout.M(mClassicsHeader);
-            binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14f));
-            binding.refreshLayout.d(false);
-            binding.refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
-            binding.refreshLayout.w(this::onLoadMore);
+            mClassicsHeader.setAccentColor(Color.BLACK);
+            binding.refreshLayout.setRefreshHeader(mClassicsHeader);
+            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14f));
+            binding.refreshLayout.setEnableAutoLoadMore(false);
+            binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+            binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         }
     }
 
@@ -155,7 +155,7 @@ public class FocusFragment extends BaseFragment<FocusFragmentBinding, FocusViewM
         // page is reset before the request so the result replaces the list.
         page = 1;
         loadPage(page);
-        binding.refreshLayout.O();
+        binding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -165,7 +165,7 @@ public class FocusFragment extends BaseFragment<FocusFragmentBinding, FocusViewM
         // page is advanced before the request and not rolled back on an empty page.
         page++;
         loadPage(page);
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -190,7 +190,7 @@ public class FocusFragment extends BaseFragment<FocusFragmentBinding, FocusViewM
             adapter.setList(list);
         } else {
             if (list == null || list.size() == 0) {
-                binding.refreshLayout.B();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
             adapter.addData(list);

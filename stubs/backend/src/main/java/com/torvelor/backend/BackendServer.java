@@ -31,6 +31,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final HomeData home = new HomeData(store);
     private final MarketData market = new MarketData(store);
+    private final PeopleData people = new PeopleData(store, home);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -132,6 +133,23 @@ public final class BackendServer {
                 return home.myOwnNft(query, p, baseUrl());
             case "secondHandArts/homeArtsList":
                 return market.homeArtsList(query, p, baseUrl());
+            case "user/getFocusList":
+                return people.getFocusList(query, p, baseUrl());
+            case "user/getFansList":
+                return people.getFansList(query, p, baseUrl());
+            case "user/updateFocusStatus":
+            case "mine/updateAuthorStatus":
+                return people.updateFocusStatus(query, p);
+            case "mine/getAuthorHome":
+                return people.getAuthorHome(query, p, baseUrl());
+            case "mine/getArtworkList":
+                return people.getArtworkList(query, p, baseUrl());
+            case "user/getArtworks":
+                return people.getFavourites(query, p, baseUrl());
+            case "user/getInviteFriends":
+                return people.getInviteFriends(query, p, baseUrl());
+            case "mine/getRankingList":
+                return people.getRankingList(query, p);
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }

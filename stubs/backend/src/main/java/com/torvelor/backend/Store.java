@@ -111,6 +111,15 @@ final class Store {
         return user;
     }
 
+    /** Returns a copy of every user record, in id order, for the other parts of the server. */
+    synchronized List<Map<String, String>> users() {
+        List<Map<String, String>> list = new java.util.ArrayList<>();
+        for (Map<String, String> u : users.values()) {
+            list.add(new LinkedHashMap<>(u));
+        }
+        return list;
+    }
+
     /** user/home/getVersion: the version record, with vsUrl made absolute against baseUrl. */
     synchronized Map<String, String> getVersion(String baseUrl) {
         Map<String, String> data = new LinkedHashMap<>();
