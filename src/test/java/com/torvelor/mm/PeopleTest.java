@@ -26,7 +26,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_mine.R;
+import com.torvelor.lib_mine.adapter.InviteFriendsAdapter;
 import com.torvelor.lib_mine.adapter.MineAdapter;
+import com.torvelor.lib_mine.adapter.RankingListAdapter;
+import com.torvelor.lib_mine.entity.PullTheNewActivityRankingBean;
+import com.torvelor.lib_mine.ui.activity.InviteFriendsActivity;
+import com.torvelor.common.adapter.ArtworkAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -98,5 +104,124 @@ public class PeopleTest {
     TabHost.waitUntil(() -> TabHost.showsText(root, "画师03"));
     followButton(root, "画师03").performClick();
     TabHost.waitUntil(() -> !TabHost.showsText(root, "画师03"));
+  }
+
+  @Test
+  public void authorPageFollowsUnfollowsAndOpensFans() {
+    Activity focus = openFromMine("我的关注");
+    View root = focus.findViewById(R.id.content);
+    TabHost.waitUntil(() -> TabHost.showsText(root, "画师01"));
+    ((View) TabHost.findText(root, "画师01").getParent().getParent().getParent()).performClick();
+    Ui.idle();
+    Activity page = started(focus);
+    TextView follow = page.findViewById(R.id.tv_interest);
+    RecyclerView works = page.findViewById(R.id.recyclerView);
+    TabHost.waitUntil(() -> "已关注".contentEquals(follow.getText()) && works.getAdapter().getItemCount() == 5);
+    View top = page.getWindow().getDecorView();
+    assertTrue(TabHost.showsText(top, "藏品数 5") && TabHost.showsText(top, "粉丝 3"));
+
+    Ui.click(page, R.id.tv_interest);
+    TabHost.waitUntil(() -> "加关注".contentEquals(follow.getText()) && TabHost.showsText(top, "粉丝 2"));
+    Ui.click(page, R.id.tv_interest);
+    TabHost.waitUntil(() -> "已关注".contentEquals(follow.getText()) && TabHost.showsText(top, "粉丝 3"));
+
+    Ui.click(page, R.id.tv_totalFollowers);
+    Intent fans = shadowOf(page.getApplication()).getNextStartedActivity();
+    assertEquals(1, fans.getIntExtra("index", 0));
+    assertEquals("1001", fans.getStringExtra("authorId"));
+  }
+
+  @Test
+  public void authorPageChecks() {
+    TabHost.logInSeededUser();
+    FragmentActivity host = TabHost.show(TabFragments.getMineFragment());
+    ARouter.getInstance().build("/lib_mine/PersonHomePageActivity").withString("authorId", "1").navigation();
+    Activity own = started(host);
+    TabHost.waitUntil(() -> TabHost.showsText(own.getWindow().getDecorView(), "测试用户"));
+    assertEquals(View.GONE, own.findViewById(R.id.tv_interest).getVisibility());
+
+    ARouter.getInstance().build("/lib_mine/PersonHomePageActivity").withString("authorId", "999").navigation();
+    started(host);
+    TabHost.waitUntil(() -> "用户不存在".equals(Toasts.latest()));
+  }
+
+  @Test
+  public void myCollectionListsFavouritesLatestFirst() {
+    Activity collection = openFromMine("我的收藏");
+    ArtworkAdapter adapter = (ArtworkAdapter) ((RecyclerView) collection.findViewById(R.id.recyclerView)).getAdapter();
+    TabHost.waitUntil(() -> adapter.getData().size() == 3);
+    assertEquals("竹林七贤", adapter.getData().get(0).getTitle());
+    assertEquals("墨韵长河", adapter.getData().get(2).getTitle());
+  }
+
+  @Test
+  public void inviteFriendsCountsARegistrationAndSharesLinkAndPoster() throws Exception {
+    Activity invite = openFromMine("分享应用");
+    View top = invite.getWindow().getDecorView();
+    TabHost.waitUntil(() -> TabHost.showsText(top, "我的邀请码INV001"));
+    InviteFriendsAdapter adapter = (InviteFriendsAdapter) ((RecyclerView) invite.findViewById(R.id.recyclerView)).getAdapter();
+    int before = Integer.parseInt(adapter.getItem(0).getInvitationBasicBean().getRegisteredUserNum());
+    register("13900002222", "INV001");
+    ((SmartRefreshLayout) invite.findViewById(R.id.refreshLayout)).autoRefresh();
+    Waits.until(() -> adapter.getItem(0).getInvitationBasicBean().getRegisteredUserNum().equals(String.valueOf(before + 1)));
+
+    TabHost.findText(top, "分享链接").performClick();
+    Intent chooser = shadowOf(invite).getNextStartedActivity();
+    Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(LINK, share.getStringExtra(Intent.EXTRA_TEXT));
+
+    shadowOf((Application) invite.getApplicationContext()).grantPermissions(
+        "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+    TabHost.findText(top, "分享海报").performClick();
+    Ui.idle();
+    Dialog popup = ShadowDialog.getLatestDialog();
+    assertEquals("邀请码: INV001", ((TextView) popup.findViewById(R.id.tv_invitationCode)).getText().toString());
+    Bitmap qr = ((BitmapDrawable) ((ImageView) popup.findViewById(R.id.iv_qrCode)).getDrawable()).getBitmap();
+    int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+    qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+    assertEquals(LINK, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+        new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+  }
+
+  @Test
+  public void posterWithoutStoragePermissionOffersSettings() {
+    Activity invite = openFromMine("分享应用");
+    View top = invite.getWindow().getDecorView();
+    TabHost.waitUntil(() -> TabHost.showsText(top, "分享海报"));
+    TabHost.findText(top, "分享海报").performClick();
+    Ui.idle();
+    assertNotNull(ShadowDialog.getLatestDialog().findViewById(com.torvelor.common.R.id.tv_setting));
+  }
+
+  @Test
+  public void rankingCountsInvitationsAndLeadsToInvite() {
+    Activity ranking = openFromMine("拉新榜");
+    RankingListAdapter adapter = (RankingListAdapter) ((RecyclerView) ranking.findViewById(R.id.recyclerView)).getAdapter();
+    TabHost.waitUntil(() -> adapter.getData().size() > 0);
+    String mine = null;
+    for (PullTheNewActivityRankingBean row : adapter.getData()) {
+      if (row.getPhone().equals("139****1002")) {
+        assertEquals("3", row.getInviteNum());
+      } else if (row.getPhone().equals("138****0000")) {
+        mine = row.getRanking();
+      }
+    }
+    assertTrue(TabHost.showsText(ranking.getWindow().getDecorView(), "拉新排名:" + mine + "名"));
+    Ui.click(ranking, R.id.tv_invite);
+    assertEquals(InviteFriendsActivity.class.getName(), Ui.nextName(ranking));
+  }
+
+  private static final String LINK = "https://api.app.example/website/recsvr/index.html?code=INV001";
+
+  /** Registers a new user with the invite code through the app's LoginApi. */
+  private static void register(String phone, String inviteCode) {
+    LoginApi api = RetrofitClient.getInstance().createService(LoginApi.class);
+    Map<String, Object> body = new HashMap<>();
+    body.put("phone", phone);
+    body.put("phoneCodeId", api.sendRegisterCode(ImageUrlUtils.buildJsonRequestBody(body)).blockingFirst().getData().getPhoneCodeId());
+    body.put("code", TestMyApplication.backend.lastSmsCode(phone));
+    body.put("password", "abc123");
+    body.put("usrCode", inviteCode);
+    api.register(ImageUrlUtils.buildJsonRequestBody(body)).blockingFirst();
   }
 }

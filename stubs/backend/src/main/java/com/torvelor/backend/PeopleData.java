@@ -144,14 +144,11 @@ final class PeopleData {
         return data;
     }
 
-    /** mine/getArtworkList: one page of the works the author (authorId) created. */
+    /** mine/getArtworkList: one page of the works the author (authorId) created; none for an unknown id. */
     synchronized List<Map<String, String>> getArtworkList(Map<String, String> query, Map<String, String> p, String baseUrl) {
         user(query);
         Map<String, String> author = person(p.getOrDefault("authorId", ""));
-        if (author == null) {
-            throw new Store.ApiError("用户不存在");
-        }
-        return page(works(query, author, baseUrl), p);
+        return author == null ? new ArrayList<>() : page(works(query, author, baseUrl), p);
     }
 
     /** user/getArtworks: one page of the user's favourite artworks, latest first. */
