@@ -43,11 +43,8 @@ public class SplashActivityTest {
     return intent != null ? intent : shadowOf(splash.getApplication()).getNextStartedActivity();
   }
 
-  /** The screen the splash goes to; ARouter runs the route's interceptors on its own thread first. */
   private static Intent awaitNext(SplashActivity splash) {
-    Intent[] next = new Intent[1];
-    Waits.until(() -> (next[0] = nextStarted(splash)) != null);
-    return next[0];
+    return Ui.awaitStarted(splash);
   }
 
   @Test

@@ -53,6 +53,22 @@ final class Ui {
     return Robolectric.buildActivity(type, intent).setup().get();
   }
 
+  /**
+   * The next screen started from this one or by ARouter from the application, waiting while
+   * ARouter runs the route's interceptors on its own thread.
+   */
+  static Intent awaitStarted(Activity from) {
+    Intent[] next = new Intent[1];
+    Waits.until(() -> {
+      next[0] = shadowOf(from).getNextStartedActivity();
+      if (next[0] == null) {
+        next[0] = shadowOf(from.getApplication()).getNextStartedActivity();
+      }
+      return next[0] != null;
+    });
+    return next[0];
+  }
+
   /** The class name of the next screen started from this one (null for none). */
   static String nextName(Activity from) {
     Intent intent = shadowOf(from).getNextStartedActivity();
