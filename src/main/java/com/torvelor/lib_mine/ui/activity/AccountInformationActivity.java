@@ -114,7 +114,7 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
                         PayPwdActivity.class));
             } else if (id == 7) {
                 // Already verified users get a toast instead of the verification screen.
-                if (!UserInfoStore.isAuthenticated())
+                if (!UserInfoStore.isUsrIdentity())
                     ARouter.getInstance().build("/lib_mine/AuthenticationActivity").navigation();
                 else ToastUtils.showShort("已实名");
             }
@@ -198,7 +198,7 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
                                                     .observe(AccountInformationActivity.this, commonBean -> {
                                                         adapter.getItem(0).setHeadUrl(uploadFileBean.getUsrIconurl());
                                                         adapter.notifyItemChanged(0);
-                                                        UserInfoStore.put("headPortrait", uploadFileBean.getUsrIconurl());
+                                                        UserInfoStore.putString("headPortrait", uploadFileBean.getUsrIconurl());
                                                         LiveEventBus.get("mine_header_image").post(uploadFileBean.getUsrIconurl());
                                                     }));
                         }
@@ -212,10 +212,10 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
      */
     private void requestPermissionsThenPick() {
         new PermissionHelper.PermissionRequest()
-                .with(this)
-                .permissions("android.permission.CAMERA",
+                .from(this)
+                .setPermissionArray("android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE")
-                .request(this::openImagePicker);
+                .requestWithRetry(this::openImagePicker);
     }
 }

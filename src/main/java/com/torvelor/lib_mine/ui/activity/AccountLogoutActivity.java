@@ -54,7 +54,7 @@ public class AccountLogoutActivity extends BaseActivity<ActivityAccountLogoutBin
     public void initData() {
         binding.setUserInfo(this);
 
-        HintTextUtils.setAgreementText(this, binding.agreementText);
+        HintTextUtils.setLogoutAgreementText(this, binding.agreementText);
 
         binding.agreementCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> this.agreed = isChecked);
     }

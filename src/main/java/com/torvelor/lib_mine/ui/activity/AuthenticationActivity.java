@@ -63,6 +63,6 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
 
     @Override
     public void initData() {
-        binding.setClickListener(this);
+        binding.setClickHandler(this);
     }
 }

@@ -32,7 +32,7 @@ public class ChangeLoginPwdActivity extends BaseActivity<ActivityChangeLoginPwdB
 
     @Override
     public int getBindingVariable() {
-        return BR.clickHandler;
+        return BR.viewModel;
     }
 
     @Override
@@ -43,8 +43,9 @@ public class ChangeLoginPwdActivity extends BaseActivity<ActivityChangeLoginPwdB
     @Override
     public void initData() {
         binding.setLifecycleOwner(this);
+        binding.setClickHandler(this);
 
-        binding.captionText.setText(StringUtils.formatPhone(phone));
+        binding.textView9.setText(StringUtils.formatPhone(phone));
     }
 
     @Override
@@ -53,7 +54,7 @@ public class ChangeLoginPwdActivity extends BaseActivity<ActivityChangeLoginPwdB
             ToastUtils.showShort("验证码发送成功");
             // The countdown starts only after the send succeeds, so a failed send leaves the
             // button usable.
-            CodeCountdown.startCountdown(binding.forgotText, 60);
+            CodeCountdown.startCountdown(binding.textView6, 60);
             // Stays null until a code is sent, and changePassword receives whatever is here. Empty
             // if the response has no id.
             phoneCodeId = StringUtils.nullToEmpty(result.getPhoneCodeId());

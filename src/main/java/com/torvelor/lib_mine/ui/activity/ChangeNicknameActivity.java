@@ -28,7 +28,7 @@ public class ChangeNicknameActivity extends BaseActivity<ActivityChangeNicknameB
 
     @Override
     public int getBindingVariable() {
-        return BR.clickHandler;
+        return BR.viewModel;
     }
 
     @Override
@@ -39,12 +39,13 @@ public class ChangeNicknameActivity extends BaseActivity<ActivityChangeNicknameB
     @Override
     public void initData() {
         binding.setLifecycleOwner(this);
+        binding.setClickHandler(this);
 
         viewModel.nickname.set(UserInfoStore.getUsrNickname());
 
         // setFilters replaces any filters declared in the layout, leaving only the 10-character
         // limit.
-        InputFilter[] inputFilters = InputFilterUtils.getLengthFilters(10);
+        InputFilter[] inputFilters = InputFilterUtils.buildEmojiFilters(10);
         binding.nicknameInput.setFilters(inputFilters);
     }
 

@@ -30,7 +30,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
 
     @Override
     public int getBindingVariable() {
-        return BR.clickHandler;
+        return BR.viewModel;
     }
 
     @Override
@@ -41,8 +41,9 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
     @Override
     public void initData() {
         binding.setLifecycleOwner(this);
+        binding.setClickHandler(this);
 
-        binding.phoneLabel.setText(StringUtils.formatPhone(UserInfoStore.getUsrPhone()));
+        binding.tvPhone.setText(StringUtils.formatPhone(UserInfoStore.getUsrPhone()));
     }
 
     @Override

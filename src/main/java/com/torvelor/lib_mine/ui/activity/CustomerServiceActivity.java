@@ -25,7 +25,7 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerServic
 
     @Override
     public int getBindingVariable() {
-        return BR.clickHandler;
+        return BR.viewModel;
     }
 
     @Override
@@ -36,6 +36,7 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerServic
     @Override
     public void initData() {
         binding.setLifecycleOwner(this);
+        binding.setClickHandler(this);
     }
 
     @Override

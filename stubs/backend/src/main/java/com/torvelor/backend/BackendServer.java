@@ -31,6 +31,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final HomeData home = new HomeData(store);
     private final MarketData market = new MarketData(store);
+    private final AccountData account = new AccountData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -91,8 +92,11 @@ public final class BackendServer {
                 return;
             }
             Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-            Map<String, String> params = body.startsWith("{") ? parseJson(body) : parseForm(body);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8).trim();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            Map<String, String> params = Multipart.isMultipart(type) ? Multipart.parse(type, raw)
+                    : body.startsWith("{") ? parseJson(body) : parseForm(body);
             Map<String, Object> answer;
             try {
                 answer = envelope("200", "success", dispatch(path.substring(1), query, params));
@@ -132,6 +136,26 @@ public final class BackendServer {
                 return home.myOwnNft(query, p, baseUrl());
             case "secondHandArts/homeArtsList":
                 return market.homeArtsList(query, p, baseUrl());
+            case "user/updateNickname":
+                return account.updateNickname(query, p);
+            case "user/updateHeadPortrait":
+                return account.updateHeadPortrait(query, p);
+            case "user/sendVerifyCode":
+                return account.sendChangePhoneCode(query, p);
+            case "user/changePhone":
+                return account.changePhone(query, p);
+            case "mine/sendVerifyCode":
+                return account.sendLoginPasswordCode(query, p);
+            case "mine/changePassword":
+                return account.changePassword(query, p);
+            case "mine/resetLoginPassword":
+                return account.resetLoginPassword(query, p);
+            case "mine/submitAuthentication":
+                return account.submitAuthentication(query, p);
+            case "mine/logout":
+                return account.deleteAccount(query);
+            case "ossfile/uploadOSSFile":
+                return account.uploadFile(query, p, baseUrl());
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }

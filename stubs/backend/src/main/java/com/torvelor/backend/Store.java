@@ -196,7 +196,7 @@ final class Store {
     }
 
     /** Creates a 6-digit code for the phone, prints it, and returns {"phoneCodeId"}. */
-    private Map<String, String> sendCode(String kind, String phone) {
+    Map<String, String> sendCode(String kind, String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         String id = String.valueOf(nextCodeId++);
         codes.put(id, new String[] {kind, phone, code});
@@ -208,7 +208,7 @@ final class Store {
     }
 
     /** Checks phoneCodeId, phone and code of a request; returns the id (not yet used up). */
-    private String checkCode(String kind, Map<String, String> p) {
+    String checkCode(String kind, Map<String, String> p) {
         String id = field(p, "phoneCodeId");
         String[] sent = codes.get(id);
         if (sent == null || !sent[0].equals(kind)) {
@@ -220,7 +220,17 @@ final class Store {
         return id;
     }
 
-    private Map<String, String> findByPhone(String phone) {
+    /** Forgets a used SMS code. */
+    void removeCode(String id) {
+        codes.remove(id);
+    }
+
+    /** Deletes the user record with this id. */
+    void removeUser(String usrId) {
+        users.remove(usrId);
+    }
+
+    Map<String, String> findByPhone(String phone) {
         for (Map<String, String> u : users.values()) {
             if (u.get("usrPhone").equals(phone)) {
                 return u;
@@ -248,7 +258,7 @@ final class Store {
     }
 
     /** The user info payload sent to the app. */
-    private static Map<String, String> userInfo(Map<String, String> u) {
+    static Map<String, String> userInfo(Map<String, String> u) {
         Map<String, String> d = new LinkedHashMap<>();
         for (String k : new String[] {"usrId", "usrHash", "usrPhone", "usrNickname", "usrCreateTime"}) {
             d.put(k, u.get(k));
