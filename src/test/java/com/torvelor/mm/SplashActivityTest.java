@@ -32,9 +32,25 @@ public class SplashActivityTest {
     return splash;
   }
 
+  /** The screen started next; ARouter runs its interceptors on another thread first, so this waits up to 2 s. */
   private static Intent nextStarted(SplashActivity splash) {
-    Intent intent = shadowOf(splash).getNextStartedActivity();
-    return intent != null ? intent : shadowOf(splash.getApplication()).getNextStartedActivity();
+    long end = System.currentTimeMillis() + 2000;
+    Intent intent;
+    do {
+      shadowOf(Looper.getMainLooper()).idle();
+      intent = shadowOf(splash).getNextStartedActivity();
+      intent = intent != null ? intent : shadowOf(splash.getApplication()).getNextStartedActivity();
+    } while (intent == null && System.currentTimeMillis() < end && sleep());
+    return intent;
+  }
+
+  private static boolean sleep() {
+    try {
+      Thread.sleep(20);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+    return true;
   }
 
   @Test

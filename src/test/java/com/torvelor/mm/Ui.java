@@ -30,8 +30,9 @@ final class Ui {
         throw new AssertionError(e);
       }
     }
-    LAST_CLICKS.put(view, System.currentTimeMillis());
     view.performClick();
+    // Timed after the tap: a slow first tap starts the throttle window late.
+    LAST_CLICKS.put(view, System.currentTimeMillis());
     idle();
   }
 

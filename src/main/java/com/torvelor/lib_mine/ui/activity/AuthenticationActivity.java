@@ -25,7 +25,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
      * "usrIsIdentity" flag is set to "1" before the screen closes.
      */
     private void onAuthenticated(CommonBean bean) {
-        LiveEventBus.get("mine_authentication").post("authentication");
+        LiveEventBus.get("mine_authentication").post("已实名");
         UserInfoStore.putString("usrIsIdentity", "1");
         finish();
     }
