@@ -25,7 +25,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
      * "usrIsIdentity" flag is set to "1" before the screen closes.
      */
     private void onAuthenticated(CommonBean bean) {
-        LiveEventBus.get("mine_authentication").post("authentication");
+        LiveEventBus.get("mine_authentication").post("已实名");
         UserInfoStore.putString("usrIsIdentity", "1");
         finish();
     }
@@ -63,6 +63,6 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
 
     @Override
     public void initData() {
-        binding.setClickListener(this);
+        binding.setClickHandler(this);
     }
 }
