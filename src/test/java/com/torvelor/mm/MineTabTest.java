@@ -1,5 +1,6 @@
 package com.torvelor.mm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torvelor.common.util.TabFragments;
+import com.torvelor.lib_mine.ui.activity.WalletActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** MINE-1: the user centre tab shows the logged-in user, its shortcut grid and its rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +29,7 @@ public class MineTabTest {
     TabHost.waitUntil(() -> TabHost.showsText(list, "昵称:测试用户"));
     assertTrue(TabHost.showsText(list, "用户ID: 1"));
 
-    // ARouter reports a route that is not in the build with a toast when debugging is on.
-    ARouterTestSupport.setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "debuggable", true);
     ((View) TabHost.findText(list, "我的钱包").getParent()).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(ShadowToast.getTextOfLatestToast().contains("/lib_mine/WalletActivity"));
+    TabHost.waitUntil(() -> WalletActivity.class.getName().equals(Ui.nextName(activity)));
   }
 }

@@ -65,13 +65,13 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
     private BindingClickListener mPresenterOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener etTextChangeListener = new InverseBindingListener() {
-        // Copies what the user typed in amountInput into viewModel.amount. With
+        // Copies what the user typed in noteInput into viewModel.amount. With
         // no view model, or a null field, the edit is dropped and lives only in the view.
         @Override
         public void onChange() {
             // Inverse of viewModel.amount.get()
             //         is viewModel.amount.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteInput);
             // localize variables for thread safety
             // viewModel.amount
             androidx.databinding.ObservableField<java.lang.String> viewModelWithdrawalAmount = null;
@@ -105,7 +105,7 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
         }
     };
     /**
-     * Same two-way pattern for nameInput into viewModel.cardHolderName. An edit made with no view model
+     * Same two-way pattern for numberInput into viewModel.cardHolderName. An edit made with no view model
      * or field is dropped.
      */
     private InverseBindingListener realNameTextChangeListener = new InverseBindingListener() {
@@ -113,7 +113,7 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
         public void onChange() {
             // Inverse of viewModel.cardHolderName.get()
             //         is viewModel.cardHolderName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(numberInput);
             // localize variables for thread safety
             // viewModel.cardHolderName
             androidx.databinding.ObservableField<java.lang.String> viewModelRealName = null;
@@ -144,14 +144,14 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
         }
     };
     /**
-     * Same two-way pattern for numberInput into viewModel.cardNumber.
+     * Same two-way pattern for amountInput into viewModel.cardNumber.
      */
     private InverseBindingListener bankCardNumberTextChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.cardNumber.get()
             //         is viewModel.cardNumber.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(numberInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // viewModel.cardNumber
             androidx.databinding.ObservableField<java.lang.String> viewModelBankCardNumber = null;
@@ -182,14 +182,14 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
         }
     };
     /**
-     * Same two-way pattern for noteInput into viewModel.bankName.
+     * Same two-way pattern for nameInput into viewModel.bankName.
      */
     private InverseBindingListener amountValueTextChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.bankName.get()
             //         is viewModel.bankName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel.bankName
             androidx.databinding.ObservableField<java.lang.String> viewModelAmountValue = null;
@@ -536,30 +536,30 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, viewModelWithdrawalAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, viewModelWithdrawalAmountGet);
         }
         // Runs only on a full rebind. Text watchers and the title text are installed once, not on
         // every field change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etTextChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, realNameTextChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bankCardNumberTextChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountValueTextChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etTextChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, realNameTextChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bankCardNumberTextChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountValueTextChangeListener);
             // The title text comes from a string resource, not from any variable.
             this.titleBar.setActionText(getRoot().getResources().getString(R.string.mine_balance_withdraw));
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelRealNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberInput, viewModelRealNameGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberInput, viewModelBankCardNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, viewModelBankCardNumberGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, viewModelAmountValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelAmountValueGet);
         }
         // Runs the title bar's pending bindings as part of this pass.
         executeBindingsOn(titleBar);

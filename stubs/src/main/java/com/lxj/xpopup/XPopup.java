@@ -35,6 +35,11 @@ public class XPopup {
             return this;
         }
 
+        /** enableDrag: a plain dialog has nothing to drag, so the option is taken and not used. */
+        public Builder O(boolean value) {
+            return this;
+        }
+
         /** asCustom: the popup, with this builder's options. */
         public BasePopupView t(BasePopupView popup) {
             popup.a.dismissOnBackPressed = dismissOnBackPressed;

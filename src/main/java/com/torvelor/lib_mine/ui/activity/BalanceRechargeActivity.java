@@ -203,11 +203,11 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
 
     @Override
     public void initData() {
-        InputFilterUtils.rechargeAmountLimit(binding.inputFourth, 5);
-        binding.inputFourth.setHint(HintTextUtils.buildHint(
+        InputFilterUtils.setDecimalInputLimit(binding.inputFourth, 5);
+        binding.inputFourth.setHint(HintTextUtils.buildStyledText(
                 "请输入充值金额", 16, 0, getColor(R.color.color_A0A0A0)));
 
-        binding.setClickListener(this);
+        binding.setClickHandler(this);
 
         mViewModel.loadRechargeData();
     }

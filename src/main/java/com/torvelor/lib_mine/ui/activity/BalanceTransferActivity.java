@@ -108,19 +108,19 @@ public class BalanceTransferActivity extends BaseActivity<ActivityBalanceTransfe
 
     @Override
     public void initData() {
-        binding.setClickListener(this);
+        binding.setClickHandler(this);
         String hint = String.format(getString(R.string.mine_can_transfer), amount);
 
         // passwordInput is the amount field, so the recharge amount filter is applied to it.
-        InputFilterUtils.rechargeAmountLimit(binding.passwordInput, 5);
+        InputFilterUtils.setDecimalInputLimit(binding.passwordInput, 5);
 
-        binding.amountInput.setHint(HintTextUtils.buildHint(
+        binding.amountInput.setHint(HintTextUtils.buildStyledText(
                 "请输入收款人真实姓名", 14, 0, getColor(R.color.color_A0A0A0)));
 
-        binding.remarkInput.setHint(HintTextUtils.buildHint(
+        binding.remarkInput.setHint(HintTextUtils.buildStyledText(
                 "请输入收款人手机号码", 14, 0, getColor(R.color.color_A0A0A0)));
 
-        binding.passwordInput.setHint(HintTextUtils.buildHint(
+        binding.passwordInput.setHint(HintTextUtils.buildStyledText(
                 hint, 14, 0, getColor(R.color.color_A0A0A0)));
     }
 }

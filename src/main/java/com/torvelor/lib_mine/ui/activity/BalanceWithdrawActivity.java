@@ -88,7 +88,7 @@ public class BalanceWithdrawActivity extends BaseActivity<ActivityBalanceWithdra
 
     @Override
     public int getBindingVariable() {
-        return BR.clickHandler;
+        return BR.viewModel;
     }
 
     @Override
@@ -103,12 +103,13 @@ public class BalanceWithdrawActivity extends BaseActivity<ActivityBalanceWithdra
     @Override
     public void initData() {
         binding.setLifecycleOwner(this);
+        binding.setPresenter(this);
 
-        InputFilterUtils.applyAmountFilter(binding.noteInput, 5);
+        InputFilterUtils.setDecimalInputLimit(binding.noteInput, 5);
 
         String canWithdrawText = String.format(getString(R.string.mine_can_withdraw), amount);
         binding.labelText3.setText(FormatUtils.formatSpannedYuan(getString(R.string.mine_default_amount)));
-        binding.noteInput.setHint(HintTextUtils.buildHint(canWithdrawText, 16, 0, getColor(R.color.color_A0A0A0)));
+        binding.noteInput.setHint(HintTextUtils.buildStyledText(canWithdrawText, 16, 0, getColor(R.color.color_A0A0A0)));
         binding.labelText8.setText(FormatUtils.formatPercent(withdrawFee));
         binding.noteInput.addTextChangedListener(new TextWatcher() {
             @Override

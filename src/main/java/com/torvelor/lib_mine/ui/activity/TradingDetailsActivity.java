@@ -58,7 +58,7 @@ public class TradingDetailsActivity extends BaseActivity<ActivityTradingDetailsB
     }
 
     private void showDetails(TradingInfoBean bean) {
-        binding.setBean(bean);
+        binding.setTradingInfo(bean);
     }
 
     @Override

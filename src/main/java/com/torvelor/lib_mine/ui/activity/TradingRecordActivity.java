@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -54,6 +54,7 @@ public class TradingRecordActivity extends BaseActivity<ActivityTradingRecordBin
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(new LTRBDecoration(this, getColor(R.color.color_000B20), 10));
         initAdapter();
+        loadRecords(page);
         initRefresh();
     }
 
@@ -78,12 +79,12 @@ public class TradingRecordActivity extends BaseActivity<ActivityTradingRecordBin
     }
 
     private void initRefresh() {
-        binding.refreshLayout.M(new ClassicsHeader(this));
-        binding.refreshLayout.c0(new ClassicsFooter(this).D(14.0F));
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this).setTextSizeTitle(14.0F));
+        binding.refreshLayout.setEnableAutoLoadMore(false);
 
-        binding.refreshLayout.J(this::onRefresh);
-        binding.refreshLayout.w(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -94,18 +95,18 @@ public class TradingRecordActivity extends BaseActivity<ActivityTradingRecordBin
                 .navigation();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadRecords(page);
-        binding.refreshLayout.O();
+        binding.refreshLayout.finishRefresh();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so showRecords treats whatever arrives next as a later
         // page.
         page++;
         loadRecords(page);
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -122,7 +123,7 @@ public class TradingRecordActivity extends BaseActivity<ActivityTradingRecordBin
             this.adapter.setList(tradingInfoList);
         } else {
             if (tradingInfoList == null || tradingInfoList.size() == 0) {
-                binding.refreshLayout.B();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 this.adapter.addData(tradingInfoList);
             }

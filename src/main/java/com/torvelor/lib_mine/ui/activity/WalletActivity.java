@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -94,12 +94,12 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
     }
 
     private void initRefresh() {
-        binding.refreshLayout.M(new ClassicsHeader(this));
-        binding.refreshLayout.c0(new ClassicsFooter(this).D(14.0F));
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this).setTextSizeTitle(14.0F));
+        binding.refreshLayout.setEnableAutoLoadMore(false);
 
-        binding.refreshLayout.J(this::onRefresh);
-        binding.refreshLayout.w(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -111,19 +111,19 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
     /**
      * Refresh reloads the wallet as well as the records; the literal 1 matches the page reset.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         viewModel.loadWalletAndRecords(1, 20);
-        binding.refreshLayout.O();
+        binding.refreshLayout.finishRefresh();
     }
 
     /**
      * Load-more fetches records only; the wallet data is left as it is.
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadRecords(page);
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 
     private void onBalanceUpdated(String updateMsg) {
@@ -154,7 +154,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
             this.adapter.setList(tradingInfoList);
         } else {
             if (tradingInfoList == null || tradingInfoList.size() == 0) {
-                binding.refreshLayout.B();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 this.adapter.addData(tradingInfoList);
             }

@@ -31,6 +31,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final HomeData home = new HomeData(store);
     private final MarketData market = new MarketData(store);
+    private final WalletData wallet = new WalletData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -144,6 +145,30 @@ public final class BackendServer {
                 return home.removeFavourite(query, p);
             case "order/createPreMarketOrder":
                 return home.createPreMarketOrder(query, p);
+            case "mine/getWallet":
+                return wallet.getWallet(query);
+            case "mine/getTradingRecords":
+                return wallet.getTradingRecords(query, p);
+            case "mine/getTradingInfo":
+                return wallet.getTradingInfo(query, p);
+            case "mine/getPaymentTypes":
+                return wallet.getPaymentTypes(query, baseUrl());
+            case "mine/getPaymentList":
+                return wallet.getPaymentList(query, baseUrl());
+            case "mine/getCorporateAccount":
+                return wallet.getCorporateAccount(query);
+            case "mine/createWeChatOrder":
+                return wallet.createWeChatOrder(query, p);
+            case "mine/createAliPayOrder":
+                return wallet.createAliPayOrder(query, p);
+            case "mine/submitVoucherRecharge":
+                return wallet.submitVoucherRecharge(query, p);
+            case "mine/transfer":
+                return wallet.transfer(query, p);
+            case "mine/getAlipayAuth":
+                return wallet.getAlipayAuth(query);
+            case "mine/withdraw":
+                return wallet.withdraw(query, p);
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }

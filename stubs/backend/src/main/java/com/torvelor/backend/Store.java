@@ -111,6 +111,11 @@ final class Store {
         return user;
     }
 
+    /** Returns the record of the user with this phone, or null. */
+    synchronized Map<String, String> userByPhone(String phone) {
+        return findByPhone(phone);
+    }
+
     /** user/home/getVersion: the version record, with vsUrl made absolute against baseUrl. */
     synchronized Map<String, String> getVersion(String baseUrl) {
         Map<String, String> data = new LinkedHashMap<>();

@@ -1,0 +1,354 @@
+package com.torvelor.backend;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The wallet of the backend stand-in: each user's balance (the "balance" field of the user's
+ * {@link Store} record), the balance records, recharges, transfers and withdrawals; seeded from
+ * {@code /backend/wallet.json}. Recharges by WeChat Pay, Alipay or bank transfer and withdrawals
+ * are recorded as pending: a recharge adds nothing until it is confirmed, a withdrawal takes the
+ * amount (and its fee comes out of it) at once. A transfer moves the amount between two balances.
+ * Every endpoint answers only a logged-in user.
+ */
+final class WalletData {
+
+    /** Shape of the seed file. */
+    private static final class Seed {
+        String withdrawFee;
+        String minWithdraw;
+        Map<String, String> corporateAccount;
+        List<Map<String, String>> rechargeTypes;
+        List<Map<String, String>> withdrawTypes;
+        List<Map<String, String>> records;
+        Map<String, String> files;
+    }
+
+    /** Record types, as the app labels them: recharge, withdrawal, transfer out and in. */
+    private static final String RECHARGE = "1";
+    private static final String WITHDRAW = "2";
+    private static final String TRANSFER_OUT = "10";
+    private static final String TRANSFER_IN = "11";
+    /** Record statuses: awaiting confirmation, done, awaiting payment. */
+    private static final String PENDING = "1";
+    private static final String DONE = "2";
+    private static final String PAYING = "8";
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private final Store store;
+    private final Seed seed;
+    /** Every balance record, newest last: id, usrId, type, amount, amountAfter, status, time, ... */
+    private final List<Map<String, String>> records = new ArrayList<>();
+    private int nextId = 1;
+
+    /** Loads the seed data from the class path. */
+    WalletData(Store store) {
+        this.store = store;
+        try (InputStream in = WalletData.class.getResourceAsStream("/backend/wallet.json")) {
+            if (in == null) {
+                throw new IllegalStateException("missing /backend/wallet.json");
+            }
+            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Map<String, String> r : seed.records) {
+            add(new LinkedHashMap<>(r));
+        }
+        for (Map.Entry<String, String> e : seed.files.entrySet()) {
+            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** mine/getWallet: the balance, the frozen (pending withdrawal) sum and the withdrawal fee rate. */
+    synchronized Map<String, String> getWallet(Map<String, String> query) {
+        Map<String, String> user = user(query);
+        BigDecimal frozen = BigDecimal.ZERO;
+        BigDecimal recharged = BigDecimal.ZERO;
+        for (Map<String, String> r : records) {
+            if (r.get("usrId").equals(user.get("usrId"))) {
+                if (WITHDRAW.equals(r.get("type")) && PENDING.equals(r.get("status"))) {
+                    frozen = frozen.add(new BigDecimal(r.get("amount")));
+                }
+                if (RECHARGE.equals(r.get("type")) && DONE.equals(r.get("status"))) {
+                    recharged = recharged.add(new BigDecimal(r.get("amount")));
+                }
+            }
+        }
+        BigDecimal balance = balance(user);
+        Map<String, String> d = new LinkedHashMap<>();
+        d.put("usrId", user.get("usrId"));
+        d.put("amountNum", money(balance));
+        d.put("freezeNum", money(frozen));
+        d.put("totalAmount", money(balance.add(frozen)));
+        d.put("totalProfit", money(recharged));
+        d.put("yesterdayProfit", "0.00");
+        d.put("withdrawFee", seed.withdrawFee);
+        return d;
+    }
+
+    /** mine/getTradingRecords: the user's records, newest first, page {pageNo} of {pageSize}. */
+    synchronized List<Map<String, String>> getTradingRecords(Map<String, String> query, Map<String, String> p) {
+        String usrId = user(query).get("usrId");
+        List<Map<String, String>> mine = new ArrayList<>();
+        for (int i = records.size() - 1; i >= 0; i--) {
+            if (records.get(i).get("usrId").equals(usrId)) {
+                mine.add(records.get(i));
+            }
+        }
+        int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+        int from = Math.min(mine.size(), (Integer.parseInt(p.getOrDefault("pageNo", "1")) - 1) * size);
+        List<Map<String, String>> page = new ArrayList<>();
+        for (Map<String, String> r : mine.subList(from, Math.min(mine.size(), from + size))) {
+            Map<String, String> row = new LinkedHashMap<>();
+            for (String k : new String[] {"id", "amount", "amountAfter", "status", "time", "type"}) {
+                row.put(k, r.get(k));
+            }
+            page.add(row);
+        }
+        return page;
+    }
+
+    /** mine/getTradingInfo: one of the user's records {id} in full. */
+    synchronized Map<String, String> getTradingInfo(Map<String, String> query, Map<String, String> p) {
+        String usrId = user(query).get("usrId");
+        for (Map<String, String> r : records) {
+            if (r.get("id").equals(p.get("id")) && r.get("usrId").equals(usrId)) {
+                Map<String, String> d = new LinkedHashMap<>(r);
+                d.put("amountNum", r.get("amount"));
+                d.put("createDate", r.get("time"));
+                return d;
+            }
+        }
+        throw new Store.ApiError("交易记录不存在");
+    }
+
+    /** mine/getPaymentTypes: the recharge channels, icons as URLs of this server. */
+    synchronized List<Map<String, String>> getPaymentTypes(Map<String, String> query, String baseUrl) {
+        user(query);
+        return channels(seed.rechargeTypes, baseUrl);
+    }
+
+    /** mine/getPaymentList: the withdrawal channels. */
+    synchronized List<Map<String, String>> getPaymentList(Map<String, String> query, String baseUrl) {
+        user(query);
+        return channels(seed.withdrawTypes, baseUrl);
+    }
+
+    /** mine/getCorporateAccount: the company account a bank-transfer recharge is paid into. */
+    synchronized Map<String, String> getCorporateAccount(Map<String, String> query) {
+        user(query);
+        return new LinkedHashMap<>(seed.corporateAccount);
+    }
+
+    /**
+     * mine/createWeChatOrder: a recharge of {amountNum} awaiting payment, and the parameters that
+     * start WeChat Pay for it. The balance changes only when the payment is confirmed.
+     */
+    synchronized Map<String, String> createWeChatOrder(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> r = recharge(user(query), p, PAYING);
+        Map<String, String> d = new LinkedHashMap<>();
+        d.put("partnerid", "stand-in");
+        d.put("prepayid", r.get("orderSn"));
+        d.put("noncestr", r.get("id"));
+        d.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        d.put("sign", "");
+        return d;
+    }
+
+    /** mine/createAliPayOrder: as createWeChatOrder, answering the Alipay order string. */
+    synchronized Map<String, String> createAliPayOrder(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> r = recharge(user(query), p, PAYING);
+        Map<String, String> d = new LinkedHashMap<>();
+        d.put("result", "out_trade_no=" + r.get("orderSn") + "&total_amount=" + r.get("amount"));
+        return d;
+    }
+
+    /**
+     * mine/submitVoucherRecharge: a bank-transfer recharge of {amountNum} from the payer's account
+     * {accountName, accountNum, bank} with the voucher {imageUrl}, pending until it is confirmed.
+     */
+    synchronized Map<String, String> submitVoucherRecharge(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        if (field(p, "imageUrl").isEmpty()) {
+            throw new Store.ApiError("请上传付款凭证");
+        }
+        Map<String, String> r = recharge(user, p, PENDING);
+        for (String k : new String[] {"accountName", "accountNum", "bank", "imageUrl"}) {
+            r.put(k, field(p, k));
+        }
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * mine/transfer: checks the pay password, then moves {amountNum} to the user with {phone}
+     * (whose real name, where known, must be {realName}), and records it for both.
+     */
+    synchronized Map<String, String> transfer(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        checkPayPassword(user, p);
+        BigDecimal amount = amount(p);
+        Map<String, String> to = store.userByPhone(field(p, "phone"));
+        if (to == null) {
+            throw new Store.ApiError("收款人不存在");
+        }
+        if (to == user) {
+            throw new Store.ApiError("不能转账给自己");
+        }
+        if (to.get("realName") != null && !field(p, "realName").equals(to.get("realName"))) {
+            throw new Store.ApiError("收款人姓名与手机号不符");
+        }
+        take(user, amount);
+        to.put("balance", money(balance(to).add(amount)));
+        Map<String, String> out = record(user, TRANSFER_OUT, amount, DONE);
+        out.put("accountName", to.get("realName"));
+        out.put("accountNum", to.get("usrPhone"));
+        Map<String, String> in = record(to, TRANSFER_IN, amount, DONE);
+        in.put("accountName", user.get("realName"));
+        in.put("accountNum", user.get("usrPhone"));
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * mine/withdraw: checks the pay password and the amount (at least the minimum, at most the
+     * balance), takes it from the balance and records a withdrawal awaiting review, to the bank
+     * card {accountName, accountNum, bank, subBank} or to the Alipay user {alipayUserId}.
+     */
+    synchronized Map<String, String> withdraw(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        checkPayPassword(user, p);
+        BigDecimal amount = amount(p);
+        if (amount.compareTo(new BigDecimal(seed.minWithdraw)) < 0) {
+            throw new Store.ApiError("提现金额必须大于" + seed.minWithdraw + "元");
+        }
+        boolean alipay = !field(p, "alipayUserId").isEmpty();
+        if (!alipay && (field(p, "accountName").isEmpty() || field(p, "accountNum").isEmpty() || field(p, "bank").isEmpty())) {
+            throw new Store.ApiError("请填写银行卡信息");
+        }
+        take(user, amount);
+        Map<String, String> r = record(user, WITHDRAW, amount, PENDING);
+        BigDecimal fee = amount.multiply(new BigDecimal(seed.withdrawFee)).setScale(2, RoundingMode.HALF_UP);
+        r.put("fee", money(fee));
+        r.put("orgAmount", money(amount.subtract(fee)));
+        r.put("channelType", field(p, "channelType"));
+        for (String k : new String[] {"accountName", "accountNum", "bank", "subBank"}) {
+            r.put(k, alipay ? "" : field(p, k));
+        }
+        if (alipay) {
+            r.put("accountNum", field(p, "alipayUserId"));
+        }
+        return new LinkedHashMap<>();
+    }
+
+    /** mine/getAlipayAuth: the string that starts Alipay's authorisation for a withdrawal. */
+    synchronized Map<String, String> getAlipayAuth(Map<String, String> query) {
+        Map<String, String> d = new LinkedHashMap<>();
+        d.put("auth", "apiname=auth&target_id=" + user(query).get("usrId"));
+        return d;
+    }
+
+    /** A new recharge record of {amountNum, channelType} in the given status; the balance is unchanged. */
+    private Map<String, String> recharge(Map<String, String> user, Map<String, String> p, String status) {
+        Map<String, String> r = record(user, RECHARGE, amount(p), status);
+        r.put("amountAfter", money(balance(user)));
+        r.put("channelType", field(p, "channelType"));
+        return r;
+    }
+
+    private void checkPayPassword(Map<String, String> user, Map<String, String> p) {
+        if (!"1".equals(user.get("setPayPassword"))) {
+            throw new Store.ApiError("请先设置支付密码");
+        }
+        if (!field(p, "password").equals(user.get("payPassword"))) {
+            throw new Store.ApiError("支付密码错误");
+        }
+    }
+
+    /** Takes the amount from the user's balance, or fails when the balance is short. */
+    private void take(Map<String, String> user, BigDecimal amount) {
+        BigDecimal balance = balance(user);
+        if (amount.compareTo(balance) > 0) {
+            throw new Store.ApiError("余额不足");
+        }
+        user.put("balance", money(balance.subtract(amount)));
+    }
+
+    /** Records a movement of the user's balance, with the balance after it. */
+    private Map<String, String> record(Map<String, String> user, String type, BigDecimal amount, String status) {
+        Map<String, String> r = new LinkedHashMap<>();
+        r.put("usrId", user.get("usrId"));
+        r.put("type", type);
+        r.put("amount", money(amount));
+        r.put("amountAfter", money(balance(user)));
+        r.put("status", status);
+        r.put("time", LocalDateTime.now().format(TIME));
+        return add(r);
+    }
+
+    private Map<String, String> add(Map<String, String> r) {
+        String id = String.valueOf(nextId++);
+        r.put("id", id);
+        r.putIfAbsent("orderSn", String.format("W%08d", Integer.parseInt(id)));
+        r.putIfAbsent("fee", "0.00");
+        r.putIfAbsent("orgAmount", r.get("amount"));
+        records.add(r);
+        return r;
+    }
+
+    /** The {amountNum} of a request: a positive amount with at most two decimals. */
+    private static BigDecimal amount(Map<String, String> p) {
+        try {
+            BigDecimal amount = new BigDecimal(field(p, "amountNum"));
+            if (amount.signum() > 0 && amount.scale() <= 2) {
+                return amount;
+            }
+        } catch (NumberFormatException e) {
+            // falls through to the error below
+        }
+        throw new Store.ApiError("金额格式不正确");
+    }
+
+    private static List<Map<String, String>> channels(List<Map<String, String>> list, String baseUrl) {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (Map<String, String> c : list) {
+            Map<String, String> copy = new LinkedHashMap<>(c);
+            copy.put("icon", baseUrl + c.get("icon"));
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private static BigDecimal balance(Map<String, String> user) {
+        String b = user.get("balance");
+        return b == null || b.isEmpty() ? BigDecimal.ZERO : new BigDecimal(b);
+    }
+
+    private static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private Map<String, String> user(Map<String, String> query) {
+        Map<String, String> user = store.currentUser(query);
+        if (user == null) {
+            throw new Store.ApiError("请先登录");
+        }
+        return user;
+    }
+
+    private static String field(Map<String, String> p, String name) {
+        String v = p.get(name);
+        return v == null ? "" : v;
+    }
+}
