@@ -33,6 +33,7 @@ public final class BackendServer {
     private final MarketData market = new MarketData(store);
     private final PeopleData people = new PeopleData(store, home);
     private final AccountData account = new AccountData(store);
+    private final WalletData wallet = new WalletData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -186,6 +187,30 @@ public final class BackendServer {
                 return account.deleteAccount(query);
             case "ossfile/uploadOSSFile":
                 return account.uploadFile(query, p, baseUrl());
+            case "mine/getWallet":
+                return wallet.getWallet(query);
+            case "mine/getTradingRecords":
+                return wallet.getTradingRecords(query, p);
+            case "mine/getTradingInfo":
+                return wallet.getTradingInfo(query, p);
+            case "mine/getPaymentTypes":
+                return wallet.getPaymentTypes(query, baseUrl());
+            case "mine/getPaymentList":
+                return wallet.getPaymentList(query, baseUrl());
+            case "mine/getCorporateAccount":
+                return wallet.getCorporateAccount(query);
+            case "mine/createWeChatOrder":
+                return wallet.createWeChatOrder(query, p);
+            case "mine/createAliPayOrder":
+                return wallet.createAliPayOrder(query, p);
+            case "mine/submitVoucherRecharge":
+                return wallet.submitVoucherRecharge(query, p);
+            case "mine/transfer":
+                return wallet.transfer(query, p);
+            case "mine/getAlipayAuth":
+                return wallet.getAlipayAuth(query);
+            case "mine/withdraw":
+                return wallet.withdraw(query, p);
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }
