@@ -115,7 +115,7 @@ public class HomeTabTest {
     Waits.until(() -> adapter.getData().size() == 1);
     assertEquals("故宫雪景", adapter.getData().get(0).getTitle());
 
-    // The details screen (/lib_work/ArtworkDetailsActivity) is not in this build: ARouter finds no route.
+    // A tap opens the token's details (/lib_work/ArtworkDetailsActivity, see WorksTest).
     adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
   }
 }

@@ -72,7 +72,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("spanText")
-    public static void bindSpanTextBuilder(TextView textView, SpannableStringBuilder text) {
+    public static void bindSpanTextBuilder(TextView textView, CharSequence text) {
         if (textView != null) {
             textView.setText(text);
         }

@@ -149,7 +149,7 @@ public abstract class ActivityGiveWorksBinding extends ViewDataBinding {
     /**
      * The subclass decides how a new handler is wired to the views.
      */
-    public abstract void setHandler(@Nullable OnViewClickListener handler);
+    public abstract void setClickHandler(@Nullable OnViewClickListener clickHandler);
 
     @Nullable
     public GiveWorksViewModel getViewModel() {

@@ -184,7 +184,7 @@ public class ActivityGiveWorksBindingImpl extends ActivityGiveWorksBinding  {
     }
     @Override
     public void setClickHandler(@Nullable com.torvelor.common.OnViewClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.mHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -251,7 +251,7 @@ public class ActivityGiveWorksBindingImpl extends ActivityGiveWorksBinding  {
         java.lang.String viewModelInputGet = null;
         com.torvelor.lib_work.vm.GiveWorksViewModel viewModel = mViewModel;
         GiveWorksClickProxy clickHandlerOnBackClickAndroidViewViewOnClickListenerNullCha = null;
-        com.torvelor.common.OnViewClickListener clickHandler = mClickHandler;
+        com.torvelor.common.OnViewClickListener clickHandler = mHandler;
         com.torvelor.lib_work.entity.GiveWorksBean worksBean = mWorksBean;
 
         // 0x26 = viewModel.input 0x2 | viewModel 0x4 | invalidateAll 0x20.

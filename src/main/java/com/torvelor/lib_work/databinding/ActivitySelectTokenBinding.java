@@ -44,10 +44,10 @@ public abstract class ActivitySelectTokenBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  public OnViewClickListener clickHandler;
+  public OnViewClickListener mClickHandler;
 
   @Bindable
-  public SelectTokenViewModel viewModel;
+  public SelectTokenViewModel mViewModel;
 
   /**
    * Views are assigned once here and never change after construction.
@@ -73,12 +73,12 @@ public abstract class ActivitySelectTokenBinding extends ViewDataBinding {
    */
   @Nullable
   public OnViewClickListener getClickHandler() {
-    return this.clickHandler;
+    return this.mClickHandler;
   }
 
   @Nullable
   public SelectTokenViewModel getViewModel() {
-    return this.viewModel;
+    return this.mViewModel;
   }
 
   @NonNull

@@ -192,8 +192,8 @@ public class ActivitySelectTokenBindingImpl extends ActivitySelectTokenBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.bindClickListener(this.iconView, clickHandlerOnClickListener);
-            BindingAdapters.bindClickListener(this.titleView, clickHandlerOnClickListener);
+            BindingAdapters.bindOnClick(this.iconView, clickHandlerOnClickListener);
+            BindingAdapters.bindOnClick(this.titleView, clickHandlerOnClickListener);
         }
     }
     // Listener Stub Implementations

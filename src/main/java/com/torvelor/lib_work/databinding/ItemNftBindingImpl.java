@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.torvelor.lib_work.BR;
 import com.torvelor.lib_work.entity.WorksBean;
 import com.makeramen.roundedimageview.RoundedImageView;
-import formatter.TextFormatter;
+import com.torvelor.common.util.CollectionTextUtils;
 
 /**
  * Binds one WorksBean into the cover image, the title and a third text view that shows lefts
- * through TextFormatter. Dirty bits are 0x1 worksBean and 0x2 full refresh.
+ * through CollectionTextUtils.getHoldingCountLabel. Dirty bits are 0x1 worksBean and 0x2 full refresh.
  */
 public class ItemNftBindingImpl extends ItemNftBinding  {
 
@@ -129,8 +129,8 @@ public class ItemNftBindingImpl extends ItemNftBinding  {
                 }
 
 
-                // read TextFormatter.format(worksBean.lefts)
-                textFormatterFormatWorksBeanLefts = TextFormatter.format(worksBeanLefts);
+                // read CollectionTextUtils.getHoldingCountLabel(worksBean.lefts)
+                textFormatterFormatWorksBeanLefts = CollectionTextUtils.getHoldingCountLabel(worksBeanLefts);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.torvelor.common.util.BindingAdapters.bindRoundedImageUrl(this.coverImage, worksBeanFrontPage);

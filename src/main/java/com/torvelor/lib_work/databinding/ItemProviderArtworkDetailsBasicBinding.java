@@ -64,7 +64,7 @@ public abstract class ItemProviderArtworkDetailsBasicBinding extends ViewDataBin
     public final TextView statusText;
 
     @Bindable
-    public ArtworkDetailsBasicBean artworkDetails;
+    public ArtworkDetailsBasicBean mArtworkDetails;
 
     /**
      * Views must be passed in exactly this order. Many share a type, so a reordered argument list
@@ -100,7 +100,7 @@ public abstract class ItemProviderArtworkDetailsBasicBinding extends ViewDataBin
 
     @Nullable
     public ArtworkDetailsBasicBean getArtworkDetails() {
-        return artworkDetails;
+        return mArtworkDetails;
     }
 
     @NonNull

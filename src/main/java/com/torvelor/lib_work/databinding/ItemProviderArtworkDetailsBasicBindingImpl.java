@@ -82,7 +82,7 @@ public class ItemProviderArtworkDetailsBasicBindingImpl extends ItemProviderArtw
         this.materialText.setTag(null);
         this.nameText.setTag(null);
         this.ownerText.setTag(null);
-        this.tvAuthName.setTag(null);
+        this.categoryText.setTag(null);
         this.typeText.setTag(null);
         this.yearText.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view later.
@@ -240,7 +240,7 @@ public class ItemProviderArtworkDetailsBasicBindingImpl extends ItemProviderArtw
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerText, arArtworkDetailsReasonCollectionTextUtilsGetReasonLabelArtworkDetailsStatusReallyString);
             // Shows valueOrDefault(author, nickname); the nickname comes into play as the second
             // argument.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthName, arArtworkDetailsHeadPortraitCollectionTextUtilsValueOrDefaultArArtworkDetailsAuthorArArtworkDetailsNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, arArtworkDetailsHeadPortraitCollectionTextUtilsValueOrDefaultArArtworkDetailsAuthorArArtworkDetailsNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, arArtworkDetailsStatusReally);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yearText, arArtworkDetailsReason);
         }

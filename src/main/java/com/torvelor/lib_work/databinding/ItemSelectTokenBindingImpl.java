@@ -127,7 +127,7 @@ public class ItemSelectTokenBindingImpl extends ItemSelectTokenBinding  {
                 // read ("藏品编号: ") + (Token.tokenId)
                 stringFormatTokenId = "藏品编号: " + tokenTokenId;
                 // read CollectionTextUtils.toSpan(Token.price)
-                tokenPriceSpanCollectionTextUtilsToSpanTokenPrice = CollectionTextUtils.toSpan(tokenPrice);
+                tokenPriceSpanCollectionTextUtilsToSpanTokenPrice = CollectionTextUtils.toSpannable(tokenPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

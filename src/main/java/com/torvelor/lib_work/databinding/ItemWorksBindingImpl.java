@@ -166,7 +166,7 @@ public class ItemWorksBindingImpl extends ItemWorksBinding  {
                 // read CollectionTextUtils.getTimeLabel(Works.status, Works.linkTime)
                 timeTextCollectionTextUtilsGetTimeLabelWorksStatusWorksLinkTime = CollectionTextUtils.getTimeLabel(worksStatus, worksLinkTime);
                 // read CollectionTextUtils.toSpan(Works.curPrice)
-                worksCurPriceCollectionTextUtilsToSpanWorksCurPrice = CollectionTextUtils.toSpan(worksCurPrice);
+                worksCurPriceCollectionTextUtilsToSpanWorksCurPrice = CollectionTextUtils.toSpannable(worksCurPrice);
 
                 if((dirtyFlags & 0x3L) != 0) {
                     if(boolRejected) {

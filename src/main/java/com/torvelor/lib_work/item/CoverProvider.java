@@ -98,7 +98,7 @@ public class CoverProvider extends BaseItemProvider<ArtworkDetailsMultiEntity> {
      * is "1". Otherwise nothing happens.
      */
     @Override
-    public void o(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, ArtworkDetailsMultiEntity artworkDetailsEntity, int position) {
+    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, ArtworkDetailsMultiEntity artworkDetailsEntity, int position) {
         if (artworkDetailsEntity.getCoverBean().getBigImgUrls() != null && artworkDetailsEntity.getCoverBean().getBigImgUrls().size() > 0) {
             if (StringUtils.isEqual(artworkDetailsEntity.getCoverBean().getType(), "1")) {
                 BigImageImpl.getInstance().

@@ -51,7 +51,7 @@ public class VideoProvider extends BaseItemProvider<ArtworkDetailsMultiEntity> {
         // The entity's video URL is appended unchanged to a fixed prefix, so it has to be a path
         // under that host. VideoUrlUtils then builds the URL handed to the player.
         String url = "http://video-cdn.example" + artworkDetailsEntity.getVideoUrl();
-        String videoUrl = VideoUrlUtils.buildVideoUrl(context, url);
+        String videoUrl = VideoUrlUtils.getPlayUrl(context, url);
         jzvdStd.setUp(videoUrl, "");
 
 

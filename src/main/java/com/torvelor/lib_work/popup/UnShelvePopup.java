@@ -94,7 +94,7 @@ public class UnShelvePopup extends BottomPopupView implements View.OnClickListen
         cancel.setOnClickListener(this);
         commit.setOnClickListener(this);
         // Binds a length limit of 20 to the reason field, with countTv passed as its counter view.
-        InputFilterUtils.bindLengthLimit(reasonEdit, countTv, 20);
+        InputFilterUtils.setMaxLengthWithCounter(reasonEdit, countTv, 20);
     }
 
     public interface ResultListener {

@@ -142,7 +142,7 @@ public class ArtworkDetailsViewModel extends BaseViewModel {
         // This call goes through ApiService and transformToCode, unlike the ArtworkApiService
         // calls above.
         addSubscribe(RetrofitClient.getInstance().createService(ApiService.class)
-                .getOrderText(ImageUrlUtils.buildJsonRequestBody(map))
+                .revokeSecondHandArt(ImageUrlUtils.buildJsonRequestBody(map))
                 .compose(loading())
                 .compose(RxTransformers.transformToCode())
                 .subscribe(stringLiveData::setValue, this::getFailure));

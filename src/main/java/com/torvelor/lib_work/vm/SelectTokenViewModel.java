@@ -53,7 +53,7 @@ public class SelectTokenViewModel extends BaseViewModel {
         // current selection.
         map.put("tokenId", StringUtils.nullToEmpty(selectedToken.get()));
         if (mode == 1) {
-            map.put("haveUsrId", UserInfoStore.getUserId());
+            map.put("haveUsrId", UserInfoStore.getUsrId());
         }
         if(mode==2){
             map.put("orderId", orderId);
@@ -63,7 +63,7 @@ public class SelectTokenViewModel extends BaseViewModel {
         RequestBody body = RequestBody.Companion.create(jsonStr, mediaType);
 
         addSubscribe(RetrofitClient.getInstance().createService(ApiService.class)
-                .getTokenList(body)
+                .getArtsStockList(body)
                 .compose(loading())
                 .compose(RxTransformers.transformData())
                 .subscribe(tokenListLiveData::setValue, this::getFailure));

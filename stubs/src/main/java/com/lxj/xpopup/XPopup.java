@@ -18,6 +18,8 @@ public class XPopup {
         private final Context context;
         private boolean dismissOnBackPressed = true;
         private boolean dismissOnTouchOutside = true;
+        private boolean hasShadowBg = true;
+        private boolean isDestroyOnDismiss = false;
 
         public Builder(Context context) {
             this.context = context;
@@ -35,10 +37,24 @@ public class XPopup {
             return this;
         }
 
+        /** hasShadowBg: whether the screen behind the popup is dimmed. */
+        public Builder I(Boolean value) {
+            hasShadowBg = value;
+            return this;
+        }
+
+        /** isDestroyOnDismiss: whether the popup's content is dropped when it is dismissed. */
+        public Builder O(boolean value) {
+            isDestroyOnDismiss = value;
+            return this;
+        }
+
         /** asCustom: the popup, with this builder's options. */
         public BasePopupView t(BasePopupView popup) {
             popup.a.dismissOnBackPressed = dismissOnBackPressed;
             popup.a.dismissOnTouchOutside = dismissOnTouchOutside;
+            popup.a.hasShadowBg = hasShadowBg;
+            popup.a.isDestroyOnDismiss = isDestroyOnDismiss;
             return popup;
         }
 

@@ -139,12 +139,12 @@ public class ArtworkDetailsActivity extends BaseActivity<ActivityArtworkDetailsB
     public void onPause() {
         super.onPause();
         // Pauses every player whenever this screen leaves the foreground.
-        Jzvd.pauseAll();
+        Jzvd.pausePlaying();
     }
 
     @Override
     public void initData() {
-        binding.setClickHandler(this);
+        binding.setHandler(this);
 
         // The adapter must exist before any load is started, because bindWorks writes straight
         // into it.
@@ -212,10 +212,10 @@ public class ArtworkDetailsActivity extends BaseActivity<ActivityArtworkDetailsB
             public void onChildViewAttachedToWindow(@NonNull View view) {
                 CustomJzvdStd jzvdStd = view.findViewById(R.id.lj_jz_video);
                 if (jzvdStd != null && Jzvd.currentJzvd != null
-                        && jzvdStd.mediaInterface.isSameMedia(Jzvd.currentJzvd.mediaInterface.getCurrentUrl())
+                        && jzvdStd.dataSource.contains(Jzvd.currentJzvd.dataSource.getCurrentSource())
                         && Jzvd.currentJzvd.screen != 1
                         && jzvdStd.state == 7) {
-                    Jzvd.releaseAll();
+                    Jzvd.releaseAllVideos();
                 }
 
             }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
@@ -86,7 +86,7 @@ public class SelectTokenActivity extends BaseActivity<ActivitySelectTokenBinding
     @Override
     public void initData() {
         binding.setClickHandler(this);
-        binding.searchInput.setHint(HintTextUtils.buildHint("请输入藏品编号", 12, 0, getColor(R.color.color_A0A0A0)));
+        binding.searchInput.setHint(HintTextUtils.buildStyledText("请输入藏品编号", 12, 0, getColor(R.color.color_A0A0A0)));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(new LTRBDecoration(this, ContextCompat.getColor(this, R.color.color_EEEEEE)));
@@ -123,11 +123,11 @@ public class SelectTokenActivity extends BaseActivity<ActivitySelectTokenBinding
     }
 
     private void setupRefresh() {
-        binding.refreshLayout.M(new ClassicsHeader(this));
-        binding.refreshLayout.c0(new ClassicsFooter(this).D(14.0F));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.J(this::onRefresh);
-        binding.refreshLayout.w(this::onLoadMore);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this).setTextSizeTitle(14.0F));
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onTokenClick(BaseQuickAdapter simpleItemAdapter, View simpleItemView, int simpleItemPosition) {
@@ -158,19 +158,19 @@ public class SelectTokenActivity extends BaseActivity<ActivitySelectTokenBinding
         return false;
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // The page is reset before the request, so the response replaces the list.
         pageNo = 1;
         loadTokens();
-        refreshLayout.O();
+        refreshLayout.finishRefresh();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page advances before the request. It is not rolled back if that page comes back
         // empty.
         pageNo++;
         loadTokens();
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 
     private void showTokens(List tokenBeans) {
@@ -186,7 +186,7 @@ public class SelectTokenActivity extends BaseActivity<ActivitySelectTokenBinding
             if (tokenBeans != null && tokenBeans.size() != 0) {
                 adapter.addData(tokenBeans);
             } else {
-                binding.refreshLayout.B();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

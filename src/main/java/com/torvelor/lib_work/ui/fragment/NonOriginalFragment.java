@@ -100,7 +100,7 @@ public class NonOriginalFragment extends BaseFragment<NonOriginFragmentBinding, 
                 adapter.setList(data.getArtsList());
             } else {
                 if (data.getArtsList() == null || data.getArtsList().size() == 0) {
-                    binding.refreshLayout.B();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     adapter.addData(data.getArtsList());
                 }
@@ -134,22 +134,22 @@ public class NonOriginalFragment extends BaseFragment<NonOriginFragmentBinding, 
         // Without an attached activity, no header, footer or listeners are installed.
         if (getActivity() != null) {
             ClassicsHeader classicsHeader = new ClassicsHeader(getActivity());
-            classicsHeader.s(Color.BLACK);
-            binding.refreshLayout.M(classicsHeader);
-            binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14));
-            binding.refreshLayout.d(false);
-            binding.refreshLayout.J(refreshLayout -> {
+            classicsHeader.setAccentColor(Color.BLACK);
+            binding.refreshLayout.setRefreshHeader(classicsHeader);
+            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14));
+            binding.refreshLayout.setEnableAutoLoadMore(false);
+            binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
                 // Reset before loading so the callback treats the result as page 1.
                 pageNumber = 1;
                 loadData();
-                binding.refreshLayout.O();
+                binding.refreshLayout.finishRefresh();
             });
             //加载更多
-            binding.refreshLayout.w(refreshLayout -> {
+            binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 // Incremented before loading, so the callback sees a page above 1 and appends.
                 pageNumber++;
                 loadData();
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
             });
         }
 

@@ -123,7 +123,7 @@ public class OriginalFragment extends BaseFragment<OriginFragmentBinding, Origin
                         adapter.setList(response.getArtsList());
                     } else {
                         if (response.getArtsList() == null || response.getArtsList().size() == 0) {
-                            binding.refreshLayout.B();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             adapter.addData(response.getArtsList());
                         }
@@ -154,24 +154,24 @@ public class OriginalFragment extends BaseFragment<OriginFragmentBinding, Origin
     private void initRefresh() {
         if (getActivity() != null) {
             ClassicsHeader classicsHeader = new ClassicsHeader(getActivity());
-            classicsHeader.s(Color.WHITE);
-            binding.refreshLayout.M(classicsHeader);
-            binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14));
-            binding.refreshLayout.d(false);
-            binding.refreshLayout.J(refreshLayout -> {
+            classicsHeader.setAccentColor(Color.WHITE);
+            binding.refreshLayout.setRefreshHeader(classicsHeader);
+            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14));
+            binding.refreshLayout.setEnableAutoLoadMore(false);
+            binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
                 // The field is reset together with the explicit page 1, so load-more restarts from
                 // 2.
                 pageNumber = 1;
                 loadPage(1);
-                binding.refreshLayout.O();
+                binding.refreshLayout.finishRefresh();
             });
             //加载更多
-            binding.refreshLayout.w(refreshLayout -> {
+            binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 // The field is incremented first and then passed, so successive load-mores request
                 // 2, 3, 4 and so on.
                 pageNumber++;
                 loadPage(pageNumber);
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
             });
         }
 

@@ -86,7 +86,7 @@ public class Works2Fragment extends BaseFragment<WorksFragmentBinding, WorksView
                 adapter.setList(usersBeans);
             } else {
                 if (usersBeans == null || usersBeans.size() == 0) {
-                    binding.refreshLayout.B();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     adapter.addData(usersBeans);
                 }
@@ -148,21 +148,21 @@ public class Works2Fragment extends BaseFragment<WorksFragmentBinding, WorksView
      */
     private void initRefresh() {
         if (getActivity() != null) {
-            binding.refreshLayout.M(new ClassicsHeader(getActivity()));
-            binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14));
-            binding.refreshLayout.d(false);
-            binding.refreshLayout.J(refreshLayout -> {
+            binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14));
+            binding.refreshLayout.setEnableAutoLoadMore(false);
+            binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
                 // Reset before loading; the observer reads the field, not this argument.
                 pageNumber = 1;
                 loadPage(1);
-                binding.refreshLayout.O();
+                binding.refreshLayout.finishRefresh();
             });
             //加载更多
-            binding.refreshLayout.w(refreshLayout -> {
+            binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 // Incremented before loading so the observer appends this page.
                 pageNumber++;
                 loadPage(pageNumber);
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
             });
         }
 

@@ -84,7 +84,7 @@ public class WorksFragment extends BaseFragment<WorksFragmentBinding, WorksViewM
                 adapter.setList(usersBeans);
             } else {
                 if (usersBeans == null || usersBeans.size() == 0) {
-                    binding.refreshLayout.B();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     adapter.addData(usersBeans);
                 }
@@ -146,22 +146,22 @@ public class WorksFragment extends BaseFragment<WorksFragmentBinding, WorksViewM
      */
     private void initRefresh() {
         if (getActivity() != null) {
-            binding.refreshLayout.M(new ClassicsHeader(getActivity()));
-            binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14));
-            binding.refreshLayout.d(false);
-            binding.refreshLayout.J(refreshLayout -> {
+            binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14));
+            binding.refreshLayout.setEnableAutoLoadMore(false);
+            binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
                 // Reset first, because the observer decides replace versus append from this field.
                 pageNumber = 1;
                 loadPage(1);
-                binding.refreshLayout.O();
+                binding.refreshLayout.finishRefresh();
             });
             //加载更多
-            binding.refreshLayout.w(refreshLayout -> {
+            binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 // Advanced before loading so the observer appends this page rather than replacing
                 // the list.
                 pageNumber++;
                 loadPage(pageNumber);
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
             });
         }
 

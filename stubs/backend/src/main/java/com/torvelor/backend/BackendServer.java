@@ -31,6 +31,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final HomeData home = new HomeData(store);
     private final MarketData market = new MarketData(store);
+    private final WorkData works = new WorkData(store, home, market);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -144,6 +145,24 @@ public final class BackendServer {
                 return home.removeFavourite(query, p);
             case "order/createPreMarketOrder":
                 return home.createPreMarketOrder(query, p);
+            case "works/getWorksList":
+                return works.worksList(query, p, baseUrl());
+            case "works/getOriginalList":
+                return works.originalList(query, p, baseUrl());
+            case "works/getArtworkDetail":
+                return works.artworkDetail(query, p, baseUrl());
+            case "order/getArtsStockList":
+                return works.stockList(query, p);
+            case "works/updateStatus":
+                return works.ownedNft(query, p, baseUrl());
+            case "works/getTokenListByStatus":
+                return works.tokensByStatus(query, p);
+            case "works/sellWorks":
+                return works.sellWorks(query, p);
+            case "secondHandArts/revocation":
+                return works.revoke(query, p);
+            case "secondHandArts/details":
+                return market.details(query, p, baseUrl());
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }

@@ -104,7 +104,7 @@ final class HomeData {
 
     /**
      * arts/myOwnNFTTT: one page of the user's tokens of the given status and isSecondHand ("1" can
-     * be traded, "2" is on the bazaar), each with its artwork's title, cover and price.
+     * be traded, "2" is on the bazaar, empty for both), each with its artwork's title, cover and price.
      */
     synchronized Map<String, Object> myOwnNft(Map<String, String> query, Map<String, String> p, String baseUrl) {
         Map<String, String> user = user(query);
@@ -113,7 +113,7 @@ final class HomeData {
         for (Map<String, String> h : holdings) {
             Map<String, String> art = artworks.get(h.get("artsId"));
             if (h.get("usrId").equals(user.get("usrId")) && h.get("status").equals(p.get("status"))
-                    && h.get("isSecondHand").equals(p.get("isSecondHand"))
+                    && (p.getOrDefault("isSecondHand", "").isEmpty() || h.get("isSecondHand").equals(p.get("isSecondHand")))
                     && (ALL_CENTRES.equals(centre) || centre.equals(art.get("institutionSerial")))) {
                 Map<String, String> row = new LinkedHashMap<>(h);
                 for (String k : new String[] {"title", "artsType", "curPrice", "prePrice", "hashLink",
@@ -227,6 +227,16 @@ final class HomeData {
         data.put("orderId", order.get("orderId"));
         data.put("amount", order.get("amount"));
         return data;
+    }
+
+    /** The owned tokens, which the works part of the server reads and changes. */
+    List<Map<String, String>> holdings() {
+        return holdings;
+    }
+
+    /** The first-sale artwork of that id, or null. */
+    Map<String, String> artworkOrNull(String id) {
+        return id == null ? null : artworks.get(id);
     }
 
     private Map<String, String> artwork(String id) {

@@ -14,7 +14,8 @@ import java.util.Map;
 
 /**
  * The second-hand market (bazaar) of the backend stand-in: the listings users put up for sale,
- * seeded from {@code /backend/market.json}, whose cover files the store serves.
+ * seeded from {@code /backend/market.json}, whose cover files the store serves, and those added
+ * and taken back through the works part of the server.
  */
 final class MarketData {
 
@@ -26,6 +27,8 @@ final class MarketData {
 
     private final Store store;
     private final List<Map<String, String>> listings = new ArrayList<>();
+    /** Number of the last listing added here (ids "S1", "S2", ...). */
+    private int lastId = 1;
 
     MarketData(Store store) {
         this.store = store;
@@ -67,6 +70,65 @@ final class MarketData {
             page.add(item);
         }
         return page;
+    }
+
+    /**
+     * Adds a listing of the owner's token of the artwork at the price (with the artwork's title,
+     * cover and details) and returns its artsSecondHandId.
+     */
+    synchronized String addListing(Map<String, String> owner, Map<String, String> art, Map<String, String> token, String price) {
+        Map<String, String> l = new LinkedHashMap<>();
+        l.put("artsSecondHandId", "S" + (++lastId));
+        l.put("artsId", token.get("artsId"));
+        l.put("tokenId", token.get("tokenId"));
+        l.put("orderId", token.get("orderId"));
+        l.put("usrId", owner.get("usrId"));
+        l.put("nickname", owner.get("usrNickname"));
+        l.put("headPortrait", owner.getOrDefault("headPortrait", ""));
+        l.put("usrLevel", "1");
+        for (String k : new String[] {"artsType", "title", "hashLink", "institutionName", "author", "detailsStr"}) {
+            l.put(k, art.getOrDefault(k, ""));
+        }
+        l.put("secondHandArtsPrice", price);
+        l.put("frontPage", "/files/" + art.get("frontPage"));
+        l.put("recommanders", "0");
+        l.put("createDate", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        listings.add(l);
+        return l.get("artsSecondHandId");
+    }
+
+    /** Takes the listing off the market. */
+    synchronized void removeListing(String artsSecondHandId) {
+        listings.removeIf(l -> l.get("artsSecondHandId").equals(artsSecondHandId));
+    }
+
+    /**
+     * secondHandArts/details: one listing {artsSecondHandId} as an artwork's details: its cover
+     * (also the only image), price, seller, token and detail images, as URLs of this server.
+     */
+    synchronized Map<String, String> details(Map<String, String> query, Map<String, String> p, String baseUrl) {
+        if (store.currentUser(query) == null) {
+            throw new Store.ApiError("请先登录");
+        }
+        for (Map<String, String> l : listings) {
+            if (l.get("artsSecondHandId").equals(p.get("artsSecondHandId"))) {
+                Map<String, String> info = new LinkedHashMap<>(l);
+                info.put("frontPage", baseUrl + l.get("frontPage"));
+                info.put("imagesStr", baseUrl + l.get("frontPage"));
+                List<String> details = new ArrayList<>();
+                for (String f : l.getOrDefault("detailsStr", "").split(",")) {
+                    if (!f.isEmpty()) {
+                        details.add(baseUrl + "/files/" + f);
+                    }
+                }
+                info.put("detailsStr", String.join(",", details));
+                info.put("curPrice", l.get("secondHandArtsPrice"));
+                info.put("price", l.get("secondHandArtsPrice"));
+                info.put("ownerId", l.get("usrId"));
+                return info;
+            }
+        }
+        throw new Store.ApiError("该藏品已下架");
     }
 
     /** A positive whole-number field, or the default when absent; anything else is refused. */

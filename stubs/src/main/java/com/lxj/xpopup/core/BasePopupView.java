@@ -56,6 +56,9 @@ public abstract class BasePopupView extends FrameLayout {
                 int width = getMaxWidth();
                 dialog.getWindow().setLayout(width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
+                if (!a.hasShadowBg) {
+                    dialog.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                }
             }
         }
         dialog.setCancelable(a.dismissOnBackPressed);
@@ -76,6 +79,11 @@ public abstract class BasePopupView extends FrameLayout {
     public void s() {
         if (dialog != null) {
             dialog.dismiss();
+            if (a.isDestroyOnDismiss) {
+                dialog = null;
+                removeAllViews();
+                created = false;
+            }
         }
     }
 

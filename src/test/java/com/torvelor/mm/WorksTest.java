@@ -1,0 +1,130 @@
+package com.torvelor.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torvelor.common.util.TabFragments;
+import com.torvelor.lib_work.R;
+import com.torvelor.lib_work.ui.activity.ArtworkDetailsActivity;
+import com.torvelor.lib_work.ui.activity.GiveWorksActivity;
+import com.torvelor.lib_work.ui.activity.NftActivity;
+import com.torvelor.lib_work.ui.activity.SelectTokenActivity;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** WORK-2 to WORK-5: my NFTs, their details and serial numbers, and the checks of listing one on the bazaar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class WorksTest {
+
+  /** Waits for a list to show rows and returns its adapter. */
+  private static BaseQuickAdapter<?, ?> rows(View root, int id, int count) {
+    RecyclerView list = root.findViewById(id);
+    Waits.until(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count);
+    return (BaseQuickAdapter<?, ?>) list.getAdapter();
+  }
+
+  /** Taps row position of the list and builds the screen it starts. */
+  private static <T extends Activity> T tap(Activity from, BaseQuickAdapter<?, ?> adapter, int position, Class<T> type) {
+    adapter.getOnItemClickListener().onItemClick(adapter, new View(from), position);
+    return started(from, type);
+  }
+
+  /** Builds the screen of that type that was started last (from the app or a screen). */
+  private static <T extends Activity> T started(Activity from, Class<T> type) {
+    Intent[] intent = new Intent[1];
+    Waits.until(() -> {
+      for (Intent i; (i = shadowOf(from.getApplication()).getNextStartedActivity()) != null; ) {
+        intent[0] = type.getName().equals(i.getComponent().getClassName()) ? i : intent[0];
+      }
+      return intent[0] != null;
+    });
+    return Robolectric.buildActivity(type, intent[0]).setup().get();
+  }
+
+  /** Types the six digits on the open pay-password popup's keypad (key n at position n - 1). */
+  private static void payPassword(String digits) {
+    GridView keys = ((com.torvelor.common.password.VirtualKeyboardView) ShadowDialog.getLatestDialog()
+        .findViewById(com.torvelor.common.R.id.virtualKeyboardView)).getGridView();
+    for (char c : digits.toCharArray()) {
+      int position = c == '0' ? 10 : c - '1';
+      keys.performItemClick(keys.getChildAt(position), position, position);
+    }
+    Ui.idle();
+  }
+
+  @Test
+  public void myNftsOpenDetailsAndSearchSerialNumbers() throws Exception {
+    Waits.login();
+    FragmentActivity host = TabHost.show(TabFragments.getMineFragment());
+    View grid = host.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
+    TabHost.waitUntil(() -> TabHost.findText(grid, "我购买的") != null);
+    ((View) TabHost.findText(grid, "我购买的").getParent()).performClick();
+    Ui.idle();
+    NftActivity nft = started(host, NftActivity.class);
+    assertEquals("晨雾松林", ((com.torvelor.lib_work.entity.WorksBean) rows(nft.findViewById(R.id.viewPager2), R.id.recyclerView, 1).getData().get(0)).getTitle());
+
+    ((com.google.android.material.tabs.TabLayout) nft.findViewById(R.id.tabLayout)).getTabAt(2).select();
+    Ui.idle();
+    Fragment bought = nft.getSupportFragmentManager().findFragmentByTag("f2");
+    BaseQuickAdapter<?, ?> owned = rows(bought.requireView(), R.id.recyclerView, 3);
+    ArtworkDetailsActivity details = tap(nft, owned, 0, ArtworkDetailsActivity.class);
+    rows(details.getWindow().getDecorView(), R.id.recyclerView, 3);
+    assertEquals(View.GONE, details.findViewById(R.id.cl_bottom).getVisibility());
+
+    RecyclerView list = details.findViewById(R.id.recyclerView);
+    Waits.until(() -> list.findViewHolderForAdapterPosition(1) != null);
+    list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_seeMore).performClick();
+    SelectTokenActivity tokens = started(details, SelectTokenActivity.class);
+    rows(tokens.getWindow().getDecorView(), R.id.recyclerView, 1);
+
+    Ui.click(tokens, R.id.tv_search);
+    assertEquals("请输入藏品编号", Toasts.latest());
+  }
+
+  @Test
+  public void listingATokenChecksTheTokenThePriceAndThePayPassword() {
+    Waits.login("13800000001");
+    FragmentActivity host = TabHost.show(TabFragments.getTradeFragment());
+    BaseQuickAdapter<?, ?> mine = rows(host.findViewById(com.torvelor.lib_trade.R.id.recyclerView).getRootView(), com.torvelor.lib_trade.R.id.recyclerView, 2);
+    ArtworkDetailsActivity details = tap(host, mine, 0, ArtworkDetailsActivity.class);
+    Waits.until(() -> details.findViewById(R.id.cl_bottom).getVisibility() == View.VISIBLE);
+    Ui.click(details, R.id.btn);
+    Waits.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+    GiveWorksActivity give = Ui.next(details, GiveWorksActivity.class);
+
+    Ui.click(give, R.id.tv_confirm);
+    assertEquals("请选择藏品编号", Toasts.latest());
+    Ui.click(give, R.id.tv_select);
+    Intent pick = shadowOf(give).getNextStartedActivityForResult().intent;
+    SelectTokenActivity tokens = Robolectric.buildActivity(SelectTokenActivity.class, pick).setup().get();
+    BaseQuickAdapter<?, ?> numbers = rows(tokens.getWindow().getDecorView(), R.id.recyclerView, 1);
+    numbers.getOnItemClickListener().onItemClick(numbers, new View(tokens), 0);
+    shadowOf(give).receiveResult(pick, Activity.RESULT_OK, shadowOf(tokens).getResultIntent());
+    assertEquals("1#0007", ((TextView) give.findViewById(R.id.tv_tokenId)).getText().toString());
+
+    Ui.click(give, R.id.tv_confirm);
+    assertEquals("请输入藏品单价", Toasts.latest());
+    Ui.type(give.findViewById(R.id.et_input), "99.5");
+    Ui.click(give, R.id.tv_confirm);
+    payPassword("111111");
+    Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
+  }
+}

@@ -1,0 +1,265 @@
+package com.torvelor.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The works part of the backend stand-in: the works each user minted (by status) with their
+ * serial numbers, and the NFTs each user owns (the owned tokens of {@link HomeData}, with their
+ * origin status and listing state), which the owner lists on the bazaar ({@link MarketData}) at a
+ * price with the pay password, or takes back. Seeded from {@code /backend/works.json}: more owned
+ * tokens and the minted works. Every endpoint answers only a logged-in user.
+ */
+final class WorkData {
+
+    /** Shape of the seed file. */
+    private static final class Seed {
+        List<Map<String, String>> holdings;
+        List<Map<String, String>> works;
+    }
+
+    private final Store store;
+    private final HomeData home;
+    private final MarketData market;
+    /** Minted works by id: usrId, status, title, cover, price, stocks, ... */
+    private final Map<String, Map<String, String>> works = new LinkedHashMap<>();
+
+    WorkData(Store store, HomeData home, MarketData market) {
+        this.store = store;
+        this.home = home;
+        this.market = market;
+        Seed seed;
+        try (InputStream in = WorkData.class.getResourceAsStream("/backend/works.json")) {
+            if (in == null) {
+                throw new IllegalStateException("missing /backend/works.json");
+            }
+            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Map<String, String> h : seed.holdings) {
+            home.holdings().add(new LinkedHashMap<>(h));
+        }
+        for (Map<String, String> w : seed.works) {
+            works.put(w.get("id"), new LinkedHashMap<>(w));
+        }
+    }
+
+    /** works/getWorksList and works/getOriginalList: one page of the user's minted works in a status. */
+    synchronized List<Map<String, String>> worksList(Map<String, String> query, Map<String, String> p, String baseUrl) {
+        Map<String, String> user = user(query);
+        List<Map<String, String>> mine = new ArrayList<>();
+        for (Map<String, String> w : works.values()) {
+            if (w.get("usrId").equals(user.get("usrId")) && w.get("status").equals(p.get("status"))) {
+                mine.add(withUrls(w, baseUrl));
+            }
+        }
+        return page(mine, p);
+    }
+
+    /** works/getOriginalList: the page of works/getWorksList with the list of art centres. */
+    synchronized Map<String, Object> originalList(Map<String, String> query, Map<String, String> p, String baseUrl) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("artsList", worksList(query, p, baseUrl));
+        Map<String, String> centre = new LinkedHashMap<>();
+        centre.put("institutionSerial", "000000");
+        centre.put("name", "全部");
+        data.put("institutionSerialList", List.of(centre));
+        return data;
+    }
+
+    /** works/getArtworkDetail: one of the user's minted works {id}, with the token {tokenId}. */
+    synchronized Map<String, String> artworkDetail(Map<String, String> query, Map<String, String> p, String baseUrl) {
+        Map<String, String> user = user(query);
+        Map<String, String> w = works.get(p.get("id"));
+        if (w == null || !w.get("usrId").equals(user.get("usrId"))) {
+            throw new Store.ApiError("作品不存在");
+        }
+        Map<String, String> bean = withUrls(w, baseUrl);
+        bean.put("tokenId", p.getOrDefault("tokenId", ""));
+        bean.put("ownerNickname", user.get("usrNickname"));
+        return bean;
+    }
+
+    /**
+     * order/getArtsStockList: one page of the serial numbers of a minted work {artsId}, whose
+     * numbers run from 1 to its stocks; those past lefts are sold. isSell 0 lists the unsold ones,
+     * 1 all; tokenId filters by number.
+     */
+    synchronized List<Map<String, String>> stockList(Map<String, String> query, Map<String, String> p) {
+        user(query);
+        Map<String, String> w = works.get(p.get("artsId"));
+        if (w == null) {
+            throw new Store.ApiError("作品不存在");
+        }
+        List<Map<String, String>> tokens = new ArrayList<>();
+        int stocks = Integer.parseInt(w.get("stocks"));
+        int lefts = Integer.parseInt(w.get("lefts"));
+        for (int i = 1; i <= stocks; i++) {
+            String tokenId = w.get("id") + "#" + String.format("%04d", i);
+            boolean sold = i > lefts;
+            if (("0".equals(p.get("isSell")) && sold) || !tokenId.contains(p.getOrDefault("tokenId", ""))) {
+                continue;
+            }
+            tokens.add(token(tokenId, w.get("curPrice"), sold ? "1" : "0", ""));
+        }
+        return page(tokens, p);
+    }
+
+    /**
+     * works/updateStatus: the user's NFT of the artwork {artsId} in the origin status {status}
+     * (the one listed as {artsSecondHandId} when given), with its artwork's details.
+     */
+    synchronized Map<String, String> ownedNft(Map<String, String> query, Map<String, String> p, String baseUrl) {
+        Map<String, String> user = user(query);
+        String secondHandId = p.getOrDefault("artsSecondHandId", "");
+        for (Map<String, String> h : home.holdings()) {
+            if (h.get("usrId").equals(user.get("usrId")) && h.get("artsId").equals(p.get("artsId"))
+                    && h.get("status").equals(p.get("status"))
+                    && (secondHandId.isEmpty() || secondHandId.equals(h.get("artsSecondHandId")))) {
+                Map<String, String> bean = withUrls(home.artworkOrNull(h.get("artsId")), baseUrl);
+                bean.putAll(h);
+                bean.put("ownerNickname", user.get("usrNickname"));
+                return bean;
+            }
+        }
+        throw new Store.ApiError("藏品不存在");
+    }
+
+    /** works/getTokenListByStatus: one page of the user's tokens of {artsId} in {status}, filtered by tokenId. */
+    synchronized List<Map<String, String>> tokensByStatus(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        List<Map<String, String>> tokens = new ArrayList<>();
+        for (Map<String, String> h : home.holdings()) {
+            if (h.get("usrId").equals(user.get("usrId")) && h.get("artsId").equals(p.get("artsId"))
+                    && h.get("status").equals(p.get("status")) && h.get("tokenId").contains(p.getOrDefault("tokenId", ""))) {
+                tokens.add(token(h.get("tokenId"), home.artworkOrNull(h.get("artsId")).get("curPrice"),
+                        "2".equals(h.get("isSecondHand")) ? "1" : "0", h.get("orderId")));
+            }
+        }
+        return page(tokens, p);
+    }
+
+    /**
+     * works/sellWorks: checks the pay password and the price, then lists each token of
+     * {tokenIdAndOrderId} (a JSON array text of {tokenId, orderId}) on the bazaar at
+     * {secondHandArtsPrice}; each must be the user's, of {artsId}, and not listed yet.
+     */
+    synchronized Map<String, String> sellWorks(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        checkPayPassword(user, p.get("password"));
+        String price = p.getOrDefault("secondHandArtsPrice", "");
+        if (!price.matches("\\d+(\\.\\d{1,2})?") || new BigDecimal(price).signum() <= 0) {
+            throw new Store.ApiError("请输入正确的藏品单价");
+        }
+        List<Map<String, String>> chosen = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(p.getOrDefault("tokenIdAndOrderId", "[]")).getAsJsonArray()) {
+            String tokenId = e.getAsJsonObject().has("tokenId") ? e.getAsJsonObject().get("tokenId").getAsString() : "";
+            Map<String, String> h = holding(user, p.get("artsId"), tokenId);
+            if (!"1".equals(h.get("isSecondHand"))) {
+                throw new Store.ApiError("该藏品已在交流中");
+            }
+            chosen.add(h);
+        }
+        if (chosen.isEmpty()) {
+            throw new Store.ApiError("请选择藏品编号");
+        }
+        for (Map<String, String> h : chosen) {
+            String id = market.addListing(user, home.artworkOrNull(h.get("artsId")), h, new BigDecimal(price).setScale(2).toPlainString());
+            h.put("isSecondHand", "2");
+            h.put("artsSecondHandId", id);
+        }
+        return new LinkedHashMap<>();
+    }
+
+    /** secondHandArts/revocation: takes the user's listing {artsSecondHandId} off the bazaar. */
+    synchronized String revoke(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        String id = p.getOrDefault("artsSecondHandId", "");
+        for (Map<String, String> h : home.holdings()) {
+            if (h.get("usrId").equals(user.get("usrId")) && !id.isEmpty() && id.equals(h.get("artsSecondHandId"))) {
+                market.removeListing(id);
+                h.put("isSecondHand", "1");
+                h.put("artsSecondHandId", "");
+                return "撤销成功";
+            }
+        }
+        throw new Store.ApiError("交流记录不存在");
+    }
+
+    private Map<String, String> holding(Map<String, String> user, String artsId, String tokenId) {
+        for (Map<String, String> h : home.holdings()) {
+            if (h.get("usrId").equals(user.get("usrId")) && h.get("artsId").equals(artsId) && h.get("tokenId").equals(tokenId)) {
+                return h;
+            }
+        }
+        throw new Store.ApiError("藏品不存在");
+    }
+
+    /** The user's pay password must be set and match. */
+    static void checkPayPassword(Map<String, String> user, String password) {
+        if (!"1".equals(user.get("setPayPassword"))) {
+            throw new Store.ApiError("请先设置支付密码");
+        }
+        if (password == null || !password.equals(user.get("payPassword"))) {
+            throw new Store.ApiError("支付密码错误");
+        }
+    }
+
+    private static Map<String, String> token(String tokenId, String price, String isSell, String orderId) {
+        Map<String, String> t = new LinkedHashMap<>();
+        t.put("tokenId", tokenId);
+        t.put("price", price);
+        t.put("isSell", isSell);
+        t.put("orderId", orderId);
+        return t;
+    }
+
+    /** A copy of the work with its file names as URLs of this server. */
+    private static Map<String, String> withUrls(Map<String, String> w, String baseUrl) {
+        Map<String, String> bean = new LinkedHashMap<>(w);
+        for (String k : new String[] {"frontPage", "imagesStr", "detailsStr", "videoImageUrl"}) {
+            List<String> urls = new ArrayList<>();
+            for (String f : w.getOrDefault(k, "").split(",")) {
+                if (!f.isEmpty()) {
+                    urls.add(baseUrl + "/files/" + f);
+                }
+            }
+            bean.put(k, String.join(",", urls));
+        }
+        return bean;
+    }
+
+    private static List<Map<String, String>> page(List<Map<String, String>> all, Map<String, String> p) {
+        int size = Math.max(1, number(p, "pageSize", 20));
+        int from = Math.min(all.size(), Math.max(0, number(p, "pageNo", 1) - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    private Map<String, String> user(Map<String, String> query) {
+        Map<String, String> user = store.currentUser(query);
+        if (user == null) {
+            throw new Store.ApiError("请先登录");
+        }
+        return user;
+    }
+
+    private static int number(Map<String, String> p, String name, int fallback) {
+        try {
+            return Integer.parseInt(p.get(name));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
