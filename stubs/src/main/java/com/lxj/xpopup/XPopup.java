@@ -18,6 +18,8 @@ public class XPopup {
         private final Context context;
         private boolean dismissOnBackPressed = true;
         private boolean dismissOnTouchOutside = true;
+        private boolean hasShadowBg = true;
+        private boolean isDestroyOnDismiss = false;
 
         public Builder(Context context) {
             this.context = context;
@@ -37,6 +39,14 @@ public class XPopup {
 
         /** enableDrag: a plain dialog has nothing to drag, so the option is taken and not used. */
         public Builder O(boolean value) {
+        /** hasShadowBg: whether the screen behind the popup is dimmed. */
+        public Builder I(Boolean value) {
+            hasShadowBg = value;
+            return this;
+        }
+
+        /** isDestroyOnDismiss: whether the popup's content is dropped when it is dismissed. */
+            isDestroyOnDismiss = value;
             return this;
         }
 
@@ -44,6 +54,8 @@ public class XPopup {
         public BasePopupView t(BasePopupView popup) {
             popup.a.dismissOnBackPressed = dismissOnBackPressed;
             popup.a.dismissOnTouchOutside = dismissOnTouchOutside;
+            popup.a.hasShadowBg = hasShadowBg;
+            popup.a.isDestroyOnDismiss = isDestroyOnDismiss;
             return popup;
         }
 
