@@ -1,7 +1,6 @@
 package com.torvelor.mm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,7 +148,8 @@ public class WorkInfoTest {
     WorkInfoActivity info = open(0);
     Ui.click(info, R.id.btn_buy);
     Waits.until(() -> "请先完成实名认证".equals(Toasts.latest()));
-    assertNull(Ui.nextName(info));
+    assertEquals("com.torvelor.lib_mine.ui.activity.AuthenticationActivity",
+        Ui.awaitStarted(info).getComponent().getClassName());
   }
 
   @Test

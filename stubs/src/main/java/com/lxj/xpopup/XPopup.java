@@ -37,8 +37,6 @@ public class XPopup {
             return this;
         }
 
-        /** enableDrag: a plain dialog has nothing to drag, so the option is taken and not used. */
-        public Builder O(boolean value) {
         /** hasShadowBg: whether the screen behind the popup is dimmed. */
         public Builder I(Boolean value) {
             hasShadowBg = value;
@@ -46,6 +44,7 @@ public class XPopup {
         }
 
         /** isDestroyOnDismiss: whether the popup's content is dropped when it is dismissed. */
+        public Builder O(boolean value) {
             isDestroyOnDismiss = value;
             return this;
         }

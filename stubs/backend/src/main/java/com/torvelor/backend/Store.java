@@ -118,6 +118,8 @@ final class Store {
             list.add(new LinkedHashMap<>(u));
         }
         return list;
+    }
+
     /** Returns the record of the user with this phone, or null. */
     synchronized Map<String, String> userByPhone(String phone) {
         return findByPhone(phone);
