@@ -59,7 +59,7 @@ public class BlindBoxAirdropDetailsAdapter extends BaseProviderMultiAdapter<Blin
      * adapter attaches. A layout manager set later keeps one span per item.
      */
     @Override
-    public void onAttachedToRecyclerView(@t5.d_2 RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {

@@ -13,7 +13,6 @@ import com.torvelor.lib_box.item.BlindBoxTitleProvider;
 
 import java.util.List;
 
-import t5.d_2;
 
 /**
  * @des 盲盒详情 列表适配器
@@ -55,7 +54,7 @@ public class BlindBoxDetailsAdapter extends BaseProviderMultiAdapter<BlindBoxDet
      * Per-item spans apply only if a GridLayoutManager is set before the adapter attaches.
      */
     @Override
-    public void onAttachedToRecyclerView(@d_2 RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {

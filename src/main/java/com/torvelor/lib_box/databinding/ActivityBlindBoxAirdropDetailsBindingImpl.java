@@ -192,7 +192,7 @@ public class ActivityBlindBoxAirdropDetailsBindingImpl extends ActivityBlindBoxA
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.titleLayout.setBackClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            BindingAdapters.setOnClick(this.textView, presenterOnClickAndroidViewViewOnClickListener);
+            BindingAdapters.bindOnClick(this.textView, presenterOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.titleLayout.setActionText(titleLayoutActionTextRString);

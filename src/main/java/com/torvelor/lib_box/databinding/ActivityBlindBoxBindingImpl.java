@@ -149,7 +149,7 @@ public class ActivityBlindBoxBindingImpl extends ActivityBlindBoxBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClick(this.imageView, presenterOnClickAndroidViewViewOnClickListener);
+            BindingAdapters.bindOnClick(this.imageView, presenterOnClickAndroidViewViewOnClickListener);
         }
     }
     // dirty flag

@@ -167,8 +167,8 @@ public class ActivityBlindBoxCreateOrderBindingImpl extends ActivityBlindBoxCrea
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both views always get the same listener. Clearing the presenter clears both.
-            BindingAdapters.setOnClick(this.ivLeft, presenterOnClickAndroidViewViewOnClickListener);
-            BindingAdapters.setOnClick(this.tvHint, presenterOnClickAndroidViewViewOnClickListener);
+            BindingAdapters.bindOnClick(this.ivLeft, presenterOnClickAndroidViewViewOnClickListener);
+            BindingAdapters.bindOnClick(this.tvHint, presenterOnClickAndroidViewViewOnClickListener);
         }
     }
     // dirty flag

@@ -92,6 +92,6 @@ public class BlindBoxCoverProvider extends BaseItemProvider<BlindBoxDetailsMulti
     }
 
     @Override
-    public void o(@NonNull BaseViewHolder helper, @NonNull View view, BlindBoxDetailsMultiEntity data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BlindBoxDetailsMultiEntity data, int position) {
     }
 }

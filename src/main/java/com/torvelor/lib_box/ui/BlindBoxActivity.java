@@ -39,6 +39,7 @@ public class BlindBoxActivity extends BaseActivity<ActivityBlindBoxBinding, Base
     public void initData() {
         // 绑定生命周期
         binding.setLifecycleOwner(this);
+        binding.setPresenter(this);
         // 初始化Fragment
         BlindBoxFragment fragment1 = BlindBoxFragment.newInstance("0");
         BlindBoxFragment fragment2 = BlindBoxFragment.newInstance("1");

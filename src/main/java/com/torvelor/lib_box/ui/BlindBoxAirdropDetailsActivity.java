@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import util.StringUtils;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
@@ -58,6 +58,7 @@ public class BlindBoxAirdropDetailsActivity extends BaseActivity<ActivityBlindBo
     public void initData() {
         // 绑定生命周期
         binding.setLifecycleOwner(this);
+        binding.setPresenter(this);
 
         //recyclerView
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
@@ -91,9 +92,9 @@ public class BlindBoxAirdropDetailsActivity extends BaseActivity<ActivityBlindBo
 
     private void initRefresh() {
         ClassicsHeader header = new ClassicsHeader(this);
-        header.s(Color.BLACK);
-        binding.refreshLayout.M(header);
-        binding.refreshLayout.J(refreshLayout -> {
+        header.setAccentColor(Color.BLACK);
+        binding.refreshLayout.setRefreshHeader(header);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
     }
@@ -115,9 +116,9 @@ public class BlindBoxAirdropDetailsActivity extends BaseActivity<ActivityBlindBo
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadDetails();
-        binding.refreshLayout.O();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void showDetails(BlindBoxAirdropDetailsBean blindBoxDetailsBean) {

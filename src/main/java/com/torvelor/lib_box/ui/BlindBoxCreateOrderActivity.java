@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvelor.common.base.BaseActivity;
@@ -62,20 +62,21 @@ public class BlindBoxCreateOrderActivity extends BaseActivity<ActivityBlindBoxCr
     public void initData() {
         // 绑定生命周期
         binding.setLifecycleOwner(this);
+        binding.setPresenter(this);
 
         // This is a substring test, so any URL containing "gif" anywhere takes the GIF path.
         // nullToEmpty keeps a missing image from failing contains.
         if (StringUtils.nullToEmpty(imageUrl).contains("gif")) {
             // 显示GIF
-            ImageLoader.loadGif(binding.ivBlindBox, ImageUrlUtils.completeImageUrl(imageUrl), com.torvelor.common.R.color.color_A0A0A0);
+            ImageLoader.loadWithPlaceholder(binding.ivBlindBox, ImageUrlUtils.completeImageUrl(imageUrl), com.torvelor.common.R.color.color_A0A0A0);
         } else {
             //有图作品等比放大
             Glide.with(this)
                     .asBitmap() // 强制静态加载
                     .load(ImageUrlUtils.completeImageUrl(imageUrl))
-                    .into(new e_2<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void b(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // 获取图片原始尺寸
                             int width = resource.getWidth();
                             int height = resource.getHeight();
@@ -102,19 +103,19 @@ public class BlindBoxCreateOrderActivity extends BaseActivity<ActivityBlindBoxCr
                         }
 
                         @Override
-                        public void o(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
                     });
         }
         binding.tvName.setText(boxName);
-        binding.tvNumber.setText(CollectionTextUtils.formatNumber(boxNumber));
-        binding.tvPrice.setText(FormatUtils.formatPrice(boxPrice));
+        binding.tvNumber.setText(CollectionTextUtils.getNumberText(boxNumber));
+        binding.tvPrice.setText(FormatUtils.formatYuan(boxPrice));
         //总价
-        Double total = NumberUtils.multiply(Double.parseDouble(boxPrice), Double.parseDouble(boxNumber));
+        Double total = NumberUtils.multiply2(Double.parseDouble(boxPrice), Double.parseDouble(boxNumber));
         // The total is price times count from the intent. For example, "10" and "3" give 30.0,
-        // which is passed as "30.0" to formatPrice. parseDouble throws if either extra is null or
+        // which is passed as "30.0" to formatYuan. parseDouble throws if either extra is null or
         // not numeric.
-        binding.tvTotalPrice.setText(FormatUtils.formatPrice(String.valueOf(total)));
+        binding.tvTotalPrice.setText(FormatUtils.formatYuan(String.valueOf(total)));
 
     }
 

@@ -10,7 +10,7 @@ import app.router.InterruptNavigationCallback;
 import app.util2.FormatUtils;
 import util.StringUtils;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -76,6 +76,7 @@ public class BlindBoxDetailsActivity extends BaseActivity<ActivityBlindBoxDetail
     public void initData() {
         // 绑定生命周期
         binding.setLifecycleOwner(this);
+        binding.setClickHandler(this);
 
         //recyclerView
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
@@ -94,7 +95,7 @@ public class BlindBoxDetailsActivity extends BaseActivity<ActivityBlindBoxDetail
         // Only types "2" and "3" load anything, each through a different ViewModel call. Any other
         // type leaves the list empty.
         if (StringUtils.equals(blindBoxType, "2")) {
-            viewModel.updateStatus(blindBoxId, blindBoxStatus);
+            viewModel.loadDetails(blindBoxId, blindBoxStatus);
         } else if (StringUtils.equals(blindBoxType, "3")) {
             viewModel.updateDetailsStatus(blindBoxId, blindBoxStatus);
         }
@@ -111,10 +112,10 @@ public class BlindBoxDetailsActivity extends BaseActivity<ActivityBlindBoxDetail
 
     private void initRefresh() {
         ClassicsHeader header = new ClassicsHeader(this);
-        header.s(Color.BLACK);
-        binding.refreshLayout.M(header);
+        header.setAccentColor(Color.BLACK);
+        binding.refreshLayout.setRefreshHeader(header);
 
-        binding.refreshLayout.J(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
     }
@@ -147,9 +148,9 @@ public class BlindBoxDetailsActivity extends BaseActivity<ActivityBlindBoxDetail
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadDetails();
-        binding.refreshLayout.O();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void showDetails(BlindBoxDetailsBean blindBoxDetailsBean) {

@@ -80,20 +80,20 @@ public class BlindBoxFragment extends BaseFragment<BindBoxFragmentBinding, Blind
         // Header and footer need a Context, so the refresh and load-more listeners are attached
         // only while an activity is present.
         if (getActivity() != null) {
-            binding.refreshLayout.M(new ClassicsHeader(getActivity()));
-            binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14.0F));
-            binding.refreshLayout.d(false);
-            binding.refreshLayout.J(refreshLayout -> {
+            binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14.0F));
+            binding.refreshLayout.setEnableAutoLoadMore(false);
+            binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
                 page = 1;
                 loadPage(1);
-                binding.refreshLayout.O();
+                binding.refreshLayout.finishRefresh();
             });
-            binding.refreshLayout.w(refreshLayout -> {
+            binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 // Advanced before the request so that the result arrives with page above 1 and is
                 // appended, not used to replace the list.
                 page++;
                 loadPage(page);
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
             });
         }
     }
@@ -131,7 +131,7 @@ public class BlindBoxFragment extends BaseFragment<BindBoxFragmentBinding, Blind
                 adapter.setList(blindBoxList);
             } else {
                 if (blindBoxList == null || blindBoxList.size() == 0) {
-                    binding.refreshLayout.B();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     adapter.addData(blindBoxList);
                 }

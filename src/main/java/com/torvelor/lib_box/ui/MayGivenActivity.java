@@ -79,11 +79,11 @@ public class MayGivenActivity extends BaseActivity<ActivityMayGivenBinding, Blin
      */
     private void initRefresh() {
         ClassicsHeader refHeader = new ClassicsHeader(this);
-        refHeader.s(Color.BLACK);
-        binding.refreshLayout.M(refHeader);
-        binding.refreshLayout.J(refreshLayout -> {
+        refHeader.setAccentColor(Color.BLACK);
+        binding.refreshLayout.setRefreshHeader(refHeader);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadData();
-            binding.refreshLayout.O();
+            binding.refreshLayout.finishRefresh();
         });
     }
 

@@ -35,6 +35,11 @@ public class XPopup {
             return this;
         }
 
+        /** isDestroyOnDismiss: a dismissed popup's dialog is dropped here anyway. */
+        public Builder I(boolean value) {
+            return this;
+        }
+
         /** asCustom: the popup, with this builder's options. */
         public BasePopupView t(BasePopupView popup) {
             popup.a.dismissOnBackPressed = dismissOnBackPressed;

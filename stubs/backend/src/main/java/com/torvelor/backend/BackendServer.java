@@ -31,6 +31,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final HomeData home = new HomeData(store);
     private final MarketData market = new MarketData(store);
+    private final BoxData boxes = new BoxData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -144,6 +145,27 @@ public final class BackendServer {
                 return home.removeFavourite(query, p);
             case "order/createPreMarketOrder":
                 return home.createPreMarketOrder(query, p);
+            case "mysteryBox/loadBlindBoxes":
+                return boxes.loadBlindBoxes(query, p, baseUrl());
+            case "mysteryBox/loadDetails":
+            case "mysteryBox/updateDetailsStatus":
+                return boxes.details(query, p, baseUrl());
+            case "mysteryBox/updateAirdropStatus":
+                return boxes.airdropDetails(query, p, baseUrl());
+            case "mysteryBox/loadArtworks":
+                return boxes.loadArtworks(query, p, baseUrl());
+            case "mysteryBox/openBlindBox":
+                return boxes.openBlindBox(query, p);
+            case "mysteryBox/createOrder":
+                return boxes.createOrder(query, p);
+            case "mysteryBox/payWithPassword":
+                return boxes.payWithPassword(query, p);
+            case "mysteryBox/payWithWeChat":
+                return boxes.payWithWeChat(query, p);
+            case "mysteryBox/payWithAliPay":
+                return boxes.payWithAliPay(query, p);
+            case "payment/getPayType":
+                return boxes.getPayTypes(query);
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }

@@ -1,0 +1,15 @@
+package com.torvelor.lib_box;
+
+/**
+ * Ids of this module's binding variables (its BR, made by the data-binding compiler in a Gradle
+ * build).
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int bean = 1;
+    public static final int clickHandler = 2;
+    public static final int item = 3;
+    public static final int presenter = 4;
+    public static final int title = 5;
+    public static final int viewModel = 6;
+}

@@ -1,0 +1,254 @@
+package com.torvelor.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvelor.common.entity.UserInfoBean;
+import com.torvelor.common.http.RetrofitClient;
+import com.torvelor.common.util.ImageUrlUtils;
+import com.torvelor.common.util.TabFragments;
+import com.torvelor.common.util.UserInfoStore;
+import com.torvelor.lib_box.R;
+import com.torvelor.lib_box.bean.BlindBoxBean;
+import com.torvelor.lib_box.ui.BlindBoxActivity;
+import com.torvelor.lib_box.ui.BlindBoxAirdropDetailsActivity;
+import com.torvelor.lib_box.ui.BlindBoxCreateOrderActivity;
+import com.torvelor.lib_box.ui.BlindBoxDetailsActivity;
+import com.torvelor.lib_box.ui.BlindBoxPaymentActivity;
+import com.torvelor.lib_box.ui.MayGivenActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import api.LoginApi;
+import l2.BlindBoxApi;
+
+/** BOX-1 to BOX-6: the user's blind boxes and airdrops, their details, opening and buying. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class BlindBoxTest {
+
+  private static void login(String phone) {
+    UserInfoBean user = RetrofitClient.getInstance().createService(LoginApi.class)
+        .login(ImageUrlUtils.buildJsonRequestBody(Map.of("phone", phone, "password", "abc123")))
+        .blockingFirst().getData();
+    UserInfoStore.saveUserInfo(user);
+  }
+
+  private static BlindBoxApi api() {
+    return RetrofitClient.getInstance().createService(BlindBoxApi.class);
+  }
+
+  /** The screen the activity (or, for a route without a context, the app) started, built. */
+  private static <T extends Activity> T next(Activity from, Class<T> type) {
+    Intent[] intent = new Intent[1];
+    Waits.until(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null
+        || (intent[0] = shadowOf(from.getApplication()).getNextStartedActivity()) != null);
+    assertEquals(type.getName(), intent[0].getComponent().getClassName());
+    return Robolectric.buildActivity(type, intent[0]).setup().get();
+  }
+
+  /** The user's boxes, reached through the Mine grid "我的盲盒". */
+  private static BlindBoxActivity myBoxes() {
+    login("13800000000");
+    FragmentActivity host = TabHost.show(TabFragments.getMineFragment());
+    View grid = host.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
+    Waits.until(() -> TabHost.findText(grid, "我的盲盒") != null);
+    ((View) TabHost.findText(grid, "我的盲盒").getParent()).performClick();
+    return next(host, BlindBoxActivity.class);
+  }
+
+  /** Taps the list row that shows the text and returns the screen it starts. */
+  private static <T extends Activity> T tapRow(Activity screen, String text, Class<T> type) {
+    RecyclerView list = screen.findViewById(R.id.recyclerView);
+    Waits.until(() -> TabHost.findText(list, text) != null);
+    View row = TabHost.findText(list, text);
+    while (row.getParent() != list) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    return next(screen, type);
+  }
+
+  /** The home list's blind box (artsType "5"), opened in buy mode. */
+  private static BlindBoxDetailsActivity boxFromHome(String phone) {
+    login(phone);
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Fragment tab = TabFragments.getHomeFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    RecyclerView list = tab.requireView().findViewById(com.torvelor.lib_home.R.id.recyclerView);
+    Waits.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 20);
+    // The box is the first item of page 2: pull up to load more, as a user does.
+    ((com.scwang.smart.refresh.layout.SmartRefreshLayout) tab.requireView()
+        .findViewById(com.torvelor.lib_home.R.id.refreshLayout)).autoLoadMore();
+    Waits.until(() -> list.getAdapter().getItemCount() > 21);
+    list.scrollToPosition(21);
+    Waits.until(() -> list.findViewHolderForAdapterPosition(21) != null);
+    list.findViewHolderForAdapterPosition(21).itemView.performClick();
+    BlindBoxDetailsActivity details = next(host, BlindBoxDetailsActivity.class);
+    TextView action = details.findViewById(R.id.tv_open);
+    Waits.until(() -> action.isShown());
+    return details;
+  }
+
+  private static String text(Activity screen, int id) {
+    return ((TextView) screen.findViewById(id)).getText().toString();
+  }
+
+  private static View inDialog(int id) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return dialog.findViewById(id);
+  }
+
+  private static GridView grid(View view) {
+    if (view instanceof GridView) {
+      return (GridView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        GridView found = grid(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Types the six digits on the pay-password popup's keypad (keys 1-9 at 0-8, 0 at 10). */
+  private static void typePassword(String digits) {
+    Waits.until(() -> ShadowDialog.getLatestDialog().isShowing()
+        && grid(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+    GridView keys = grid(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    for (char c : digits.toCharArray()) {
+      keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
+    }
+    Ui.idle();
+  }
+
+  @Test
+  public void mineGridListsBoxesAndAirdropsByStatus() {
+    BlindBoxActivity boxes = myBoxes();
+    RecyclerView list = boxes.findViewById(R.id.recyclerView);
+    Waits.until(() -> TabHost.findText(list, "新春空投") != null);
+    assertTrue(TabHost.showsText(list, "国风盲盒"));
+
+    Ui.click(boxes, R.id.radioTwo);
+    Waits.until(() -> TabHost.findText(boxes.findViewById(R.id.content), "持有数量：1") != null);
+  }
+
+  @Test
+  public void homeBoxShowsItsDetailsInBuyMode() {
+    BlindBoxDetailsActivity details = boxFromHome("13800000000");
+    assertEquals("立即购买", text(details, R.id.tv_open));
+    RecyclerView rows = details.findViewById(R.id.recyclerView);
+    assertTrue(TabHost.showsText(rows, "神秘盲盒"));
+    assertTrue(TabHost.showsText(rows, "可能获得的作品"));
+    assertEquals(5, rows.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void airdropShowsItsConditions() {
+    BlindBoxAirdropDetailsActivity airdrop = tapRow(myBoxes(), "新春空投", BlindBoxAirdropDetailsActivity.class);
+    RecyclerView rows = airdrop.findViewById(R.id.recyclerView);
+    Waits.until(() -> TabHost.findText(rows, "邀请3位新用户注册") != null);
+    assertTrue(TabHost.showsText(rows, "赋予条件"));
+    assertTrue(airdrop.findViewById(R.id.tv_open).isShown());
+  }
+
+  @Test
+  public void openingABoxGivesOneOfItsArtworks() {
+    BlindBoxDetailsActivity details = tapRow(myBoxes(), "神秘盲盒", BlindBoxDetailsActivity.class);
+    TextView action = details.findViewById(R.id.tv_open);
+    Waits.until(() -> "开启".contentEquals(action.getText()));
+    Ui.click(details, R.id.tv_open);
+    Waits.until(details::isFinishing);
+    assertEquals("盲盒开启成功", Toasts.latest());
+
+    List<BlindBoxBean> opened = api().loadBlindBoxes(ImageUrlUtils.buildJsonRequestBody(
+        Map.of("status", "1", "pageNo", 1, "pageSize", 20))).blockingFirst().getData();
+    assertTrue(opened.stream().anyMatch(b -> "21".equals(b.getMysteryBoxId())
+        && (b.getTokenId().startsWith("1#") || b.getTokenId().startsWith("3#"))));
+  }
+
+  @Test
+  public void buyAndPayWithThePayPassword() {
+    BlindBoxDetailsActivity details = boxFromHome("13800000001");
+    Ui.click(details, R.id.tv_open);
+    Ui.type((TextView) inDialog(R.id.et_number), "1");
+    inDialog(R.id.tv_confirm).performClick();
+    BlindBoxCreateOrderActivity order = next(details, BlindBoxCreateOrderActivity.class);
+    assertEquals("¥229.00", text(order, R.id.tv_totalPrice));
+
+    Ui.click(order, R.id.tv_confirm);
+    BlindBoxPaymentActivity pay = next(order, BlindBoxPaymentActivity.class);
+    RecyclerView types = pay.findViewById(R.id.recyclerView);
+    Waits.until(() -> types.getAdapter().getItemCount() == 3);
+    Ui.click(pay, R.id.tv_payment);
+    typePassword("111111");
+    Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
+    // The pay button takes one tap a second (on the looper's clock).
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+    Ui.click(pay, R.id.tv_payment);
+    typePassword("123456");
+    Waits.until(() -> TabHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "盲盒已付款") != null);
+    List<BlindBoxBean> mine = api().loadBlindBoxes(ImageUrlUtils.buildJsonRequestBody(
+        Map.of("status", "0", "pageNo", 1, "pageSize", 20))).blockingFirst().getData();
+    assertEquals("1", mine.get(0).getCount());
+  }
+
+  @Test
+  public void mayGivenListsTheBoxArtworks() {
+    login("13800000000");
+    Intent intent = new Intent().putExtra("blindBoxId", "31");
+    MayGivenActivity given = Robolectric.buildActivity(MayGivenActivity.class, intent).setup().get();
+    RecyclerView list = given.findViewById(R.id.recyclerView);
+    Waits.until(() -> TabHost.findText(list, "敦煌飞天") != null);
+    assertTrue(TabHost.showsText(list, "江南烟雨"));
+  }
+
+  @Test
+  public void buyQuantityIsCheckedAgainstWhatIsLeft() {
+    BlindBoxDetailsActivity details = boxFromHome("13800000001");
+    Ui.click(details, R.id.tv_open);
+    TextView number = (TextView) inDialog(R.id.et_number);
+    View confirm = inDialog(R.id.tv_confirm);
+    confirm.performClick();
+    assertEquals("请输入盲盒购买数量", Toasts.latest());
+    Ui.type(number, "0");
+    confirm.performClick();
+    assertEquals("购买数量不能为0", Toasts.latest());
+    Ui.type(number, "99");
+    confirm.performClick();
+    assertEquals("您输入的购买数量超过了盲盒剩余数量", Toasts.latest());
+  }
+
+  @Test
+  public void serverRefusesMoreThanTheStock() {
+    login("13800000001");
+    String msg = api().createOrder(ImageUrlUtils.buildJsonRequestBody(Map.of("id", "21", "num", "99")))
+        .blockingFirst().getMsg();
+    assertEquals("盲盒库存不足", msg);
+  }
+}
