@@ -35,6 +35,7 @@ public final class BackendServer {
     private final AccountData account = new AccountData(store);
     private final WalletData wallet = new WalletData(store);
     private final WorkData works = new WorkData(store, home, market);
+    private final BoxData boxes = new BoxData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -230,6 +231,27 @@ public final class BackendServer {
                 return works.revoke(query, p);
             case "secondHandArts/details":
                 return market.details(query, p, baseUrl());
+            case "mysteryBox/loadBlindBoxes":
+                return boxes.loadBlindBoxes(query, p, baseUrl());
+            case "mysteryBox/loadDetails":
+            case "mysteryBox/updateDetailsStatus":
+                return boxes.details(query, p, baseUrl());
+            case "mysteryBox/updateAirdropStatus":
+                return boxes.airdropDetails(query, p, baseUrl());
+            case "mysteryBox/loadArtworks":
+                return boxes.loadArtworks(query, p, baseUrl());
+            case "mysteryBox/openBlindBox":
+                return boxes.openBlindBox(query, p);
+            case "mysteryBox/createOrder":
+                return boxes.createOrder(query, p);
+            case "mysteryBox/payWithPassword":
+                return boxes.payWithPassword(query, p);
+            case "mysteryBox/payWithWeChat":
+                return boxes.payWithWeChat(query, p);
+            case "mysteryBox/payWithAliPay":
+                return boxes.payWithAliPay(query, p);
+            case "payment/getPayType":
+                return boxes.getPayTypes(query);
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }
