@@ -37,8 +37,13 @@ final class Waits {
 
   /** Logs the seeded user in through the app's LoginApi and stores the session as login does. */
   static void login() {
+    login("13800000000");
+  }
+
+  /** Logs in the seeded user of the phone (password abc123). */
+  static void login(String phone) {
     UserInfoBean user = RetrofitClient.getInstance().createService(LoginApi.class)
-        .login(ImageUrlUtils.buildJsonRequestBody(Map.of("phone", "13800000000", "password", "abc123")))
+        .login(ImageUrlUtils.buildJsonRequestBody(Map.of("phone", phone, "password", "abc123")))
         .blockingFirst().getData();
     UserInfoStore.saveUserInfo(user);
   }

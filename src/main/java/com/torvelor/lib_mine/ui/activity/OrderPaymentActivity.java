@@ -146,6 +146,7 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
     @Override
     public void initData() {
         binding.setLifecycleOwner(this);
+        binding.setClickHandler(this);
 
         // orderPrice comes from start().
         binding.priceText.setText(FormatUtils.formatSpannedYuan(orderPrice));

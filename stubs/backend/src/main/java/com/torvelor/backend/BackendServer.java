@@ -31,6 +31,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final HomeData home = new HomeData(store);
     private final MarketData market = new MarketData(store);
+    private final PaymentData payment = new PaymentData(store, home);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -69,6 +70,11 @@ public final class BackendServer {
     /** Returns the last SMS code sent to the phone, or null if none was sent. */
     public String lastSmsCode(String phone) {
         return store.lastSmsCode(phone);
+    }
+
+    /** Returns a field of the user's record (e.g. "balance"), or null, for the tests. */
+    public String userField(String usrId, String name) {
+        return store.userField(usrId, name);
     }
 
     /** Starts on the port given in args[0] (default 0 = free port), prints the base URL, keeps running. */
@@ -144,6 +150,18 @@ public final class BackendServer {
                 return home.removeFavourite(query, p);
             case "order/createPreMarketOrder":
                 return home.createPreMarketOrder(query, p);
+            case "payment/getPayType":
+                return payment.getPayType(query, baseUrl());
+            case "payment/getArtsOrderPrePayParams":
+                return payment.payOrderWithBalance(query, p);
+            case "user/payOrderWeChat":
+                return payment.payOrderWeChat(query, p);
+            case "user/payOrderAli":
+                return payment.payOrderAli(query, p);
+            case "user/sendPayCode":
+                return payment.sendPayCode(query, p);
+            case "user/resetPayPassword":
+                return payment.resetPayPassword(query, p);
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -13,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 
 /**
  * The home and classification tabs of the backend stand-in: the first-sale artworks and banners
@@ -43,7 +46,7 @@ final class HomeData {
     /** Artwork ids each user (by usrId) likes, and those in each user's favourites. */
     private final Map<String, Set<String>> likes = new HashMap<>();
     private final Map<String, Set<String>> favourites = new HashMap<>();
-    /** First-sale orders: orderId, usrId, artsId, amount, status ("0" unpaid). */
+    /** First-sale orders: orderId, usrId, artsId, amount, status ("0" unpaid, "1" paid). */
     private final List<Map<String, String>> orders = new ArrayList<>();
     /** When the server started: a seeded preSaleSeconds counts from here. */
     private final long startMillis = System.currentTimeMillis();
@@ -227,6 +230,46 @@ final class HomeData {
         data.put("orderId", order.get("orderId"));
         data.put("amount", order.get("amount"));
         return data;
+    }
+
+    /** The user's unpaid first-sale order {orderId}; refused when there is none or it is paid. */
+    synchronized Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
+        for (Map<String, String> order : orders) {
+            if (order.get("orderId").equals(orderId) && order.get("usrId").equals(user.get("usrId"))) {
+                if (!"0".equals(order.get("status"))) {
+                    throw new Store.ApiError("订单已支付");
+                }
+                return order;
+            }
+        }
+        throw new Store.ApiError("订单不存在");
+    }
+
+    /**
+     * Pays the user's unpaid order {orderId}: charge takes its amount (or refuses), then the order
+     * is marked paid ("1") and the user holds the next token of its artwork.
+     */
+    synchronized void payOrder(Map<String, String> user, String orderId, Consumer<String> charge) {
+        Map<String, String> order = unpaidOrder(user, orderId);
+        charge.accept(order.get("amount"));
+        order.put("status", "1");
+        String artsId = order.get("artsId");
+        int last = 0;
+        for (Map<String, String> h : holdings) {
+            if (h.get("artsId").equals(artsId)) {
+                last = Math.max(last, Integer.parseInt(h.get("tokenId").substring(artsId.length() + 1)));
+            }
+        }
+        Map<String, String> token = new LinkedHashMap<>();
+        token.put("usrId", user.get("usrId"));
+        token.put("artsId", artsId);
+        token.put("tokenId", String.format("%s#%04d", artsId, last + 1));
+        token.put("orderId", orderId);
+        token.put("status", "4");
+        token.put("isSecondHand", "1");
+        token.put("artsSecondHandId", "");
+        token.put("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        holdings.add(token);
     }
 
     private Map<String, String> artwork(String id) {

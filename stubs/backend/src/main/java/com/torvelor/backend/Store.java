@@ -101,6 +101,12 @@ final class Store {
         return lastCodes.get(phone);
     }
 
+    /** Returns a field of the user's record, or null. */
+    synchronized String userField(String usrId, String name) {
+        Map<String, String> user = users.get(usrId);
+        return user == null ? null : user.get(name);
+    }
+
     /** Returns the user whose usrId and usrHash match the query, or null when not logged in. */
     synchronized Map<String, String> currentUser(Map<String, String> query) {
         Map<String, String> user = users.get(query.get("usrId"));
@@ -193,6 +199,16 @@ final class Store {
         codes.remove(codeId);
         user.put("password", field(p, "password"));
         return new LinkedHashMap<>();
+    }
+
+    /** Sends a code of another area's kind to the phone; returns {"phoneCodeId"}. */
+    synchronized Map<String, String> sendCode(String kind, Map<String, String> p) {
+        return sendCode(kind, field(p, "phone"));
+    }
+
+    /** Checks the phoneCodeId, phone and code of a request for a code of the kind, and uses it up. */
+    synchronized void useCode(String kind, Map<String, String> p) {
+        codes.remove(checkCode(kind, p));
     }
 
     /** Creates a 6-digit code for the phone, prints it, and returns {"phoneCodeId"}. */

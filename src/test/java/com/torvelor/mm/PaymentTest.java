@@ -1,0 +1,215 @@
+package com.torvelor.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvelor.common.entity.WorkInfoBean;
+import com.torvelor.common.http.RetrofitClient;
+import com.torvelor.common.password.VirtualKeyboardView;
+import com.torvelor.common.util.ImageUrlUtils;
+import com.torvelor.common.util.TabFragments;
+import com.torvelor.common.util.UserInfoStore;
+import com.torvelor.lib_home.ui.CreateOrderActivity;
+import com.torvelor.lib_home.ui.WorkInfoActivity;
+import com.torvelor.lib_mine.ui.activity.OrderPaymentActivity;
+import com.torvelor.lib_mine.ui.activity.PayPwdActivity;
+import com.torvelor.lib_mine.vm.OrderPaymentViewModel;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import api.ArtworkApi;
+
+/** HOME-6 and PAY-A: paying a first-sale order, and MINE-10: setting the pay password on the way. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class PaymentTest {
+
+  private static final String VERIFIED = "13800000001";
+
+  /** Home list -> first artwork -> buy -> confirm the order: the payment screen it opens. */
+  private static OrderPaymentActivity buyFirstArtwork(String phone) {
+    Waits.login(phone);
+    UserInfoStore.putString("usrIsIdentity", "1");
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Fragment tab = TabFragments.getHomeFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    RecyclerView list = tab.requireView().findViewById(R.id.recyclerView);
+    Waits.until(() -> list.findViewHolderForAdapterPosition(1) != null);
+    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Intent intent = shadowOf(host).getNextStartedActivity();
+    WorkInfoActivity info = Robolectric.buildActivity(WorkInfoActivity.class, intent).setup().get();
+    Waits.until(() -> info.findViewById(R.id.btn_buy).getVisibility() == View.VISIBLE);
+    Ui.click(info, R.id.btn_buy);
+    Waits.until(() -> shadowOf(info).peekNextStartedActivity() != null);
+    CreateOrderActivity order = Ui.next(info, CreateOrderActivity.class);
+    Ui.click(order, R.id.tv_confirm);
+    Waits.until(order::isFinishing);
+    OrderPaymentActivity pay = Ui.next(order, OrderPaymentActivity.class);
+    RecyclerView types = pay.findViewById(R.id.recyclerView);
+    Waits.until(() -> types.findViewHolderForAdapterPosition(2) != null);
+    return pay;
+  }
+
+  /** Picks the pay type at the row and taps 确认支付. */
+  private static void payBy(OrderPaymentActivity pay, int row) throws InterruptedException {
+    RecyclerView types = pay.findViewById(R.id.recyclerView);
+    Waits.until(() -> !types.isAnimating() && !types.hasPendingAdapterUpdates());
+    types.findViewHolderForAdapterPosition(row).itemView.performClick();
+    tapPay(pay);
+  }
+
+  /** Taps 确认支付 once the app's one-second click throttle has passed, on both clocks it may read. */
+  private static void tapPay(OrderPaymentActivity pay) throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    Thread.sleep(1100);
+    Ui.click(pay, R.id.btn_payment);
+  }
+
+  /** Types the six digits on the pay-password popup's keypad (keys 1-9 at 0-8, 0 at 10). */
+  private static void enter(String digits) {
+    GridView keys = ((VirtualKeyboardView) ShadowDialog.getLatestDialog().findViewById(R.id.virtualKeyboardView)).getGridView();
+    for (char c : digits.toCharArray()) {
+      keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
+    }
+    Ui.idle();
+  }
+
+  private static boolean successShown() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    TextView content = dialog == null ? null : dialog.findViewById(R.id.tv_content);
+    return dialog.isShowing() && content != null && "藏品已付款".equals(content.getText().toString());
+  }
+
+  private static WorkInfoBean artwork() {
+    return RetrofitClient.getInstance().createService(ArtworkApi.class)
+        .getWorkInfo(ImageUrlUtils.buildJsonRequestBody(Map.of("id", "1"))).blockingFirst().getData();
+  }
+
+  private static BigDecimal balance(String usrId) {
+    return new BigDecimal(TestMyApplication.backend.userField(usrId, "balance"));
+  }
+
+  /** The field with the hint of the string resource. */
+  private static EditText field(View root, int hint) {
+    if (root instanceof EditText && root.getContext().getString(hint).equals(String.valueOf(((EditText) root).getHint()))) {
+      return (EditText) root;
+    }
+    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+      EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void balancePaymentWithThePayPassword() throws InterruptedException {
+    Waits.login(VERIFIED);
+    WorkInfoBean before = artwork();
+    BigDecimal balance = balance("2");
+    OrderPaymentActivity pay = buyFirstArtwork(VERIFIED);
+    assertEquals(3, ((RecyclerView) pay.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    payBy(pay, 2);
+    enter("123456");
+    Waits.until(PaymentTest::successShown);
+    assertEquals(balance.subtract(new BigDecimal("29.00")), balance("2"));
+    WorkInfoBean after = artwork();
+    assertEquals(Integer.parseInt(before.getPurchaseSum()) + 1, Integer.parseInt(after.getPurchaseSum()));
+    assertEquals(Integer.parseInt(before.getLefts()) - 1, Integer.parseInt(after.getLefts()));
+
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    Ui.idle();
+    assertTrue(pay.isFinishing());
+  }
+
+  @Test
+  public void wrongPayPasswordShowsTheServersMessageAndForgotOpensPayPwd() throws InterruptedException {
+    BigDecimal balance = balance("2");
+    OrderPaymentActivity pay = buyFirstArtwork(VERIFIED);
+    payBy(pay, 2);
+    enter("654321");
+    Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
+    assertEquals(balance, balance("2"));
+    assertFalse(pay.isFinishing());
+
+    tapPay(pay);
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_forgetPwd).performClick();
+    Waits.until(() -> shadowOf(pay.getApplication()).peekNextStartedActivity() != null);
+    assertEquals(PayPwdActivity.class.getName(), Ui.nextName(pay));
+  }
+
+  @Test
+  public void weChatAndAlipayLeaveTheOrderUnpaid() throws InterruptedException {
+    Waits.login(VERIFIED);
+    WorkInfoBean before = artwork();
+    BigDecimal balance = balance("2");
+    OrderPaymentActivity pay = buyFirstArtwork(VERIFIED);
+    OrderPaymentViewModel model = new ViewModelProvider(pay).get(OrderPaymentViewModel.class);
+    payBy(pay, 0);
+    Waits.until(() -> model.getWeChatPay().getValue() != null);
+    payBy(pay, 1);
+    Waits.until(() -> model.getAliPay().getValue() != null);
+    Ui.idle();
+
+    assertFalse(pay.isFinishing());
+    assertEquals(before.getPurchaseSum(), artwork().getPurchaseSum());
+    assertEquals(balance, balance("2"));
+  }
+
+  @Test
+  public void withoutPayPasswordTheUserSetsOneWithTheSmsCodeThenPays() throws InterruptedException {
+    OrderPaymentActivity pay = buyFirstArtwork("13800000000");
+    BigDecimal balance = balance("1");
+    payBy(pay, 2);
+    assertEquals("请设置交易密码后再次操作", Toasts.latest());
+    Waits.until(() -> shadowOf(pay.getApplication()).peekNextStartedActivity() != null);
+    PayPwdActivity pwd = Ui.next(pay, PayPwdActivity.class);
+    assertEquals("138****0000", ((TextView) pwd.findViewById(R.id.tv_phone)).getText().toString());
+
+    Ui.click(pwd, R.id.tv_confirm);
+    assertEquals("请填写验证码", Toasts.latest());
+    Ui.click(pwd, R.id.tv_getCode);
+    Waits.until(() -> "验证码发送成功".equals(Toasts.latest()));
+    View root = pwd.findViewById(android.R.id.content);
+    Ui.type(field(root, R.string.login_code_hint), TestMyApplication.backend.lastSmsCode("13800000000"));
+    Ui.type(field(root, R.string.common_input_pay_password), "246810");
+    Ui.type(field(root, R.string.login_confirm_password_hint), "246811");
+    Ui.click(pwd, R.id.tv_confirm);
+    assertEquals("两次输入的密码不一致", Toasts.latest());
+    Ui.type(field(root, R.string.login_confirm_password_hint), "246810");
+    Ui.click(pwd, R.id.tv_confirm);
+    Waits.until(pwd::isFinishing);
+    assertEquals("支付密码设置成功", Toasts.latest());
+
+    tapPay(pay);
+    enter("246810");
+    Waits.until(PaymentTest::successShown);
+    assertEquals(balance.subtract(new BigDecimal("29.00")), balance("1"));
+  }
+}

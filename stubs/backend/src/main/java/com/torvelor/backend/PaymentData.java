@@ -1,0 +1,167 @@
+package com.torvelor.backend;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The payment part of the backend stand-in: the pay types, paying a first-sale order (kept by
+ * {@link HomeData}) from the balance with the pay password, the WeChat and Alipay order requests
+ * (their answers are what the SDKs would take; no payment notice ever comes, so those orders stay
+ * unpaid), and setting the pay password with an SMS code. Seeded from
+ * {@code /backend/payment.json}, whose icon files it hands to the {@link Store} to serve. Every
+ * endpoint answers only a logged-in user; balances live in the user records ("balance").
+ */
+final class PaymentData {
+
+    /** Shape of the seed file. */
+    private static final class Seed {
+        List<Map<String, String>> payTypes;
+        Map<String, String> files;
+    }
+
+    private static final String KIND_PAY = "pay";
+    private static final String BALANCE = "3";
+
+    private final Store store;
+    private final HomeData home;
+    private final List<Map<String, String>> payTypes = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+
+    /** Loads the seed data from the class path. */
+    PaymentData(Store store, HomeData home) {
+        this.store = store;
+        this.home = home;
+        Seed seed;
+        try (InputStream in = PaymentData.class.getResourceAsStream("/backend/payment.json")) {
+            if (in == null) {
+                throw new IllegalStateException("missing /backend/payment.json");
+            }
+            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        payTypes.addAll(seed.payTypes);
+        for (Map.Entry<String, String> e : seed.files.entrySet()) {
+            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** payment/getPayType: WeChat "1", Alipay "2" and balance "3", icons as URLs of this server. */
+    synchronized List<Map<String, String>> getPayType(Map<String, String> query, String baseUrl) {
+        user(query);
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> t : payTypes) {
+            Map<String, String> row = new LinkedHashMap<>(t);
+            row.put("icon", baseUrl + "/files/" + t.get("icon"));
+            list.add(row);
+        }
+        return list;
+    }
+
+    /**
+     * payment/getArtsOrderPrePayParams: pays the user's unpaid first-sale order {id} from the
+     * balance (payType "3") after checking the pay password {password}; the order is then paid and
+     * the user holds its artwork's token.
+     */
+    synchronized Map<String, String> payOrderWithBalance(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        if (!BALANCE.equals(p.get("payType"))) {
+            throw new Store.ApiError("不支持的支付方式");
+        }
+        checkPayPassword(user, p.get("password"));
+        home.payOrder(user, p.get("id"), amount -> {
+            synchronized (store) {
+                BigDecimal balance = new BigDecimal(user.getOrDefault("balance", "0"));
+                BigDecimal price = new BigDecimal(amount);
+                if (balance.compareTo(price) < 0) {
+                    throw new Store.ApiError("余额不足");
+                }
+                user.put("balance", balance.subtract(price).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            }
+        });
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * user/payOrderWeChat: the pay request the WeChat SDK takes for the user's unpaid order {id}
+     * (a new prepay id, a nonce, the time and their signature).
+     */
+    synchronized Map<String, String> payOrderWeChat(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> order = home.unpaidOrder(user(query), p.get("id"));
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("partnerid", "stand-in");
+        data.put("prepayid", "wx" + order.get("orderId") + randomHex(4));
+        data.put("noncestr", randomHex(16));
+        data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        data.put("sign", String.valueOf(data.hashCode()));
+        return data;
+    }
+
+    /** user/payOrderAli: the order string the Alipay SDK takes for the user's unpaid order {id}. */
+    synchronized Map<String, String> payOrderAli(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> order = home.unpaidOrder(user(query), p.get("id"));
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("result", "out_trade_no=" + order.get("orderId") + "&total_amount=" + order.get("amount"));
+        return data;
+    }
+
+    /** user/sendPayCode: sends a code to the user's own phone {phone}. */
+    synchronized Map<String, String> sendPayCode(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        if (!user.get("usrPhone").equals(p.get("phone"))) {
+            throw new Store.ApiError("手机号与当前账号不一致");
+        }
+        return store.sendCode(KIND_PAY, p);
+    }
+
+    /** user/resetPayPassword: checks the code, then sets the user's pay password {password}. */
+    synchronized Map<String, String> resetPayPassword(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        store.useCode(KIND_PAY, p);
+        synchronized (store) {
+            user.put("payPassword", p.getOrDefault("password", ""));
+            user.put("setPayPassword", "1");
+        }
+        return new LinkedHashMap<>();
+    }
+
+    private void checkPayPassword(Map<String, String> user, String password) {
+        synchronized (store) {
+            if (!"1".equals(user.get("setPayPassword"))) {
+                throw new Store.ApiError("请先设置支付密码");
+            }
+            if (password == null || !password.equals(user.get("payPassword"))) {
+                throw new Store.ApiError("支付密码错误");
+            }
+        }
+    }
+
+    private Map<String, String> user(Map<String, String> query) {
+        Map<String, String> user = store.currentUser(query);
+        if (user == null) {
+            throw new Store.ApiError("请先登录");
+        }
+        return user;
+    }
+
+    private String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+}
