@@ -203,7 +203,8 @@ public class BlindBoxTest {
     Ui.click(order, R.id.tv_confirm);
     BlindBoxPaymentActivity pay = next(order, BlindBoxPaymentActivity.class);
     RecyclerView types = pay.findViewById(R.id.recyclerView);
-    Waits.until(() -> types.getAdapter().getItemCount() == 3);
+    Waits.until(() -> types.getAdapter().getItemCount() == 3 && types.getChildCount() == 3);
+    types.getChildAt(2).performClick(); // 余额支付
     Ui.click(pay, R.id.tv_payment);
     typePassword("111111");
     Waits.until(() -> "支付密码错误".equals(Toasts.latest()));

@@ -36,6 +36,7 @@ public final class BackendServer {
     private final WalletData wallet = new WalletData(store);
     private final WorkData works = new WorkData(store, home, market);
     private final BoxData boxes = new BoxData(store);
+    private final PaymentData payment = new PaymentData(store, home);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -74,6 +75,11 @@ public final class BackendServer {
     /** Returns the last SMS code sent to the phone, or null if none was sent. */
     public String lastSmsCode(String phone) {
         return store.lastSmsCode(phone);
+    }
+
+    /** Returns a field of the user's record (e.g. "balance"), or null, for the tests. */
+    public String userField(String usrId, String name) {
+        return store.userField(usrId, name);
     }
 
     /** Starts on the port given in args[0] (default 0 = free port), prints the base URL, keeps running. */
@@ -251,7 +257,17 @@ public final class BackendServer {
             case "mysteryBox/payWithAliPay":
                 return boxes.payWithAliPay(query, p);
             case "payment/getPayType":
-                return boxes.getPayTypes(query);
+                return payment.getPayType(query, baseUrl());
+            case "payment/getArtsOrderPrePayParams":
+                return payment.payOrderWithBalance(query, p);
+            case "user/payOrderWeChat":
+                return payment.payOrderWeChat(query, p);
+            case "user/payOrderAli":
+                return payment.payOrderAli(query, p);
+            case "user/sendPayCode":
+                return payment.sendPayCode(query, p);
+            case "user/resetPayPassword":
+                return payment.resetPayPassword(query, p);
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }

@@ -293,26 +293,6 @@ final class BoxData {
         return data;
     }
 
-    /** payment/getPayType: balance (with the user's balance), WeChat and Alipay. */
-    synchronized List<Map<String, String>> getPayTypes(Map<String, String> query) {
-        Map<String, String> user = user(query);
-        List<Map<String, String>> list = new ArrayList<>();
-        list.add(payType("3", "余额支付", "可用余额 ¥" + user.getOrDefault("balance", "0.00")));
-        list.add(payType("1", "微信支付", ""));
-        list.add(payType("2", "支付宝支付", ""));
-        return list;
-    }
-
-    private static Map<String, String> payType(String payType, String title, String use) {
-        Map<String, String> m = new LinkedHashMap<>();
-        m.put("payType", payType);
-        m.put("type", payType);
-        m.put("title", title);
-        m.put("use", use);
-        m.put("icon", "");
-        return m;
-    }
-
     private Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
         for (Map<String, String> o : orders) {
             if (o.get("orderId").equals(orderId) && o.get("usrId").equals(user.get("usrId"))) {
