@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.torvelor.lib_trade.DataBinderMapperImpl());
         addMapper(new com.example.lib_bazaar.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_mine.DataBinderMapperImpl());
+        addMapper(new com.torvelor.lib_upload.DataBinderMapperImpl());
     }
 }

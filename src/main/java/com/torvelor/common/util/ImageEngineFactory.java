@@ -13,9 +13,9 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.c_2;
-import com.bumptech.glide.request.target.e_2;
-import com.bumptech.glide.request.transition.f_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.torvelor.common.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.interfaces.OnCallbackListener;
@@ -25,7 +25,7 @@ import com.luck.picture.lib.interfaces.OnCallbackListener;
  */
 public class ImageEngineFactory implements ImageEngine {
     /**
-     * The instance is created on the first getInstance() call. The private constructor means no
+     * The instance is created on the first create() call. The private constructor means no
      * other instance can be made.
      */
     private static ImageEngineFactory instance;
@@ -50,7 +50,7 @@ public class ImageEngineFactory implements ImageEngine {
         return true;
     }
 
-    public static ImageEngineFactory getInstance() {
+    public static ImageEngineFactory create() {
         if (instance == null) {
             synchronized (ImageEngineFactory.class) {
                 if (instance == null) {
@@ -70,15 +70,15 @@ public class ImageEngineFactory implements ImageEngine {
         // a load for a destroyed activity.
         if (!isContextAlive(context)) return;
         Glide.with(context)
-                .u()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .i()
-                .F0(0.5f)
-                .w0(R.drawable.ps_image_placeholder)
-                .into(new c_2(imageView) {
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void u(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         // setCornerRadius takes pixels, so 8 here is not scaled by screen density.
@@ -98,8 +98,8 @@ public class ImageEngineFactory implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .i()
-                .w0(R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -116,29 +116,41 @@ public class ImageEngineFactory implements ImageEngine {
     }
 
     /**
-     * 获取Bitmap
+     * 加载图片，最大宽高
      */
     @Override
+    public void loadImage(@NonNull Context context, @NonNull ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!isContextAlive(context)) return;
+
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
+    }
+
+    /**
+     * 获取Bitmap
+     */
     public void loadImageBitmap(@NonNull Context context, @NonNull String url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call) {
         // When the context is not alive the callback is never called. When loading fails the
         // callback receives null, so listeners must handle a null bitmap.
         if (!isContextAlive(context)) return;
-        Glide.with(context).u().override(maxWidth, maxHeight).load(url)
-                .into(new e_2<Bitmap>() {
+        Glide.with(context).asBitmap().override(maxWidth, maxHeight).load(url)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (null != call) {
                             call.onCall(resource);
                         }
                     }
 
                     @Override
-                    public void o(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
 
 
                     @Override
-                    public void j(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         if (null != call) {
                             call.onCall(null);
                         }
@@ -151,7 +163,7 @@ public class ImageEngineFactory implements ImageEngine {
      */
     @Override
     public void pauseRequests(Context context) {
-        Glide.with(context).R();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -159,7 +171,7 @@ public class ImageEngineFactory implements ImageEngine {
      */
     @Override
     public void resumeRequests(Context context) {
-        Glide.with(context).T();
+        Glide.with(context).resumeRequests();
     }
 
     /**

@@ -31,22 +31,22 @@ public abstract class ActivityUploadCenterBinding extends ViewDataBinding {
   public final ConstraintLayout clBottom;
 
   @NonNull
-  public final EditText etName;
+  public final EditText etStocks;
 
   @NonNull
-  public final EditText etDescription;
+  public final EditText etAuthorPhone;
+
+  @NonNull
+  public final EditText etTitle;
 
   @NonNull
   public final EditText etPrice;
-
-  @NonNull
-  public final EditText etCount;
 
   /**
    * This is the binding of an included layout, not a plain view.
    */
   @NonNull
-  public final IncludeBlackBackTitle3Binding titleBar;
+  public final IncludeBlackBackTitle3Binding includeTitle;
 
   @NonNull
   public final RecyclerView rvImages;
@@ -107,8 +107,8 @@ public abstract class ActivityUploadCenterBinding extends ViewDataBinding {
    * these mislabels the views.
    */
   public ActivityUploadCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, ConstraintLayout clBottom, EditText etName, EditText etDescription,
-      EditText etPrice, EditText etCount, IncludeBlackBackTitle3Binding titleBar,
+      ConstraintLayout clRoot, ConstraintLayout clBottom, EditText etStocks, EditText etAuthorPhone,
+      EditText etTitle, EditText etPrice, IncludeBlackBackTitle3Binding includeTitle,
       RecyclerView rvImages, RecyclerView rvTags, RecyclerView rvFiles, TextView tvSubmit,
       TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLabel4, TextView tvLabel5,
       TextView tvLabel6, TextView tvLabel7, View divider1, View divider2, View divider3,
@@ -116,11 +116,11 @@ public abstract class ActivityUploadCenterBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.clBottom = clBottom;
-    this.etName = etName;
-    this.etDescription = etDescription;
+    this.etStocks = etStocks;
+    this.etAuthorPhone = etAuthorPhone;
+    this.etTitle = etTitle;
     this.etPrice = etPrice;
-    this.etCount = etCount;
-    this.titleBar = titleBar;
+    this.includeTitle = includeTitle;
     this.rvImages = rvImages;
     this.rvTags = rvTags;
     this.rvFiles = rvFiles;

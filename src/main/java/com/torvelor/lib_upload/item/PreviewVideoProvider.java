@@ -34,12 +34,12 @@ public class PreviewVideoProvider extends BaseItemProvider<PreviewProviderMultiE
     public void convert(@NonNull BaseViewHolder baseViewHolder, PreviewProviderMultiEntity previewProviderMultiEntity) {
         CustomJzvdStd jzvdStd = baseViewHolder.getView(R.id.lj_jz_video);
         // This flag is static, so the reset applies to every player, not only this row.
-        Jzvd.wifiTipShown = false;
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = false;
 
         //静音
         jzvdStd.setIsSilence(true);
         //url
-        jzvdStd.setUp(VideoUrlUtils.buildUrl(context,
+        jzvdStd.setUp(VideoUrlUtils.getPlayUrl(context,
                         "http://media.example" + previewProviderMultiEntity.getVideoUrl()),
                 "");
 
@@ -63,7 +63,7 @@ public class PreviewVideoProvider extends BaseItemProvider<PreviewProviderMultiE
                         layoutParams.width = w;
                         layoutParams.height = height;
 
-                        jzvdStd.thumbImageView.setImageBitmap(bitmap);
+                        jzvdStd.posterImageView.setImageBitmap(bitmap);
                     }
 
                     @Override

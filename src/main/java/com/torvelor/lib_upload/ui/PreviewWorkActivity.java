@@ -92,7 +92,7 @@ public class PreviewWorkActivity extends BaseActivity<ActivityPreviewWorkBinding
                     // A row holding the current video may scroll back in while that player is not
                     // in screen mode 1 and is in state 7. In that case every video is released.
                     if (Jzvd.currentJzvd != null &&
-                            videoView.jzDataSource.isCurrentPlayingUrl(Jzvd.currentJzvd.jzDataSource.getCurrentUrl())
+                            videoView.jzDataSource.containsTheUrl(Jzvd.currentJzvd.jzDataSource.getCurrentUrl())
                             && Jzvd.currentJzvd.screen != 1) {
                         if (videoView.state == 7) {
                             Jzvd.releaseAllVideos();

@@ -49,6 +49,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CropEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
@@ -103,19 +104,20 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
     @Override
     public void initData() {
         binding.setLifecycleOwner(this);
+        binding.setListener(this);
 
-        // Price input is limited through this helper, which also updates the tvLabel1 label; 30 is
+        // Title input is limited through this helper, which also updates the tvLabel1 counter; 30 is
         // passed on as given.
-        InputFilterUtils.limitWithLabel(binding.etPrice, binding.tvLabel1, 30);
+        InputFilterUtils.setMaxLengthWithCounter(binding.etTitle, binding.tvLabel1, 30);
         //限制输入
-        InputFilterUtils.limit(binding.etCount, 9);
+        InputFilterUtils.setDecimalInputLimit(binding.etPrice, 9);
         //作者名称
         authorName = StringUtils.nullToEmpty(UserInfoStore.getUsrNickname());
         binding.tvLabel7.setText(String.format(getString(R.string.common_author_name), authorName));
 
-        // This replaces any filters already on etName, so the range filter with bounds "1" and
+        // This replaces any filters already on etStocks, so the range filter with bounds "1" and
         // "99999" is the only one left.
-        binding.etName.setFilters(new InputFilter[]{new InputNumberRangeFilter("1", "99999")});
+        binding.etStocks.setFilters(new InputFilter[]{new InputNumberRangeFilter("1", "99999")});
 
         selectorStyle = new PictureSelectorStyle();
 
@@ -161,13 +163,13 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
             public void openPicture() {
                 //封面图
                 new PermissionHelper.PermissionRequest()
-                        .with(UploadCenterActivity.this)
-                        .permissions(
+                        .from(UploadCenterActivity.this)
+                        .setPermissionArray(
                                 Manifest.permission.CAMERA,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                         )
-                        .request(() -> openSelector(frontAdapter.getData(), SelectMimeType.ofImage(), false, true, 1));
+                        .requestWithRetry(() -> openSelector(frontAdapter.getData(), SelectMimeType.ofImage(), false, true, 1));
             }
 
             @Override
@@ -187,7 +189,7 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
                             }
 
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(Context context, LocalMedia media) {
                                 return false;
                             }
                         })
@@ -196,7 +198,8 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
 
             @Override
             public void onItemDelete(int position) {
-                GridAdapterUtils.configure(this, position);
+                frontAdapter.remove(position);
+                frontAdapter.notifyItemRemoved(position);
             }
         });
 
@@ -251,7 +254,8 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
 
             @Override
             public void onItemDelete(int position) {
-                GridAdapterUtils.configure(this, position);
+                detailAdapter.remove(position);
+                detailAdapter.notifyItemRemoved(position);
             }
 
             @Override
@@ -269,7 +273,7 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
                             }
 
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(Context context, LocalMedia media) {
                                 return false;
                             }
                         })
@@ -425,12 +429,12 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
                     // The bitmap is scaled to fit within maxWidth by maxHeight. The callback may
                     // be null and is checked before every use.
                     Glide.with(context)
-                            .u()
+                            .asBitmap()
                             .override(maxWidth, maxHeight)
                             .load(url)
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void j(@Nullable Drawable placeholder) {
+                                public void onLoadFailed(@Nullable Drawable placeholder) {
                                     // This path passes null to the callback, so the crop screen
                                     // gets no bitmap.
                                     if (call != null) {
@@ -439,7 +443,7 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
                                 }
 
                                 @Override
-                                public void o(@Nullable Drawable errorDrawable) {
+                                public void onLoadCleared(@Nullable Drawable errorDrawable) {
                                 }
 
                                 @Override
@@ -553,11 +557,11 @@ public class UploadCenterActivity extends BaseActivity<ActivityUploadCenterBindi
             if (videoAdapter.getData().size() > 0) {
                 String s = videoAdapter.getData().get(0).getPath();
                 if (s.contains("content://")) {
-                    s = FileUriUtils.getPath(Uri.parse(s), this);
+                    s = FileUriUtils.getFilePathFromUri(Uri.parse(s), this);
                 }
                 if (s != null) {
                     //判断视频大小
-                    if (!FileUriUtils.isOverSize(s)) {
+                    if (!FileUriUtils.isFileTooLarge(s)) {
                         RequestBody requestFile = RequestBody.create(new File(s), MediaType.parse("multipart/form-data"));
                         upload(MultipartBody.Part.createFormData("file", new File(s).getName(), requestFile));
                     } else {

@@ -31,6 +31,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final HomeData home = new HomeData(store);
     private final MarketData market = new MarketData(store);
+    private final UploadData upload = new UploadData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -91,8 +92,11 @@ public final class BackendServer {
                 return;
             }
             Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-            Map<String, String> params = body.startsWith("{") ? parseJson(body) : parseForm(body);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8).trim();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            Map<String, String> params = Multipart.isMultipart(type) ? Multipart.parse(type, raw)
+                    : body.startsWith("{") ? parseJson(body) : parseForm(body);
             Map<String, Object> answer;
             try {
                 answer = envelope("200", "success", dispatch(path.substring(1), query, params));
@@ -144,6 +148,14 @@ public final class BackendServer {
                 return home.removeFavourite(query, p);
             case "order/createPreMarketOrder":
                 return home.createPreMarketOrder(query, p);
+            case "ossfile/uploadOSSVideo":
+                return upload.uploadOssVideo(query, p, baseUrl());
+            case "ossfile/multiUploadOSSFile":
+                return upload.multiUploadOssFile(query, p, baseUrl());
+            case "upload/createUpload":
+                return upload.createUpload(query, p);
+            case "upload/getPreviewWork":
+                return upload.getPreviewWork(query, p);
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }

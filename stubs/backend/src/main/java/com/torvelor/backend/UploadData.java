@@ -1,0 +1,170 @@
+package com.torvelor.backend;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Minting in the backend stand-in: the files a user uploads (stored and served by the
+ * {@link Store} under /files/), and the works a user mints from them, each with the on-chain fee
+ * of its stock (base fee plus stock times the fee per copy, from {@code /backend/upload.json}).
+ * A new work waits for its fee in status "1" (待付款). Every endpoint answers only a logged-in
+ * user.
+ */
+final class UploadData {
+
+    /** Shape of the seed file. */
+    private static final class Seed {
+        String institutionName;
+        String serviceCoName;
+        String baseFee;
+        String perFee;
+        String videoImage;
+        Map<String, String> files;
+    }
+
+    private final Store store;
+    private final Seed seed;
+    /** The works each user (by usrId) minted, oldest first; each a map of WorksBean fields. */
+    private final Map<String, List<Map<String, String>>> works = new HashMap<>();
+    private int nextId = 1;
+    private int nextFile = 1;
+
+    /** Loads the seed data from the class path and hands its files to the store. */
+    UploadData(Store store) {
+        this.store = store;
+        try (InputStream in = UploadData.class.getResourceAsStream("/backend/upload.json")) {
+            if (in == null) {
+                throw new IllegalStateException("missing /backend/upload.json");
+            }
+            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Map.Entry<String, String> e : seed.files.entrySet()) {
+            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The works the user minted, as stored (the list itself; callers hold this object's lock). */
+    synchronized List<Map<String, String>> works(String usrId) {
+        return works.computeIfAbsent(usrId, k -> new ArrayList<>());
+    }
+
+    /**
+     * ossfile/uploadOSSVideo (multipart part "file"): stores the video; answers {usrVideoUrl,
+     * usrVideoImageUrl}. The video URL is the server path (the app puts its video host before
+     * it); the cover is a placeholder image of this server.
+     */
+    synchronized Map<String, String> uploadOssVideo(Map<String, String> query, Map<String, String> p, String baseUrl) {
+        user(query);
+        Map<String, String> answer = new LinkedHashMap<>();
+        answer.put("usrVideoUrl", "/files/" + save(p, "file"));
+        answer.put("usrVideoImageUrl", baseUrl + "/files/" + seed.videoImage);
+        return answer;
+    }
+
+    /**
+     * ossfile/multiUploadOSSFile (multipart parts frontPage, detail1..N, image1): stores every
+     * file; answers {frontPage, imageStr, detailStr} with their URLs, the details comma-separated
+     * in part order.
+     */
+    synchronized Map<String, String> multiUploadOssFile(Map<String, String> query, Map<String, String> p, String baseUrl) {
+        user(query);
+        List<String> details = new ArrayList<>();
+        for (int i = 1; p.containsKey("detail" + i); i++) {
+            details.add(baseUrl + "/files/" + save(p, "detail" + i));
+        }
+        Map<String, String> answer = new LinkedHashMap<>();
+        answer.put("frontPage", baseUrl + "/files/" + save(p, "frontPage"));
+        answer.put("imageStr", baseUrl + "/files/" + save(p, "image1"));
+        answer.put("detailStr", String.join(",", details));
+        return answer;
+    }
+
+    /**
+     * upload/createUpload: makes the user's work from the form and the uploaded URLs, waiting for
+     * its fee (status "1"); answers the work (PreCommitBean).
+     */
+    synchronized Map<String, String> createUpload(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        int stocks;
+        try {
+            stocks = Integer.parseInt(p.getOrDefault("stocks", ""));
+        } catch (NumberFormatException e) {
+            throw new Store.ApiError("请输入藏品发行份数");
+        }
+        if (stocks < 1 || p.getOrDefault("frontPage", "").isEmpty()) {
+            throw new Store.ApiError(stocks < 1 ? "请输入藏品发行份数" : "请上传藏品封面图");
+        }
+        Map<String, String> work = new LinkedHashMap<>();
+        for (String k : new String[] {"title", "remark", "author", "authorPhone", "price", "institutionSerial",
+                "serviceCoSerial", "saleType", "physicalGoods", "stocks", "artsType", "imagesStr", "detailsStr",
+                "frontPage", "videoUrl", "videoImageUrl"}) {
+            work.put(k, p.getOrDefault(k, ""));
+        }
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        BigDecimal base = new BigDecimal(seed.baseFee);
+        BigDecimal per = new BigDecimal(seed.perFee);
+        work.put("id", String.valueOf(nextId++));
+        work.put("usrId", user.get("usrId"));
+        work.put("ownerId", user.get("usrId"));
+        work.put("curPrice", work.get("price"));
+        work.put("prePrice", work.get("price"));
+        work.put("lefts", String.valueOf(stocks));
+        work.put("institutionName", seed.institutionName);
+        work.put("serviceCoName", seed.serviceCoName);
+        work.put("baseFee", base.toPlainString());
+        work.put("perFee", per.toPlainString());
+        work.put("fee", base.add(per.multiply(BigDecimal.valueOf(stocks))).setScale(2).toPlainString());
+        work.put("discountFee", "0");
+        work.put("status", "1");
+        work.put("createDate", now);
+        work.put("updateDate", now);
+        works(user.get("usrId")).add(work);
+        return work;
+    }
+
+    /** upload/getPreviewWork {id}: the user's minted work with its fee (PreviewWorkBean). */
+    synchronized Map<String, String> getPreviewWork(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        for (Map<String, String> work : works(user.get("usrId"))) {
+            if (work.get("id").equals(p.get("id"))) {
+                return work;
+            }
+        }
+        throw new Store.ApiError("藏品不存在");
+    }
+
+    /** Stores the file part under a new name and returns that name. */
+    private String save(Map<String, String> p, String part) {
+        String data = p.get(part);
+        if (data == null) {
+            throw new Store.ApiError("请选择文件");
+        }
+        String original = p.getOrDefault(part + ".filename", part);
+        String name = "mint-" + nextFile++ + "-" + original.replaceAll("[^\\w.-]", "_");
+        store.putFile(name, Multipart.bytes(data));
+        return name;
+    }
+
+    /** The logged-in user of the query, or the "请先登录" error. */
+    private Map<String, String> user(Map<String, String> query) {
+        Map<String, String> user = store.currentUser(query);
+        if (user == null) {
+            throw new Store.ApiError("请先登录");
+        }
+        return user;
+    }
+}
