@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.torvelor.lib_mine.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_work.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_box.DataBinderMapperImpl());
+        addMapper(new com.torvelor.lib_upload.DataBinderMapperImpl());
     }
 }

@@ -271,15 +271,16 @@ public class AccountTest {
     media.setRealPath(picked.getAbsolutePath());
     ArrayList<LocalMedia> result = new ArrayList<>();
     result.add(media);
-    // One picker is asked for per granted permission; the first one opened holds the callback.
+    // One picker is asked for per granted permission; the one the library opened holds the callback.
     java.lang.reflect.Field queue = SelectorProviders.class.getDeclaredField("selectionConfigsQueue");
     queue.setAccessible(true);
+    SelectorConfig opened = null;
     for (Object config : (java.util.List<?>) queue.get(SelectorProviders.getInstance())) {
       if (((SelectorConfig) config).onResultCallListener != null) {
-        ((SelectorConfig) config).onResultCallListener.onResult(result);
-        break;
+        opened = (SelectorConfig) config;
       }
     }
+    opened.onResultCallListener.onResult(result);
     Waits.until(() -> UserInfoStore.getHeadPortrait().startsWith(TestMyApplication.backend.baseUrl() + "/files/"));
     try (InputStream in = new URL(UserInfoStore.getHeadPortrait()).openStream()) {
       assertArrayEquals(bytes, in.readAllBytes());

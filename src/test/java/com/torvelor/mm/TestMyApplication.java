@@ -4,8 +4,8 @@ import com.torvelor.backend.BackendServer;
 
 /**
  * Robolectric uses this instead of the manifest's MyApplication (same package, "Test" prefix).
- * ARouter's and the key-value store's statics outlive a test while each test gets a new
- * Application, so every test starts from a fresh ARouter and store. The backend stand-in runs
+ * ARouter's, the key-value store's and the picture picker's statics outlive a test while each
+ * test gets a new Application (and a new clock), so every test starts from them fresh. The backend stand-in runs
  * once for all tests, and the app is pointed at it before anything reads ApiConfig.
  */
 public class TestMyApplication extends MyApplication {
@@ -20,6 +20,8 @@ public class TestMyApplication extends MyApplication {
       }
       ARouterTestSupport.reset();
       ARouterTestSupport.setStatic(app.util2.MmkvStore.class, "instance", null);
+      com.luck.picture.lib.config.SelectorProviders.getInstance().reset();
+      ARouterTestSupport.setStatic(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }

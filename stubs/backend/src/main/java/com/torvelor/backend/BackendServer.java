@@ -37,6 +37,7 @@ public final class BackendServer {
     private final WorkData works = new WorkData(store, home, market);
     private final BoxData boxes = new BoxData(store);
     private final PaymentData payment = new PaymentData(store, home);
+    private final UploadData upload = new UploadData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -268,6 +269,14 @@ public final class BackendServer {
                 return payment.sendPayCode(query, p);
             case "user/resetPayPassword":
                 return payment.resetPayPassword(query, p);
+            case "ossfile/uploadOSSVideo":
+                return upload.uploadOssVideo(query, p, baseUrl());
+            case "ossfile/multiUploadOSSFile":
+                return upload.multiUploadOssFile(query, p, baseUrl());
+            case "upload/createUpload":
+                return upload.createUpload(query, p);
+            case "upload/getPreviewWork":
+                return upload.getPreviewWork(query, p);
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }
