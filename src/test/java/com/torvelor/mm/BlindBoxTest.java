@@ -252,4 +252,16 @@ public class BlindBoxTest {
         .blockingFirst().getMsg();
     assertEquals("盲盒库存不足", msg);
   }
+
+  @Test
+  public void aBoxOpensOnlyOnce() {
+    login("13800000000");
+    String refused = null;
+    for (int i = 0; i < 10 && refused == null; i++) {
+      com.torvelor.common.entity.BaseResponse<?> answer = api().openBlindBox(
+          ImageUrlUtils.buildJsonRequestBody(Map.of("id", "21"))).blockingFirst();
+      refused = "200".equals(answer.getCode()) ? null : answer.getMsg();
+    }
+    assertEquals("没有可开启的盲盒", refused);
+  }
 }
