@@ -88,6 +88,9 @@ public class AppStart {
           System.out.println("[app] nothing to tap: " + command.substring(6).trim());
         } else {
           Thread.sleep(1100); // the app lets a view take one tap a second
+          while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent(); // a row's label: its row takes the tap
+          }
           view.performClick();
         }
         break;
@@ -149,7 +152,7 @@ public class AppStart {
     List<View> views = new ArrayList<>();
     collect(root(), views);
     for (View view : views) {
-      String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+      String id = view.getId() == View.NO_ID || view.getId() < 0x7f000000 ? "" : view.getResources().getResourceEntryName(view.getId());
       boolean isField = view instanceof EditText;
       if (field != isField) {
         continue;
