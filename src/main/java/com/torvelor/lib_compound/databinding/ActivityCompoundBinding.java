@@ -90,7 +90,7 @@ public abstract class ActivityCompoundBinding extends ViewDataBinding {
     //不推荐使用
     @Deprecated
     public static ActivityCompoundBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.<ActivityCompoundBinding>bind(component, root, R.layout.activity_compound);
+        return (ActivityCompoundBinding) ViewDataBinding.bind(component, root, R.layout.activity_compound);
     }
 
     @NonNull

@@ -117,7 +117,7 @@ public abstract class ActivityCompoundDetailsBinding extends ViewDataBinding {
     //不推荐使用
     @Deprecated
     public static ActivityCompoundDetailsBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.<ActivityCompoundDetailsBinding>bind(component, root, R.layout.activity_compound_details);
+        return (ActivityCompoundDetailsBinding) ViewDataBinding.bind(component, root, R.layout.activity_compound_details);
     }
 
     @NonNull

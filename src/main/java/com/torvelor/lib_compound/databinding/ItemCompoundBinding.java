@@ -85,7 +85,7 @@ public abstract class ItemCompoundBinding extends ViewDataBinding {
     //不推荐使用
     @Deprecated
     public static ItemCompoundBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.<ItemCompoundBinding>bind(component, root, R.layout.item_compound);
+        return (ItemCompoundBinding) ViewDataBinding.bind(component, root, R.layout.item_compound);
     }
 
     @NonNull

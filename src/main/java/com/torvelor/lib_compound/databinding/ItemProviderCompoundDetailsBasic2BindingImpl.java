@@ -10,7 +10,7 @@ import com.torvelor.lib_compound.BindingVariableIds;
 import com.torvelor.lib_compound.R;
 import com.torvelor.lib_compound.entity.CompoundDetailsBasic2Bean;
 
-import formatter.CompoundTextFormatter;
+import convert.CompoundTextFormatter;
 
 /**
  * Binds details to three text views. Every other view is only looked up by id.

@@ -149,18 +149,18 @@ public class ItemProviderCompoundDetailsBasicBindingImpl extends ItemProviderCom
         String pojoHashLink = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // A null bean leaves all three strings null, and formatHashLink is then called
+                // A null bean leaves all three strings null, and getContractAddressLabel is then called
                 // with null.
                 if (bean != null) {
                     beanAuthorPortraits = bean.getAuthorPortraits();
                     beanHashLink = bean.getHashLink();
                     beanAuthorNickname = bean.getAuthorNickname();
                 }
-                pojoHashLink = CollectionTextUtils.formatHashLink(beanHashLink);
+                pojoHashLink = CollectionTextUtils.getContractAddressLabel(beanHashLink);
         }
         // Either flag rewrites all three views, not only the one whose source changed.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadAvatar(this.ivAvatar, beanAuthorPortraits);
+            BindingAdapters.bindCircleImageUrl(this.ivAvatar, beanAuthorPortraits);
             TextViewBindingAdapter.setText(this.tvHashLink, pojoHashLink);
             TextViewBindingAdapter.setText(this.tvAuthorNickname, beanAuthorNickname);
         }

@@ -17,7 +17,7 @@ import com.torvelor.common.util.BindingAdapters;
 import com.torvelor.lib_compound.BindingVariableIds;
 import com.torvelor.lib_compound.R;
 import com.torvelor.lib_compound.entity.ComponentBean;
-import textformat.CompoundTextFormatter;
+import convert.CompoundTextFormatter;
 
 /**
  * Binds the cover, title, count, owner count and status. Both the status text and its color are
@@ -166,7 +166,7 @@ public class ItemProviderCompoundDetailsMaterialBindingImpl extends ItemProvider
         }
         // Either flag rewrites all six views, not only the one whose source changed.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.ivCover, componentFrontPage);
+            BindingAdapters.bindImageUrl(this.ivCover, componentFrontPage);
             TextViewBindingAdapter.setText(this.tvStatus, statusText);
             this.tvStatus.setTextColor(statusColor);
             TextViewBindingAdapter.setText(this.tvNum, numText);

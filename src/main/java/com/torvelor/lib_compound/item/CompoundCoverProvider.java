@@ -50,19 +50,19 @@ public class CompoundCoverProvider extends BaseItemProvider<CompoundDetailsMulti
             mTvPublish.setVisibility(View.GONE);
         } else {
             mTvPublish.setVisibility(View.VISIBLE);
-            mTvPublish.setText(CollectionTextUtils.formatStocks(multiEntity.getCoverBean().getStocks()));
+            mTvPublish.setText(CollectionTextUtils.getLimitCountLabel(multiEntity.getCoverBean().getStocks()));
         }
         if (StringUtils.isEmpty(multiEntity.getCoverBean().getLefts())) {
             mTvSurplus.setVisibility(View.GONE);
         } else {
             mTvSurplus.setVisibility(View.VISIBLE);
-            mTvSurplus.setText(CollectionTextUtils.formatLefts(multiEntity.getCoverBean().getLefts()));
+            mTvSurplus.setText(CollectionTextUtils.getRemainingLabel(multiEntity.getCoverBean().getLefts()));
         }
         if (StringUtils.isEmpty(multiEntity.getCoverBean().getCurPrice())) {
             mTvPrience.setVisibility(View.GONE);
         } else {
             mTvPrience.setVisibility(View.VISIBLE);
-            mTvPrience.setText(CollectionTextUtils.formatPrice(multiEntity.getCoverBean().getCurPrice()));
+            mTvPrience.setText(CollectionTextUtils.toSpannable(multiEntity.getCoverBean().getCurPrice()));
         }
         ImageView mIvCover = (ImageView) holder.getView(R.id.iv_cover);
         // asBitmap keeps only a still frame, so any cover URL containing "gif" anywhere goes

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -85,11 +85,11 @@ public class CompoundActivity extends BaseActivity<ActivityCompoundBinding, Comp
 
     private void initRefresh() {
         ClassicsHeader header = new ClassicsHeader(this);
-        header.s(Color.BLACK);
-        binding.refreshLayout.M(header);
+        header.setAccentColor(Color.BLACK);
+        binding.refreshLayout.setRefreshHeader(header);
         // A pull only starts a reload. The refresh layout call in onRefresh follows at once,
         // without waiting for the result.
-        binding.refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -100,9 +100,9 @@ public class CompoundActivity extends BaseActivity<ActivityCompoundBinding, Comp
         startActivity(intent);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadList();
-        binding.refreshLayout.O();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void onCompoundUpdate(String refresh) {

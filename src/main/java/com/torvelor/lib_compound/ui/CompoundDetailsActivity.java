@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
@@ -75,9 +75,9 @@ public class CompoundDetailsActivity extends BaseActivity<ActivityCompoundDetail
 
     private void initRefresh() {
         ClassicsHeader header = new ClassicsHeader(this);
-        header.s(Color.BLACK);
-        binding.refreshLayout.M(header);
-        binding.refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
+        header.setAccentColor(Color.BLACK);
+        binding.refreshLayout.setRefreshHeader(header);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -117,9 +117,9 @@ public class CompoundDetailsActivity extends BaseActivity<ActivityCompoundDetail
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadDetails();
-        binding.refreshLayout.O();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void showDetails(CompoundDetailsBean details) {

@@ -38,6 +38,7 @@ public final class BackendServer {
     private final BoxData boxes = new BoxData(store);
     private final PaymentData payment = new PaymentData(store, home);
     private final UploadData upload = new UploadData(store);
+    private final CompoundData compound = new CompoundData(store, home, boxes);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -238,6 +239,12 @@ public final class BackendServer {
                 return works.revoke(query, p);
             case "secondHandArts/details":
                 return market.details(query, p, baseUrl());
+            case "compound/fetchList":
+                return compound.fetchList(query, p, baseUrl());
+            case "compound/fetchDetails":
+                return compound.fetchDetails(query, p, baseUrl());
+            case "compound/submitCompound":
+                return compound.submitCompound(query, p);
             case "mysteryBox/loadBlindBoxes":
                 return boxes.loadBlindBoxes(query, p, baseUrl());
             case "mysteryBox/loadDetails":

@@ -293,6 +293,17 @@ final class BoxData {
         return data;
     }
 
+    /** Gives the user one unopened box {boxId} (a synthesis result). */
+    synchronized void giveBox(String usrId, String boxId) {
+        box(boxId, null);
+        Map<String, String> h = new LinkedHashMap<>();
+        h.put("usrId", usrId);
+        h.put("mysteryBoxId", boxId);
+        h.put("status", "0");
+        h.put("createTime", LocalDateTime.now().format(TIME));
+        addHolding(h);
+    }
+
     private Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
         for (Map<String, String> o : orders) {
             if (o.get("orderId").equals(orderId) && o.get("usrId").equals(user.get("usrId"))) {

@@ -1,0 +1,13 @@
+package com.torvelor.lib_compound;
+
+/**
+ * Ids of this module's binding variables (its BR, made by the data-binding compiler in a Gradle
+ * build); the module's files also import them as BindingVariableIds.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int bean = 1;
+    public static final int details = 2;
+    public static final int handler = 3;
+    public static final int viewModel = 4;
+}
