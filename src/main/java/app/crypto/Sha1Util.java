@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.security.MessageDigest;
 
-import app.util.StringHelper;
+import util.StringUtils;
 
 public final class Sha1Util {
 
@@ -12,7 +12,7 @@ public final class Sha1Util {
      */
     public static String sha1(String str) {
         try {
-            if (StringHelper.isEmpty(str)) {
+            if (StringUtils.isEmpty(str)) {
                 return null;
             }
             MessageDigest md = MessageDigest.getInstance("SHA-1");

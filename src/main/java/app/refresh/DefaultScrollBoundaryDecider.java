@@ -3,9 +3,9 @@ package app.refresh;
 import android.graphics.PointF;
 import android.view.View;
 
-import com.scwang.smart.refresh.layout.util.b;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import app.ui.callback.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 /**
  * When a delegate is set it alone answers both checks, and touchPoint and enabled are ignored;
@@ -21,13 +21,13 @@ public class DefaultScrollBoundaryDecider implements ScrollBoundaryDecider {
         if (delegate != null) {
             return delegate.canRefresh(content);
         }
-        return b.b(content, touchPoint);
+        return SmartUtil.canRefresh(content, touchPoint);
     }
     @Override
     public boolean canLoadMore(View content) {
         if (delegate != null) {
             return delegate.canLoadMore(content);
         }
-        return b.a(content, touchPoint, enabled);
+        return SmartUtil.canLoadMore(content, touchPoint, enabled);
     }
 }

@@ -2,11 +2,11 @@ package app.refresh;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.component.ItemData;
-import app.refresh.component.RefreshFooter;
-import app.refresh.component.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.refresh.state.ItemPosition;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.ui.callback.ItemEventListener;
 
@@ -28,7 +28,7 @@ public class EmptyRefreshListener implements ItemEventListener {
     
     @Override
     public void onLayoutChanged(
-            @NonNull RefreshLayout layout, @NonNull ItemPosition old, @NonNull ItemPosition last
+            @NonNull RefreshLayout layout, @NonNull RefreshState old, @NonNull RefreshState last
     ) {
     
     }
@@ -43,7 +43,7 @@ public class EmptyRefreshListener implements ItemEventListener {
     }
     
     @Override
-    public void onItemAnimatedOut(ItemData model, boolean vertical, float offset, int fromPosition, int newPosition, int itemCount) {
+    public void onItemAnimatedOut(RefreshHeader model, boolean vertical, float offset, int fromPosition, int newPosition, int itemCount) {
     
     }
     
@@ -53,17 +53,17 @@ public class EmptyRefreshListener implements ItemEventListener {
     }
     
     @Override
-    public void onItemMoved(ItemData model, int itemWidth, int itemHeight) {
+    public void onItemMoved(RefreshHeader model, int itemWidth, int itemHeight) {
     
     }
     
     @Override
-    public void onItemExpanded(ItemData model, boolean itemWidth) {
+    public void onItemExpanded(RefreshHeader model, boolean itemWidth) {
     
     }
     
     @Override
-    public void onItemDropped(ItemData model, int originPos, int newPos) {
+    public void onItemDropped(RefreshHeader model, int originPos, int newPos) {
     
     }
     

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Called with a RefreshLayout that is declared non-null.

@@ -1,20 +1,20 @@
 package app.ui.callback;
 
-import refresh.ItemData;
-import refresh.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
 /**
  * Implementers must also supply every callback inherited from ItemStateListener and
  * LayoutListener, not just the item events below.
  */
 public interface ItemEventListener extends ItemStateListener, LayoutListener {
-    void onItemMoved(ItemData item, int from, int to);
+    void onItemMoved(RefreshHeader item, int from, int to);
 
     void onItemSelected(RefreshFooter info, boolean view);
 
-    void onItemDropped(ItemData item, int from, int to);
+    void onItemDropped(RefreshHeader item, int from, int to);
 
-    void onItemExpanded(ItemData item, boolean expanded);
+    void onItemExpanded(RefreshHeader item, boolean expanded);
 
     void onItemSwiped(RefreshFooter info, int x, int y);
 
@@ -22,5 +22,5 @@ public interface ItemEventListener extends ItemStateListener, LayoutListener {
 
     void onItemScrolled(RefreshFooter info, int x, int y);
 
-    void onItemAnimatedOut(ItemData item, boolean x, float y, int z, int w, int v);
+    void onItemAnimatedOut(RefreshHeader item, boolean x, float y, int z, int w, int v);
 }

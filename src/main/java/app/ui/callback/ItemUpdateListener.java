@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Notified with the holder's RefreshLayout when its view is recycled.

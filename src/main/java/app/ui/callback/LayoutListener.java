@@ -3,8 +3,8 @@ package app.ui.callback;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import refresh.RefreshLayout;
-import refreshstate.ItemPosition;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public interface LayoutListener {
     /**
@@ -12,5 +12,5 @@ public interface LayoutListener {
      * else.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onLayoutChanged(@NonNull RefreshLayout view, @NonNull ItemPosition oldPos, @NonNull ItemPosition newPos);
+    void onLayoutChanged(@NonNull RefreshLayout view, @NonNull RefreshState oldPos, @NonNull RefreshState newPos);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.torvelor.common.ImageCompressEngine;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 
 /**
  * 照片选择器
@@ -27,8 +27,8 @@ public class PictureSelectorHelper {
                 // 可以选择音乐、图片、视频
                 .openGallery(selectionMode)
                 // 配置 UI 样式，UI 样式内部也有一些开关选项
-                .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
-                .setImageEngine(ImageEngineFactory.createImageEngine())
+                .setSelectorUIStyle(new PictureSelectorStyle())
+                .setImageEngine(ImageEngineFactory.create())
                 .setCompressEngine(new ImageCompressEngine())
                 .setMinSelectNum(1)
                 // 图片/视频/音频最大选择数量

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SizeUtils;
@@ -82,11 +82,11 @@ public class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBinding, 
     }
 
     private void initRefresh() {
-        viewBinding.refreshLayout.M(new ClassicsHeader(this));
-        viewBinding.refreshLayout.c0(new ClassicsFooter(this).D(14.0F));
-        viewBinding.refreshLayout.d(false);
-        viewBinding.refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
-        viewBinding.refreshLayout.w(refreshLayout -> onLoadMore(refreshLayout));
+        viewBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        viewBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this).setTextSizeTitle(14.0F));
+        viewBinding.refreshLayout.setEnableAutoLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        viewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
@@ -103,16 +103,16 @@ public class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBinding, 
         return false;
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadSearchPage(page);
-        viewBinding.refreshLayout.O();
+        viewBinding.refreshLayout.finishRefresh();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadSearchPage(page);
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -128,7 +128,7 @@ public class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBinding, 
             adapter.setList(results);
         } else {
             if (results == null || results.size() == 0) {
-                viewBinding.refreshLayout.B();
+                viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 adapter.addData(results);
             }

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
@@ -115,7 +115,7 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
     @Override
     public void initData() {
         viewBinding.setClickHandler(this);
-        viewBinding.etNumber.setHint(HintTextUtils.createHint("请输入藏品编号", 12, 0, getColor(R.color.color_A0A0A0)));
+        viewBinding.etNumber.setHint(HintTextUtils.buildStyledText("请输入藏品编号", 12, 0, getColor(R.color.color_A0A0A0)));
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerView.addItemDecoration(new TDecoration2(this));
 
@@ -151,11 +151,11 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
     }
 
     private void initRefresh() {
-        viewBinding.refreshLayout.M(new ClassicsHeader(this));
-        viewBinding.refreshLayout.c0(new ClassicsFooter(this).D(14.0F));
-        viewBinding.refreshLayout.d(false);
-        viewBinding.refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
-        viewBinding.refreshLayout.w(refreshLayout -> onLoadMore(refreshLayout));
+        viewBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        viewBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this).setTextSizeTitle(14.0F));
+        viewBinding.refreshLayout.setEnableAutoLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        viewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     /**
@@ -194,12 +194,12 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
             // When limitSum is above 0, the cap is what remains for this work. Example: limitSum 5
             // and purchaseSum 3 leave 2, so a third selection is refused. Otherwise limitCount
             // caps the number of items per purchase.
-            if (FormatUtils.isGreater(limitSum, "0")) {
+            if (FormatUtils.isGreaterThan(limitSum, "0")) {
                 if (FormatUtils.isGreaterOrEqual(purchaseSum, limitSum)) {
                     ToastUtils.showShort("您已经持有该藏品" + purchaseSum + "份，已超过该藏品限购数量");
                     show = true;
                 } else {
-                    if (FormatUtils.isGreater(limitSum, purchaseSum)) {
+                    if (FormatUtils.isGreaterThan(limitSum, purchaseSum)) {
                         // Integer.parseInt throws NumberFormatException if either string is not a
                         // plain integer.
                         int limit = Integer.parseInt(limitSum) - Integer.parseInt(purchaseSum);
@@ -244,15 +244,15 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
     private void onFilterChanged(RadioGroup radioGroup, int id) {
         //选中哪个显示哪个
         if (id == R.id.radioAllNumbers) {
-            viewBinding.refreshLayout.H(true);
-            viewBinding.refreshLayout.r0(true);
+            viewBinding.refreshLayout.setEnableRefresh(true);
+            viewBinding.refreshLayout.setEnableLoadMore(true);
             saleFilter = "2";
             initAdapter();
             page = 1;
             loadPage(page);
         } else if (id == R.id.radioSaleNumber) {
-            viewBinding.refreshLayout.H(true);
-            viewBinding.refreshLayout.r0(true);
+            viewBinding.refreshLayout.setEnableRefresh(true);
+            viewBinding.refreshLayout.setEnableLoadMore(true);
             saleFilter = "0";
             initAdapter();
             page = 1;
@@ -261,8 +261,8 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
             // The selected tab shows selectedList locally. Refresh and load-more are switched off
             // and no request is made.
             saleFilter = "-1";
-            viewBinding.refreshLayout.H(false);
-            viewBinding.refreshLayout.r0(false);
+            viewBinding.refreshLayout.setEnableRefresh(false);
+            viewBinding.refreshLayout.setEnableLoadMore(false);
             initSelectedAdapter();
             selectedAdapter.setList(selectedList);
         }
@@ -282,16 +282,16 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
         return false;
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadPage(page);
-        refreshLayout.O();
+        refreshLayout.finishRefresh();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadPage(page);
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -309,7 +309,7 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
             selectAdapter.setList(data);
         } else {
             if (data == null || data.size() == 0) {
-                viewBinding.refreshLayout.B();
+                viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 selectAdapter.addData(data);
             }

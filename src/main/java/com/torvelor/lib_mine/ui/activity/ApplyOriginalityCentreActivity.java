@@ -77,7 +77,7 @@ public class ApplyOriginalityCentreActivity extends BaseActivity<ActivityApplyOr
             String path = mSelectList.get(0).getPath();
             if (path.contains("content://")){
                 Uri uri = Uri.parse(path);
-                path = FileUriUtils.getRealPath(uri, this);
+                path = FileUriUtils.getFilePathFromUri(uri, this);
             }
             // Request codes 1001, 1002 and 1003 fill the business licence, the ID front and the ID
             // back. All three live on the document row, so each call notifies position 1 with a
@@ -172,7 +172,7 @@ public class ApplyOriginalityCentreActivity extends BaseActivity<ActivityApplyOr
 
     @Override
     public void initData() {
-        binding.setClickListener(this);
+        binding.setUserInfo(this);
         binding.recyclerView.addItemDecoration(new LTRBDecoration(this, 0, 15));
         adapter = new ApplyOriginalityCentreAdapter();
         binding.recyclerView.setAdapter(adapter);

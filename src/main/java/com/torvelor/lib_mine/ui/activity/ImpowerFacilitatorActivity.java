@@ -70,11 +70,11 @@ public class ImpowerFacilitatorActivity extends BaseActivity<ActivityImpowerFaci
 
         // 下拉刷新设置
         ClassicsHeader header = new ClassicsHeader(this);
-        header.s(0xFFFFFFFF);
-        binding.refreshLayout.M(header);
+        header.setAccentColor(0xFFFFFFFF);
+        binding.refreshLayout.setRefreshHeader(header);
         ClassicsFooter footer = new ClassicsFooter(this);
-        footer.D(14f);
-        binding.refreshLayout.c0(footer);
+        footer.setTextSizeTitle(14f);
+        binding.refreshLayout.setRefreshFooter(footer);
 
         // 列表配置
         binding.recyclerView.addItemDecoration(new LTRBDecoration(this, 0, 15));
@@ -85,18 +85,18 @@ public class ImpowerFacilitatorActivity extends BaseActivity<ActivityImpowerFaci
         adapter.addHeaderView(headView);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.J(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh restarts at page 1, which replaces both the list and the header
             // data.
             pageNum = 1;
             loadData(1);
-            binding.refreshLayout.O();
+            binding.refreshLayout.finishRefresh();
         });
-        binding.refreshLayout.w(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // pageNum is advanced before loading, so page 2 is the first page appended.
             pageNum++;
             loadData(pageNum);
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         });
 
         // 加载数据
@@ -132,7 +132,7 @@ public class ImpowerFacilitatorActivity extends BaseActivity<ActivityImpowerFaci
                         if (list.size() > 0) {
                             adapter.addData(list);
                         } else {
-                            binding.refreshLayout.B();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 });

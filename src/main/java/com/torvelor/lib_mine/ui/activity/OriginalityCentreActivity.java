@@ -53,7 +53,7 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
 
     @Override
     public int getBindingVariable() {
-        return com.chad.library.a_2.o;
+        return com.torvelor.lib_mine.BR.viewModel;
     }
 
     @Override
@@ -62,12 +62,12 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
 
         // Hidden until the first page reports status 0, so the apply entry never shows before the
         // data says it is allowed.
-        binding.titleBar.tvEnd.setVisibility(View.GONE);
+        binding.titleBar.actionView.setVisibility(View.GONE);
         headView = new LjOriginalityCentreHeadView(this);
         ClassicsHeader header = new ClassicsHeader(this);
-        header.s(Color.BLACK);
-        binding.refreshLayout.M(header);
-        binding.refreshLayout.c0(new ClassicsFooter(this).D(14));
+        header.setAccentColor(Color.BLACK);
+        binding.refreshLayout.setRefreshHeader(header);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this).setTextSizeTitle(14));
         binding.recyclerView.addItemDecoration(new LTRBDecoration(this, 0, 15));
         adapter = new OriginalityCentreAdapter();
 
@@ -87,7 +87,7 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
                 if (bindText.equals("绑定")) {
                     // parseInt throws if the stored "usrId" is not a decimal integer, so this tap
                     // needs a logged-in id in MmkvStore.
-                    viewModel.bindCode(Integer.parseInt(MmkvStore.getInstance().getString("usrId")), info.getCode());
+                    viewModel.bindOriginality(Integer.parseInt(MmkvStore.getInstance().getString("usrId")), info.getCode());
                 } else if (bindText.equals("更改")) {
                     ToastUtils.showShort("当前不允许修改");
                 } else if (bindText.equals("已绑定")) {
@@ -98,16 +98,16 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
 
         // page must be reset before loadData, because the result callback reads page to choose
         // between replacing and appending.
-        binding.refreshLayout.J(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             loadData();
-            binding.refreshLayout.O();
+            binding.refreshLayout.finishRefresh();
         });
         // page is raised before loading so the callback takes the append branch for this result.
-        binding.refreshLayout.w(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             page++;
             loadData();
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         });
 
         loadData();
@@ -123,7 +123,7 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
             if (page == 1) {
                 // The apply entry shows only for status 0. A successful application hides it again
                 // through "apply_cast_succeed".
-                binding.titleBar.tvEnd.setVisibility(originalityCentreBean.getStatus() == 0 ? View.VISIBLE : View.GONE);
+                binding.titleBar.actionView.setVisibility(originalityCentreBean.getStatus() == 0 ? View.VISIBLE : View.GONE);
                 headView.setData(originalityCentreBean.getBind());
                 adapter.setBindBean(originalityCentreBean.getBind());
                 adapter.setList(ArrayBeanHelper.addCenterHeader(originalityCentreBean, page));
@@ -132,7 +132,7 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
                 if (headerList.size() > 0) {
                     adapter.addData(headerList);
                 } else {
-                    binding.refreshLayout.B();//数据已全部加载
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();//数据已全部加载
                 }
             }
         });
@@ -164,7 +164,7 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
             loadData();
         });
 
-        LiveEventBus.get("apply_cast_succeed", String.class).observe(this, s -> binding.titleBar.tvEnd.setVisibility(View.GONE));
+        LiveEventBus.get("apply_cast_succeed", String.class).observe(this, s -> binding.titleBar.actionView.setVisibility(View.GONE));
 
     }
 

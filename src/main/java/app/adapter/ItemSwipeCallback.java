@@ -1,0 +1,7 @@
+package app.adapter;
+
+/**
+ * The callback that ItemSwipeSetter takes for swiped items.
+ */
+public interface ItemSwipeCallback {
+}
