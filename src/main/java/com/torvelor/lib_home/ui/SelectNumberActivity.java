@@ -20,7 +20,6 @@ import com.torvelor.common.decoration.TDecoration2;
 import com.torvelor.common.util.HintTextUtils;
 import com.torvelor.lib_home.BindingIds;
 import com.torvelor.lib_home.R;
-import com.torvelor.lib_home.adapter.SelectNumber2Adapter;
 import com.torvelor.lib_home.adapter.SelectNumberAdapter;
 import com.torvelor.lib_home.databinding.ActivitySelectNumberBinding;
 import com.torvelor.lib_home.entity.ArtworkNumberBean;
@@ -48,7 +47,7 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
     private String thumbnail;
 
     private SelectNumberAdapter selectAdapter;
-    private SelectNumber2Adapter selectedAdapter;
+    private SelectNumberAdapter selectedAdapter;
 
     private int page = 1;
     /**
@@ -145,7 +144,7 @@ public class SelectNumberActivity extends BaseActivity<ActivitySelectNumberBindi
     }
 
     private void initSelectedAdapter() {
-        selectedAdapter = new SelectNumber2Adapter();
+        selectedAdapter = new SelectNumberAdapter();
         viewBinding.recyclerView.setAdapter(selectedAdapter);
         selectedAdapter.setOnItemClickListener((adapter, view, position) -> onSelectedItemClick(adapter, view, position));
     }
