@@ -59,6 +59,22 @@ public class WorksTest {
     return Robolectric.buildActivity(type, intent[0]).setup().get();
   }
 
+  /** The row of the owned token with that serial number in the trade tab's list, or -1. */
+  private static int token(RecyclerView list, String tokenId) {
+    java.util.List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    for (int i = 0; i < data.size(); i++) {
+      if (tokenId.equals(((com.torvelor.common.lib_work.entity.IntweFlowCommonNonOriginalBean) data.get(i)).getTokenId())) {
+        return i;
+      }
+    }
+    return -1;
+  }
+
+  /** The price of the bazaar's newest listing. */
+  private static String firstPrice(RecyclerView listings) {
+    return ((com.torvelor.common.lib_bazaar.adapter.BazaarArtworkAdapter) listings.getAdapter()).getItem(0).getSecondHandArtsPrice();
+  }
+
   /** Types the six digits on the open pay-password popup's keypad (key n at position n - 1). */
   private static void payPassword(String digits) {
     GridView keys = ((com.torvelor.common.password.VirtualKeyboardView) ShadowDialog.getLatestDialog()
@@ -84,7 +100,10 @@ public class WorksTest {
     ((com.google.android.material.tabs.TabLayout) nft.findViewById(R.id.tabLayout)).getTabAt(2).select();
     Ui.idle();
     Fragment bought = nft.getSupportFragmentManager().findFragmentByTag("f2");
-    BaseQuickAdapter<?, ?> owned = rows(bought.requireView(), R.id.recyclerView, 3);
+    // 3 seeded; the bazaar test may have sold one of them
+    RecyclerView ownedList = bought.requireView().findViewById(R.id.recyclerView);
+    Waits.until(() -> ownedList.getAdapter() != null && ownedList.getAdapter().getItemCount() >= 2);
+    BaseQuickAdapter<?, ?> owned = (BaseQuickAdapter<?, ?>) ownedList.getAdapter();
     ArtworkDetailsActivity details = tap(nft, owned, 0, ArtworkDetailsActivity.class);
     rows(details.getWindow().getDecorView(), R.id.recyclerView, 3);
     assertEquals(View.GONE, details.findViewById(R.id.cl_bottom).getVisibility());
@@ -97,14 +116,19 @@ public class WorksTest {
 
     Ui.click(tokens, R.id.tv_search);
     assertEquals("请输入藏品编号", Toasts.latest());
+    Ui.type(tokens.findViewById(R.id.et_search), "9999");
+    Ui.click(tokens, R.id.tv_search);
+    rows(tokens.getWindow().getDecorView(), R.id.recyclerView, 0);
   }
 
   @Test
   public void listingATokenChecksTheTokenThePriceAndThePayPassword() {
     Waits.login("13800000001");
     FragmentActivity host = TabHost.show(TabFragments.getTradeFragment());
-    BaseQuickAdapter<?, ?> mine = rows(host.findViewById(com.torvelor.lib_trade.R.id.recyclerView).getRootView(), com.torvelor.lib_trade.R.id.recyclerView, 2);
-    ArtworkDetailsActivity details = tap(host, mine, 0, ArtworkDetailsActivity.class);
+    RecyclerView tradeable = host.findViewById(com.torvelor.lib_trade.R.id.recyclerView);
+    Waits.until(() -> tradeable.getAdapter() != null && token(tradeable, "1#0007") >= 0);
+    BaseQuickAdapter<?, ?> mine = (BaseQuickAdapter<?, ?>) tradeable.getAdapter();
+    ArtworkDetailsActivity details = tap(host, mine, token(tradeable, "1#0007"), ArtworkDetailsActivity.class);
     Waits.until(() -> details.findViewById(R.id.cl_bottom).getVisibility() == View.VISIBLE);
     Ui.click(details, R.id.btn);
     Waits.until(() -> shadowOf(details).peekNextStartedActivity() != null);
@@ -126,5 +150,22 @@ public class WorksTest {
     Ui.click(give, R.id.tv_confirm);
     payPassword("111111");
     Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+    Ui.click(give, R.id.tv_confirm);
+    payPassword("123456");
+    Waits.until(() -> "交流成功".equals(Toasts.latest()) && give.isFinishing());
+
+    FragmentActivity bazaar = TabHost.show(TabFragments.getBazaarFragment());
+    com.torvelor.common.util.LiveEventBusUtils.postEvent("refreshUI");
+    RecyclerView listings = bazaar.findViewById(com.example.lib_bazaar.R.id.recyclerView);
+    Waits.until(() -> listings.getAdapter().getItemCount() > 0 && "99.50".equals(firstPrice(listings)));
+
+    Ui.click(host, com.torvelor.lib_trade.R.id.tv_recommend);
+    Waits.until(() -> mine.getData().size() == 1 && "1#0007".equals(((com.torvelor.common.lib_work.entity.IntweFlowCommonNonOriginalBean) mine.getData().get(0)).getTokenId()));
+    ArtworkDetailsActivity listed = tap(host, mine, 0, ArtworkDetailsActivity.class);
+    Waits.until(() -> listed.findViewById(R.id.cl_bottom).getVisibility() == View.VISIBLE);
+    Ui.click(listed, R.id.btn);
+    Waits.until(() -> "撤销成功".equals(Toasts.latest()) && listed.isFinishing());
+    Waits.until(() -> !"99.50".equals(firstPrice(listings)));
   }
 }

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.example.lib_bazaar.item.BasicItemProvider;
 import com.example.lib_bazaar.item.ImageItemProvider;
 import com.torvelor.common.entity.WorkInfoMultiEntity;
-import com.torvelor.common.provider.VideoDetailsProvider;
-import com.torvelor.common.provider.WorkInfoBottomProvider;
-import com.torvelor.common.provider.WorkInfoDetailsProvider;
-import com.torvelor.common.provider.WorkInfoTitleProvider;
+import com.torvelor.lib_home.item.WorkInfoBottomProvider;
+import com.torvelor.lib_home.item.WorkInfoDetailsProvider;
+import com.torvelor.lib_home.item.WorkInfoTitleProvider;
+import com.torvelor.lib_home.item.WorkInfoVideoProvider;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class BazaarCommodityDetailsAdapter extends BaseProviderMultiAdapter<Work
         addItemProvider(new ImageItemProvider());
         addItemProvider(new BasicItemProvider());
         addItemProvider(new WorkInfoTitleProvider());
-        addItemProvider(new VideoDetailsProvider());
+        addItemProvider(new WorkInfoVideoProvider());
         addItemProvider(new WorkInfoDetailsProvider());
         addItemProvider(new WorkInfoBottomProvider());
     }

@@ -66,7 +66,7 @@ public class ImageItemProvider extends BaseItemProvider<WorkInfoMultiEntity> {
         // Any thumbnail URL containing "gif" anywhere goes through the GIF loader with a grey
         // placeholder color. Everything else is decoded as a still bitmap.
         if (thumbnail.contains("gif")) {
-            ImageLoader.loadGif(ivCover, ImageUrlUtils.completeImageUrl(entity.getWorkInfoImage().getThumbnail()), R.color.color_A0A0A0);
+            ImageLoader.loadWithPlaceholder(ivCover, ImageUrlUtils.completeImageUrl(entity.getWorkInfoImage().getThumbnail()), R.color.color_A0A0A0);
         } else {
             // Loads into a custom target rather than straight into the view, so the bitmap's own
             // size is known before the view is sized.
@@ -136,7 +136,7 @@ public class ImageItemProvider extends BaseItemProvider<WorkInfoMultiEntity> {
     }
 
     @Override
-    public void o(@NonNull BaseViewHolder helper, @NonNull View view, WorkInfoMultiEntity data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, WorkInfoMultiEntity data, int position) {
         // Preview opens only when at least one original image exists and the type is "1" or "4".
         // It always starts at the first image.
         if (data.getWorkInfoImage().getOriginalImages() != null

@@ -19,14 +19,14 @@ import com.example.lib_bazaar.vm.BazaarCommodityDetailsViewBodel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvelor.common.OnViewClickListener;
 import com.torvelor.common.base.BaseActivity;
+import com.torvelor.common.entity.CreateOrderBean;
 import com.torvelor.common.entity.WorkInfoBean;
 import com.torvelor.common.entity.WorkInfoMultiEntity;
 import com.torvelor.common.jzvideo.CustomJzvdStd;
 import com.torvelor.common.jzvideo.Jzvd;
-import com.torvelor.common.popup.OperationSuccessPopup;
+import com.torvelor.common.lib_mine.MineImpl;
 import com.torvelor.common.util.LiveEventBusUtils;
 import com.torvelor.common.util.UserInfoStore;
-import com.lxj.xpopup.XPopup;
 
 import util.StringUtils;
 import app.work.info.WorkInfoListBuilder;
@@ -97,10 +97,10 @@ public class BazaarCommodityDetailsActivity extends BaseActivity<BazaarCommodity
             public void onChildViewAttachedToWindow(@NonNull View view) {
                 CustomJzvdStd jzVideo = view.findViewById(R.id.lj_jz_video);
                 if (jzVideo != null) {
-                    if (Jzvd.p1 != null && jzVideo.c.b(Jzvd.p1.c.d())) {
-                        if (Jzvd.p1.b != 1) {
-                            if (jzVideo.a == 7) {
-                                Jzvd.n();
+                    if (Jzvd.currentJzvd != null && jzVideo.dataSource.contains(Jzvd.currentJzvd.dataSource.getCurrentSource())) {
+                        if (Jzvd.currentJzvd.screen != 1) {
+                            if (jzVideo.state == 7) {
+                                Jzvd.releaseAllVideos();
                             }
                         }
                     }
@@ -150,26 +150,12 @@ public class BazaarCommodityDetailsActivity extends BaseActivity<BazaarCommodity
         }
     }
 
-    /*购买后的处理*/
-    private void onBuyResult(String resultCode) {
-        // Only result code "200" shows the success popup. Any other code shows nothing here.
-        if (StringUtils.equals(resultCode, "200")) {
-            new XPopup.Builder(BazaarCommodityDetailsActivity.this)
-                    .M(false)
-                    .N(false)
-                    .asCustom(new OperationSuccessPopup(BazaarCommodityDetailsActivity.this,
-                            "藏品已付款",
-                            "查看订单",
-                            this::navigateToOrder))
-                    .M();
-        }
-    }
-
-    private void navigateToOrder() {
-        // Posted before leaving. BazaarFragment resets to page 1 and reloads when it receives this
-        // event.
+    /*下单后去支付*/
+    private void onBuyResult(CreateOrderBean order) {
+        // The order payment screen pays the order and then opens the orders itself. Posted before
+        // leaving: BazaarFragment resets to page 1 and reloads when it receives this event.
         LiveEventBusUtils.postEvent("update_interflow");
-        ARouter.getInstance().build("/lib_order/OrderActivity").navigation();
+        MineImpl.getInstance().startOrderPaymentActivity(this, 0, StringUtils.nullToEmpty(order.getOrderId()), StringUtils.nullToEmpty(order.getAmount()));
         finish();
     }
 
@@ -185,12 +171,12 @@ public class BazaarCommodityDetailsActivity extends BaseActivity<BazaarCommodity
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.pausePlaying();
     }
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.d()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 

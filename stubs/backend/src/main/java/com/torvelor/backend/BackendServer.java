@@ -30,13 +30,13 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Store store = new Store();
     private final HomeData home = new HomeData(store);
-    private final MarketData market = new MarketData(store);
+    private final MarketData market = new MarketData(store, home);
     private final PeopleData people = new PeopleData(store, home);
     private final AccountData account = new AccountData(store);
     private final WalletData wallet = new WalletData(store);
     private final WorkData works = new WorkData(store, home, market);
     private final BoxData boxes = new BoxData(store);
-    private final PaymentData payment = new PaymentData(store, home);
+    private final PaymentData payment = new PaymentData(store, home, market);
     private final UploadData upload = new UploadData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
@@ -158,7 +158,7 @@ public final class BackendServer {
             case "artwork/getArtworkStatus":
                 return home.removeFavourite(query, p);
             case "order/createPreMarketOrder":
-                return home.createPreMarketOrder(query, p);
+                return p.getOrDefault("artsSecondHandId", "").isEmpty() ? home.createPreMarketOrder(query, p) : market.createOrder(query, p);
             case "user/getFocusList":
                 return people.getFocusList(query, p, baseUrl());
             case "user/getFansList":

@@ -5,17 +5,22 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * The second-hand market (bazaar) of the backend stand-in: the listings users put up for sale,
  * seeded from {@code /backend/market.json}, whose cover files the store serves, and those added
- * and taken back through the works part of the server.
+ * and taken back through the works part of the server. A buyer orders a listing (which leaves the
+ * market) and pays the order from the balance: the money goes to the seller and the seller's
+ * token (one of the holdings of {@link HomeData}) to the buyer.
  */
 final class MarketData {
 
@@ -26,12 +31,16 @@ final class MarketData {
     }
 
     private final Store store;
+    private final HomeData home;
     private final List<Map<String, String>> listings = new ArrayList<>();
+    /** Orders of listings: orderId, usrId (buyer), sellerId, artsSecondHandId, tokenId, amount, status. */
+    private final List<Map<String, String>> orders = new ArrayList<>();
     /** Number of the last listing added here (ids "S1", "S2", ...). */
     private int lastId = 1;
 
-    MarketData(Store store) {
+    MarketData(Store store, HomeData home) {
         this.store = store;
+        this.home = home;
         Seed seed;
         try (InputStream in = MarketData.class.getResourceAsStream("/backend/market.json")) {
             if (in == null) {
@@ -129,6 +138,97 @@ final class MarketData {
             }
         }
         throw new Store.ApiError("该藏品已下架");
+    }
+
+    /**
+     * order/createPreMarketOrder with an {artsSecondHandId}: an unpaid order of that listing at its
+     * price, which takes the listing off the market; refused for the seller's own listing.
+     */
+    synchronized Map<String, String> createOrder(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = store.currentUser(query);
+        if (user == null) {
+            throw new Store.ApiError("请先登录");
+        }
+        Map<String, String> listing = null;
+        for (Map<String, String> l : listings) {
+            listing = l.get("artsSecondHandId").equals(p.get("artsSecondHandId")) ? l : listing;
+        }
+        if (listing == null) {
+            throw new Store.ApiError("该藏品已下架");
+        }
+        if (listing.get("usrId").equals(user.get("usrId"))) {
+            throw new Store.ApiError("不能购买自己的藏品");
+        }
+        listings.remove(listing);
+        Map<String, String> order = new LinkedHashMap<>();
+        order.put("orderId", "M" + (1001 + orders.size()));
+        order.put("usrId", user.get("usrId"));
+        order.put("sellerId", listing.get("usrId"));
+        order.put("artsSecondHandId", listing.get("artsSecondHandId"));
+        order.put("artsId", listing.get("artsId"));
+        order.put("tokenId", listing.get("tokenId"));
+        order.put("amount", listing.get("secondHandArtsPrice"));
+        order.put("status", "0");
+        orders.add(order);
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("orderId", order.get("orderId"));
+        data.put("amount", order.get("amount"));
+        return data;
+    }
+
+    /** Whether orderId is an order of a listing (not a first sale). */
+    synchronized boolean hasOrder(String orderId) {
+        for (Map<String, String> order : orders) {
+            if (order.get("orderId").equals(orderId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The user's unpaid order of a listing {orderId}; refused when there is none or it is paid. */
+    synchronized Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
+        for (Map<String, String> order : orders) {
+            if (order.get("orderId").equals(orderId) && order.get("usrId").equals(user.get("usrId"))) {
+                if (!"0".equals(order.get("status"))) {
+                    throw new Store.ApiError("订单已支付");
+                }
+                return order;
+            }
+        }
+        throw new Store.ApiError("订单不存在");
+    }
+
+    /**
+     * Pays the user's unpaid order of a listing: charge takes its amount from the buyer (or
+     * refuses), the seller's balance gets it, the order is paid ("1") and the seller's listed token
+     * becomes the buyer's (bought, status "4", not listed).
+     */
+    synchronized void payOrder(Map<String, String> user, String orderId, Consumer<String> charge) {
+        Map<String, String> order = unpaidOrder(user, orderId);
+        Map<String, String> token = null;
+        for (Map<String, String> h : home.holdings()) {
+            token = order.get("artsSecondHandId").equals(h.get("artsSecondHandId")) ? h : token;
+        }
+        if (token == null) {
+            throw new Store.ApiError("藏品不存在");
+        }
+        charge.accept(order.get("amount"));
+        synchronized (store) {
+            for (Map<String, String> u : store.users()) {
+                if (u.get("usrId").equals(order.get("sellerId"))) {
+                    Map<String, String> seller = store.userByPhone(u.get("usrPhone"));
+                    BigDecimal balance = new BigDecimal(seller.getOrDefault("balance", "0"));
+                    seller.put("balance", balance.add(new BigDecimal(order.get("amount"))).setScale(2, RoundingMode.HALF_UP).toPlainString());
+                }
+            }
+        }
+        order.put("status", "1");
+        token.put("usrId", user.get("usrId"));
+        token.put("orderId", orderId);
+        token.put("status", "4");
+        token.put("isSecondHand", "1");
+        token.put("artsSecondHandId", "");
     }
 
     /** A positive whole-number field, or the default when absent; anything else is refused. */

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * The payment part of the backend stand-in: the pay types, paying a first-sale order (kept by
@@ -35,13 +36,15 @@ final class PaymentData {
 
     private final Store store;
     private final HomeData home;
+    private final MarketData market;
     private final List<Map<String, String>> payTypes = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     /** Loads the seed data from the class path. */
-    PaymentData(Store store, HomeData home) {
+    PaymentData(Store store, HomeData home, MarketData market) {
         this.store = store;
         this.home = home;
+        this.market = market;
         Seed seed;
         try (InputStream in = PaymentData.class.getResourceAsStream("/backend/payment.json")) {
             if (in == null) {
@@ -70,9 +73,9 @@ final class PaymentData {
     }
 
     /**
-     * payment/getArtsOrderPrePayParams: pays the user's unpaid first-sale order {id} from the
-     * balance (payType "3") after checking the pay password {password}; the order is then paid and
-     * the user holds its artwork's token.
+     * payment/getArtsOrderPrePayParams: pays the user's unpaid first-sale order or bazaar order
+     * {id} ({@link MarketData}) from the balance (payType "3") after checking the pay password
+     * {password}; the order is then paid and the user holds its artwork's token.
      */
     synchronized Map<String, String> payOrderWithBalance(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = user(query);
@@ -80,7 +83,7 @@ final class PaymentData {
             throw new Store.ApiError("不支持的支付方式");
         }
         checkPayPassword(user, p.get("password"));
-        home.payOrder(user, p.get("id"), amount -> {
+        Consumer<String> charge = amount -> {
             synchronized (store) {
                 BigDecimal balance = new BigDecimal(user.getOrDefault("balance", "0"));
                 BigDecimal price = new BigDecimal(amount);
@@ -89,7 +92,12 @@ final class PaymentData {
                 }
                 user.put("balance", balance.subtract(price).setScale(2, RoundingMode.HALF_UP).toPlainString());
             }
-        });
+        };
+        if (market.hasOrder(p.get("id"))) {
+            market.payOrder(user, p.get("id"), charge);
+        } else {
+            home.payOrder(user, p.get("id"), charge);
+        }
         return new LinkedHashMap<>();
     }
 
@@ -98,7 +106,7 @@ final class PaymentData {
      * (a new prepay id, a nonce, the time and their signature).
      */
     synchronized Map<String, String> payOrderWeChat(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> order = home.unpaidOrder(user(query), p.get("id"));
+        Map<String, String> order = unpaidOrder(user(query), p.get("id"));
         Map<String, String> data = new LinkedHashMap<>();
         data.put("partnerid", "stand-in");
         data.put("prepayid", "wx" + order.get("orderId") + randomHex(4));
@@ -110,7 +118,7 @@ final class PaymentData {
 
     /** user/payOrderAli: the order string the Alipay SDK takes for the user's unpaid order {id}. */
     synchronized Map<String, String> payOrderAli(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> order = home.unpaidOrder(user(query), p.get("id"));
+        Map<String, String> order = unpaidOrder(user(query), p.get("id"));
         Map<String, String> data = new LinkedHashMap<>();
         data.put("result", "out_trade_no=" + order.get("orderId") + "&total_amount=" + order.get("amount"));
         return data;
@@ -145,6 +153,11 @@ final class PaymentData {
                 throw new Store.ApiError("支付密码错误");
             }
         }
+    }
+
+    /** The user's unpaid bazaar order or first-sale order {orderId}. */
+    private Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
+        return market.hasOrder(orderId) ? market.unpaidOrder(user, orderId) : home.unpaidOrder(user, orderId);
     }
 
     private Map<String, String> user(Map<String, String> query) {

@@ -1,0 +1,103 @@
+package com.torvelor.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lib_bazaar.ui.BazaarCommodityDetailsActivity;
+import com.torvelor.common.lib_bazaar.adapter.BazaarArtworkAdapter;
+import com.torvelor.common.password.VirtualKeyboardView;
+import com.torvelor.common.util.LiveEventBusUtils;
+import com.torvelor.common.util.TabFragments;
+import com.torvelor.common.util.UserInfoStore;
+import com.torvelor.lib_mine.ui.activity.OrderPaymentActivity;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** BAZ-2 and BAZ-3: a bazaar listing's details, and buying it by balance through the order payment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class BazaarTest {
+
+  /** Logs in, opens the bazaar tab and taps the listing with that title: the details screen. */
+  private static BazaarCommodityDetailsActivity open(String phone, String title) {
+    Waits.login(phone);
+    FragmentActivity host = TabHost.show(TabFragments.getBazaarFragment());
+    BazaarArtworkAdapter listings = (BazaarArtworkAdapter) ((RecyclerView) host.findViewById(com.example.lib_bazaar.R.id.recyclerView)).getAdapter();
+    LiveEventBusUtils.postEvent("refreshUI");
+    int[] row = {-1};
+    Waits.until(() -> {
+      for (int i = 0; i < listings.getData().size(); i++) {
+        row[0] = title.equals(listings.getItem(i).getTitle()) ? i : row[0];
+      }
+      return row[0] >= 0;
+    });
+    listings.getOnItemClickListener().onItemClick(listings, new View(host), row[0]);
+    Intent intent = Ui.awaitStarted(host);
+    BazaarCommodityDetailsActivity details = Robolectric.buildActivity(BazaarCommodityDetailsActivity.class, intent).setup().get();
+    RecyclerView list = details.findViewById(R.id.recyclerView);
+    Waits.until(() -> list.getAdapter().getItemCount() > 2 && list.findViewHolderForAdapterPosition(0) != null);
+    assertEquals(title, ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+    return details;
+  }
+
+  private static BigDecimal balance(String usrId) {
+    return new BigDecimal(TestMyApplication.backend.userField(usrId, "balance"));
+  }
+
+  @Test
+  public void buyingAListingPaysTheSellerAndMovesTheToken() throws InterruptedException {
+    BigDecimal buyer = balance("2");
+    BigDecimal seller = balance("1");
+    BazaarCommodityDetailsActivity details = open("13800000001", "云海日出");
+    UserInfoStore.putString("usrIsIdentity", "1");
+    assertEquals(View.VISIBLE, details.findViewById(R.id.btn_buy).getVisibility());
+    Ui.click(details, R.id.btn_buy);
+    Waits.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+    OrderPaymentActivity pay = Ui.next(details, OrderPaymentActivity.class);
+    assertTrue(details.isFinishing());
+
+    RecyclerView types = pay.findViewById(R.id.recyclerView);
+    Waits.until(() -> types.findViewHolderForAdapterPosition(2) != null && !types.hasPendingAdapterUpdates());
+    types.findViewHolderForAdapterPosition(2).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    Ui.click(pay, R.id.btn_payment);
+    GridView keys = ((VirtualKeyboardView) ShadowDialog.getLatestDialog().findViewById(R.id.virtualKeyboardView)).getGridView();
+    for (char c : "123456".toCharArray()) {
+      keys.performItemClick(null, c - '1', 0);
+    }
+    Waits.until(() -> {
+      Dialog popup = ShadowDialog.getLatestDialog();
+      return popup.isShowing() && TabHost.showsText(popup.getWindow().getDecorView(), "藏品已付款");
+    });
+    assertEquals(buyer.subtract(new BigDecimal("199.00")), balance("2"));
+    assertEquals(seller.add(new BigDecimal("199.00")), balance("1"));
+  }
+
+  @Test
+  public void buyingNeedsTheRealNameCheck() {
+    BazaarCommodityDetailsActivity details = open("13800000000", "海上明月");
+    UserInfoStore.putString("usrIsIdentity", "0");
+    Ui.click(details, R.id.btn_buy);
+    assertEquals("请先完成实名认证", Toasts.latest());
+    assertEquals("com.torvelor.lib_mine.ui.activity.AuthenticationActivity", Ui.awaitStarted(details).getComponent().getClassName());
+  }
+}
