@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.torvelor.lib_work.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_box.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_upload.DataBinderMapperImpl());
+        addMapper(new com.torvelor.lib_order.DataBinderMapperImpl());
     }
 }

@@ -194,6 +194,9 @@ public class BlindBoxTest {
   @Test
   public void buyAndPayWithThePayPassword() {
     BlindBoxDetailsActivity details = boxFromHome("13800000001");
+    // Other tests may have paid box orders of this user before.
+    List<BlindBoxBean> had = api().loadBlindBoxes(ImageUrlUtils.buildJsonRequestBody(
+        Map.of("status", "0", "pageNo", 1, "pageSize", 20))).blockingFirst().getData();
     Ui.click(details, R.id.tv_open);
     Ui.type((TextView) inDialog(R.id.et_number), "1");
     inDialog(R.id.tv_confirm).performClick();
@@ -216,7 +219,7 @@ public class BlindBoxTest {
     Waits.until(() -> TabHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "盲盒已付款") != null);
     List<BlindBoxBean> mine = api().loadBlindBoxes(ImageUrlUtils.buildJsonRequestBody(
         Map.of("status", "0", "pageNo", 1, "pageSize", 20))).blockingFirst().getData();
-    assertEquals("1", mine.get(0).getCount());
+    assertEquals(String.valueOf(had.isEmpty() ? 1 : Integer.parseInt(had.get(0).getCount()) + 1), mine.get(0).getCount());
   }
 
   @Test

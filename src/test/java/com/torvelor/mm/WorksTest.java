@@ -34,10 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w400dp-h2000dp")
 public class WorksTest {
 
-  /** Waits for a list to show rows and returns its adapter. */
+  /** Waits for a list to show at least count rows (other tests may add some) and returns its adapter. */
   private static BaseQuickAdapter<?, ?> rows(View root, int id, int count) {
     RecyclerView list = root.findViewById(id);
-    Waits.until(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count);
+    Waits.until(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= count);
     return (BaseQuickAdapter<?, ?>) list.getAdapter();
   }
 

@@ -147,9 +147,9 @@ public class ActivityBlindBoxOrderDetailBindingImpl extends ActivityBlindBoxOrde
         }
         // Also runs when uiState is null, passing a null listener to all three views.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClick(this.buttonOne, uiStateOnClickListener);
-            BindingAdapters.setOnClick(this.buttonTwo, uiStateOnClickListener);
-            BindingAdapters.setOnClick(this.imageView, uiStateOnClickListener);
+            BindingAdapters.bindOnClick(this.buttonOne, uiStateOnClickListener);
+            BindingAdapters.bindOnClick(this.buttonTwo, uiStateOnClickListener);
+            BindingAdapters.bindOnClick(this.imageView, uiStateOnClickListener);
         }
     }
 

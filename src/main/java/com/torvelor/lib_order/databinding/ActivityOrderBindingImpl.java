@@ -149,7 +149,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
         }
         // Also runs when uiState is null, giving imageView a null listener.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClick(this.imageView, uiStateOnClickListener);
+            BindingAdapters.bindOnClick(this.imageView, uiStateOnClickListener);
         }
     }
 

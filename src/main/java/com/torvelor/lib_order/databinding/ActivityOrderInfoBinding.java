@@ -44,7 +44,7 @@ public abstract class ActivityOrderInfoBinding extends ViewDataBinding {
    * Click handler for the views whose click binding the layout declares.
    */
   @Bindable
-  public OnViewClickListener mUiState;
+  public OnViewClickListener mPresenter;
 
   /**
    * Subclasses pass views in this exact parameter order. Swapping them would assign the wrong view
@@ -65,11 +65,11 @@ public abstract class ActivityOrderInfoBinding extends ViewDataBinding {
   /**
    * Implementations store the handler and apply it on the next rebind.
    */
-  public abstract void setUiState(@Nullable OnViewClickListener uiState);
+  public abstract void setPresenter(@Nullable OnViewClickListener presenter);
 
   @Nullable
-  public OnViewClickListener getUiState() {
-    return mUiState;
+  public OnViewClickListener getPresenter() {
+    return mPresenter;
   }
 
   /**

@@ -133,9 +133,9 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // read Presenter == null ? null : (Presenter::onClick)
             PresenterGetItemAndroidViewViewOnClickListener = (((Presenter) == (null)) ? (null) : (((mPresenterOnClickAndroidViewViewOnClickListener == null) ? (mPresenterOnClickAndroidViewViewOnClickListener = new ClickListener()) : mPresenterOnClickAndroidViewViewOnClickListener).setValue(((com.torvelor.common.OnViewClickListener) Presenter))));
-            BindingAdapters.setOnClick(this.buttonOne, ((android.view.View.OnClickListener)PresenterGetItemAndroidViewViewOnClickListener));
-            BindingAdapters.setOnClick(this.buttonTwo, ((android.view.View.OnClickListener)PresenterGetItemAndroidViewViewOnClickListener));
-            BindingAdapters.setOnClick(this.imageView, ((android.view.View.OnClickListener)PresenterGetItemAndroidViewViewOnClickListener));
+            BindingAdapters.bindOnClick(this.buttonOne, ((android.view.View.OnClickListener)PresenterGetItemAndroidViewViewOnClickListener));
+            BindingAdapters.bindOnClick(this.buttonTwo, ((android.view.View.OnClickListener)PresenterGetItemAndroidViewViewOnClickListener));
+            BindingAdapters.bindOnClick(this.imageView, ((android.view.View.OnClickListener)PresenterGetItemAndroidViewViewOnClickListener));
         }
     }
     // callback impls

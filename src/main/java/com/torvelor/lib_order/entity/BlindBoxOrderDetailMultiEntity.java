@@ -1,6 +1,6 @@
 package com.torvelor.lib_order.entity;
 
-public class BlindBoxOrderDetailMultiEntity {
+public class BlindBoxOrderDetailMultiEntity<T> {
   /**
    * The two codes must stay distinct. Nothing here checks that itemType is one of them.
    */

@@ -1,6 +1,6 @@
 package com.torvelor.lib_order.entity;
 
-public class OrderInfoMultiEntity {
+public class OrderInfoMultiEntity<T> {
 
   /**
    * Item type codes 1 to 5; they must stay distinct. Nothing checks itemType against them or ties

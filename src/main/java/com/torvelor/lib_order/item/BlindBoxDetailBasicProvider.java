@@ -11,12 +11,12 @@ import com.torvelor.lib_order.entity.BlindBoxOrderDetailMultiEntity;
 
 public class BlindBoxDetailBasicProvider extends BaseItemProvider<BlindBoxOrderDetailMultiEntity> {
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_provider_blind_box_detail_basic;
     }
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.e_2;
-import com.bumptech.glide.request.transition.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvelor.common.util.CollectionTextUtils;
@@ -25,12 +25,12 @@ import util.StringUtils;
 
 public class BlindBoxDetailCoverProvider extends BaseItemProvider<BlindBoxOrderDetailMultiEntity> {
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_provider_blind_box_detail_cover;
     }
 
@@ -45,9 +45,9 @@ public class BlindBoxDetailCoverProvider extends BaseItemProvider<BlindBoxOrderD
         if (StringUtils.nullToEmpty(data.getCoverBean().getCoverUrl()).contains("gif")) {
             ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
         } else {
-            Glide.with(i()).u().q(ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl())).h1(new e_2<Bitmap>() {
+            Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl())).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // h holds the width and w the height.
                     int h = resource.getWidth();
                     int w = resource.getHeight();
@@ -69,7 +69,7 @@ public class BlindBoxDetailCoverProvider extends BaseItemProvider<BlindBoxOrderD
                 }
 
                 @Override
-                public void o(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
             });
         }

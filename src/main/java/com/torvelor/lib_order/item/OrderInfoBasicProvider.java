@@ -15,12 +15,12 @@ public class OrderInfoBasicProvider extends BaseItemProvider<OrderInfoMultiEntit
      * routes the copy, number and author clicks. Change both together.
      */
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_provider_order_info_basic;
     }
 
@@ -29,7 +29,7 @@ public class OrderInfoBasicProvider extends BaseItemProvider<OrderInfoMultiEntit
         ItemProviderOrderInfoBasicBinding binding = (ItemProviderOrderInfoBasicBinding) helper.getBinding();
         // Skipped when onViewHolderCreated did not bind the item view.
         if (null != binding) {
-            binding.setBasicBean(data.getBasicBean());
+            binding.setBean(data.getBasicBean());
             binding.executePendingBindings();
         }
     }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.e_2;
-import com.bumptech.glide.request.transition.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvelor.common.lib_big.BigImageImpl;
@@ -27,12 +27,12 @@ import util.StringUtils;
 
 public class OrderInfoCoverProvider extends BaseItemProvider<OrderInfoMultiEntity> {
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_provider_order_info_cover;
     }
 
@@ -46,9 +46,9 @@ public class OrderInfoCoverProvider extends BaseItemProvider<OrderInfoMultiEntit
         if (StringUtils.nullToEmpty(data.getCoverBean().getCoverUrl()).contains("gif")) {
             ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
         } else {
-            Glide.with(i()).u().q(ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl())).h1(new e_2<Bitmap>() {
+            Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl())).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // h holds the width, w the height, and i is the target width.
                     int h = resource.getWidth();
                     int w = resource.getHeight();
@@ -68,19 +68,19 @@ public class OrderInfoCoverProvider extends BaseItemProvider<OrderInfoMultiEntit
                 }
 
                 @Override
-                public void o(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
             });
         }
     }
 
     @Override
-    public void o(@NonNull BaseViewHolder helper, @NonNull View view, OrderInfoMultiEntity data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, OrderInfoMultiEntity data, int position) {
         // Preview opens only for orderType "2", a non-empty big image list and type "1" or "4",
         // starting at the first image. Any other case does nothing.
         if (StringUtils.isEqual(data.getCoverBean().getOrderType(), "2")) {
             if (null != data.getCoverBean().getBigImgUrls() && data.getCoverBean().getBigImgUrls().size() > 0 && (StringUtils.isEqual(data.getCoverBean().getType(), "1") || StringUtils.isEqual(data.getCoverBean().getType(), "4"))) {
-                BigImageImpl.getInstance().startImagePreview(i(), 0, data.getCoverBean().getBigImgUrls(), true, true, R.drawable.ic_download);
+                BigImageImpl.getInstance().startImagePreview(getContext(), 0, data.getCoverBean().getBigImgUrls(), true, true, R.drawable.ic_download);
             }
         }
     }

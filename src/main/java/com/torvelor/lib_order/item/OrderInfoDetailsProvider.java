@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.e_2;
-import com.bumptech.glide.request.transition.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvelor.common.util.ImageUrlUtils;
@@ -21,12 +21,12 @@ import com.torvelor.lib_order.entity.OrderInfoMultiEntity;
 
 public class OrderInfoDetailsProvider extends BaseItemProvider<OrderInfoMultiEntity> {
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 4;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_provider_order_info_details;
     }
 
@@ -34,9 +34,9 @@ public class OrderInfoDetailsProvider extends BaseItemProvider<OrderInfoMultiEnt
     public void convert(@NonNull BaseViewHolder helper, OrderInfoMultiEntity data) {
         final ImageView imageView = helper.getView(R.id.iv_detailsImage);
         String url = data.getDetailsImage();
-        Glide.with(i()).u().q(ImageUrlUtils.completeImageUrl(url)).h1(new e_2<Bitmap>() {
+        Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(url)).into(new CustomTarget<Bitmap>() {
             @Override
-            public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 int h = resource.getWidth();
                 int w = resource.getHeight();
                 int i = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F);
@@ -49,7 +49,7 @@ public class OrderInfoDetailsProvider extends BaseItemProvider<OrderInfoMultiEnt
             }
 
             @Override
-            public void o(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         });
     }

@@ -9,12 +9,12 @@ import com.torvelor.lib_order.entity.OrderInfoMultiEntity;
 
 public class OrderInfoTitleProvider extends BaseItemProvider<OrderInfoMultiEntity> {
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 3;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_provider_order_info_title;
     }
 

@@ -82,7 +82,7 @@ public class BlindBoxOrderDetailActivity extends BaseActivity<ActivityBlindBoxOr
 
     @Override
     public void initView() {
-        binding.setClickListener(this);
+        binding.setUiState(this);
         // Must be read before loadOrderDetail, which sends it. The field is static, so a newer
         // instance of this screen replaces it for all instances.
         orderId = getIntent().getStringExtra("orderId");

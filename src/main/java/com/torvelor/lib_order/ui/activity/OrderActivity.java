@@ -81,7 +81,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, BaseViewMo
 
     @Override
     public void initData() {
-        binding.setClickListener(this);
+        binding.setUiState(this);
 
         OrderOneFragment OrderOneFragment = com.torvelor.lib_order.ui.fragment.OrderOneFragment.newInstance();
         OrderTwoFragment OrderTwoFragment = com.torvelor.lib_order.ui.fragment.OrderTwoFragment.newInstance();
@@ -95,7 +95,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, BaseViewMo
                 .commit();
 
         if (initialIndex != 0) {
-            binding.radioGroup.check(R.id.radioOne);
+            binding.radioGroup.check(R.id.radioTwo);
         }
         showFragment(initialIndex);
 

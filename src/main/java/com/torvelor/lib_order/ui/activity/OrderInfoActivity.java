@@ -27,7 +27,7 @@ import com.torvelor.lib_order.entity.OrderBean;
 import com.torvelor.lib_order.entity.OrderInfoMultiEntity;
 import com.torvelor.lib_order.vm.OrderInfoViewModel;
 
-import app.adapter.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import util.StringUtils;
 
@@ -80,7 +80,7 @@ public class OrderInfoActivity extends BaseActivity<ActivityOrderInfoBinding, Or
 
     @Override
     public void initData() {
-        binding.setClickListener(this);
+        binding.setPresenter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must exist before loadOrderInfo, since showOrderInfo calls setList on it.
         initAdapter();
@@ -114,9 +114,9 @@ public class OrderInfoActivity extends BaseActivity<ActivityOrderInfoBinding, Or
 
         // Only these ids deliver child clicks; a view added to the row needs registering here too.
         adapter.addChildClickViewIds(R.id.tv_copy, R.id.cl_number, R.id.cl_author);
-        adapter.setOnItemChildClickListener(new OnItemClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Only rows with view type 2 handle these clicks; other rows ignore them.
                 if (OrderInfoActivity.this.adapter.getItemViewType(position) == 2) {
                     if (view.getId() == R.id.tv_copy) {

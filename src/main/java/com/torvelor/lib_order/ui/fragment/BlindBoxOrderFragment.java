@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -97,11 +97,11 @@ public class BlindBoxOrderFragment extends BaseFragment<FragmentBlindBoxOrderBin
     private void setupRefresh() {
         if (getActivity() != null) {
             // Header, footer and the pull-to-refresh / load-more listeners
-            binding.refreshLayout.M(new ClassicsHeader(getActivity()));
-            binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14.0F));
-            binding.refreshLayout.d(false);
-            binding.refreshLayout.J(refresh -> onRefresh(refresh));
-            binding.refreshLayout.w(more -> onLoadMore(more));
+            binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14.0F));
+            binding.refreshLayout.setEnableAutoLoadMore(false);
+            binding.refreshLayout.setOnRefreshListener(refresh -> onRefresh(refresh));
+            binding.refreshLayout.setOnLoadMoreListener(more -> onLoadMore(more));
         }
     }
 
@@ -116,7 +116,7 @@ public class BlindBoxOrderFragment extends BaseFragment<FragmentBlindBoxOrderBin
             adapter.setList(list);
         } else {
             if (list == null || list.size() == 0) {
-                binding.refreshLayout.B();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 adapter.addData(list);
             }
@@ -131,16 +131,16 @@ public class BlindBoxOrderFragment extends BaseFragment<FragmentBlindBoxOrderBin
         startActivity(intent);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadPage(page);
-        refreshLayout.O();
+        refreshLayout.finishRefresh();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadPage(page);
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 
     /**

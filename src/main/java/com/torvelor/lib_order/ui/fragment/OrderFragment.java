@@ -22,7 +22,7 @@ import com.torvelor.lib_order.vm.OrderViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import app.adapter.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import util.StringUtils;
 
@@ -98,9 +98,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         binding.recyclerView.setAdapter(adapter);
         // Opens the order info route with the item id as a string under "orderId". The outer field
         // adapter is used, not the callback's argument.
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ARouter.getInstance()
                         .build("/lib_order/OrderInfoActivity")
                         .withString("orderId", StringUtils.valueOf(OrderFragment.this.adapter.getItem(position).getId()))
@@ -112,11 +112,11 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     private void setupRefresh() {
         if (getActivity() != null) {
             // Header, footer and the pull-to-refresh / load-more listeners
-            binding.refreshLayout.M(new ClassicsHeader(getActivity()));
-            binding.refreshLayout.c0(new ClassicsFooter(getActivity()).D(14.0F));
-            binding.refreshLayout.d(false);
-            binding.refreshLayout.J(refresh -> onRefresh(refresh));
-            binding.refreshLayout.w(more -> onLoadMore(more));
+            binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14.0F));
+            binding.refreshLayout.setEnableAutoLoadMore(false);
+            binding.refreshLayout.setOnRefreshListener(refresh -> onRefresh(refresh));
+            binding.refreshLayout.setOnLoadMoreListener(more -> onLoadMore(more));
         }
     }
 
@@ -131,23 +131,23 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
             adapter.setList(list);
         } else {
             if (list == null || list.size() == 0) {
-                binding.refreshLayout.B();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 adapter.addData(list);
             }
         }
     }
 
-    private void onRefresh(b4.f_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         page = 1;
         loadPage(page);
-        refreshLayout.O();
+        refreshLayout.finishRefresh();
     }
 
-    private void onLoadMore(b4.f_2 refreshLayout) {
+    private void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         page++;
         loadPage(page);
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 
     /**

@@ -38,6 +38,7 @@ public final class BackendServer {
     private final BoxData boxes = new BoxData(store);
     private final PaymentData payment = new PaymentData(store, home);
     private final UploadData upload = new UploadData(store);
+    private final OrderData orders = new OrderData(store, home, boxes);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -277,6 +278,18 @@ public final class BackendServer {
                 return upload.createUpload(query, p);
             case "upload/getPreviewWork":
                 return upload.getPreviewWork(query, p);
+            case "order/getOrderList":
+                return orders.orderList(query, p, baseUrl());
+            case "order/getOrderInfo":
+                return orders.orderInfo(query, p, baseUrl());
+            case "order/cancelOrder":
+                return orders.cancelOrder(query, p);
+            case "order/getBlindBoxOrderList":
+                return orders.boxOrderList(query, p, baseUrl());
+            case "order/getBlindBoxOrder":
+                return orders.boxOrderInfo(query, p, baseUrl());
+            case "order/cancelBlindBoxOrder":
+                return orders.cancelBoxOrder(query, p);
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }

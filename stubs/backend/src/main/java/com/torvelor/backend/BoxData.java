@@ -42,7 +42,7 @@ final class BoxData {
     private final Map<String, Map<String, Object>> boxes = new LinkedHashMap<>();
     /** What users hold: id, usrId, mysteryBoxId, status, createTime, and once opened openTime, artsId, tokenId. */
     private final List<Map<String, String>> holdings = new ArrayList<>();
-    /** Box orders: orderId, usrId, boxId, num, amount, status ("0" unpaid, "1" paid). */
+    /** Box orders: orderId, usrId, boxId, num, amount, status ("0" unpaid, "1" paid, "2" cancelled), createDate. */
     private final List<Map<String, String>> orders = new ArrayList<>();
     private int nextToken = 1001;
 
@@ -225,6 +225,7 @@ final class BoxData {
         order.put("num", String.valueOf(num));
         order.put("amount", new BigDecimal((String) box.get("price")).multiply(BigDecimal.valueOf(num)).setScale(2).toPlainString());
         order.put("status", "0");
+        order.put("createDate", LocalDateTime.now().format(TIME));
         orders.add(order);
         Map<String, String> data = new LinkedHashMap<>();
         data.put("orderId", order.get("orderId"));
@@ -297,7 +298,7 @@ final class BoxData {
         for (Map<String, String> o : orders) {
             if (o.get("orderId").equals(orderId) && o.get("usrId").equals(user.get("usrId"))) {
                 if (!"0".equals(o.get("status"))) {
-                    throw new Store.ApiError("订单已支付");
+                    throw new Store.ApiError("2".equals(o.get("status")) ? "订单已取消" : "订单已支付");
                 }
                 return o;
             }
@@ -322,6 +323,16 @@ final class BoxData {
     }
 
     /** The box or airdrop of the id (of the type, when not null). */
+    /** The box orders, which the orders part of the server lists and cancels. */
+    List<Map<String, String>> orders() {
+        return orders;
+    }
+
+    /** The box (or airdrop) of that id, or null. */
+    Map<String, Object> boxOrNull(String id) {
+        return id == null ? null : boxes.get(id);
+    }
+
     private Map<String, Object> box(String id, String type) {
         Map<String, Object> box = id == null ? null : boxes.get(id);
         if (box == null || (type != null && !type.equals(box.get("type")))) {

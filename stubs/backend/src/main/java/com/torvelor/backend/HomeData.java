@@ -46,7 +46,7 @@ final class HomeData {
     /** Artwork ids each user (by usrId) likes, and those in each user's favourites. */
     private final Map<String, Set<String>> likes = new HashMap<>();
     private final Map<String, Set<String>> favourites = new HashMap<>();
-    /** First-sale orders: orderId, usrId, artsId, amount, status ("0" unpaid, "1" paid). */
+    /** First-sale orders: orderId, usrId, artsId, amount, status ("0" unpaid, "1" paid, "2" cancelled), createDate. */
     private final List<Map<String, String>> orders = new ArrayList<>();
     /** When the server started: a seeded preSaleSeconds counts from here. */
     private final long startMillis = System.currentTimeMillis();
@@ -225,11 +225,17 @@ final class HomeData {
         order.put("artsId", art.get("id"));
         order.put("amount", art.get("curPrice"));
         order.put("status", "0");
+        order.put("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         orders.add(order);
         Map<String, String> data = new LinkedHashMap<>();
         data.put("orderId", order.get("orderId"));
         data.put("amount", order.get("amount"));
         return data;
+    }
+
+    /** The first-sale orders, which the orders part of the server lists and cancels. */
+    List<Map<String, String>> orders() {
+        return orders;
     }
 
     /** The owned tokens, which the works part of the server reads and changes. */
@@ -247,7 +253,7 @@ final class HomeData {
         for (Map<String, String> order : orders) {
             if (order.get("orderId").equals(orderId) && order.get("usrId").equals(user.get("usrId"))) {
                 if (!"0".equals(order.get("status"))) {
-                    throw new Store.ApiError("订单已支付");
+                    throw new Store.ApiError("2".equals(order.get("status")) ? "订单已取消" : "订单已支付");
                 }
                 return order;
             }

@@ -1,0 +1,14 @@
+package com.torvelor.lib_order;
+
+/**
+ * Ids of this module's binding variables (its BR, made by the data-binding compiler in a Gradle
+ * build).
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int bean = 1;
+    public static final int order = 2;
+    public static final int presenter = 3;
+    public static final int uiState = 4;
+    public static final int viewModel = 5;
+}
