@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.torvelor.lib_box.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_upload.DataBinderMapperImpl());
         addMapper(new com.torvelor.lib_compound.DataBinderMapperImpl());
+        addMapper(new com.torvelor.lib_order.DataBinderMapperImpl());
     }
 }
