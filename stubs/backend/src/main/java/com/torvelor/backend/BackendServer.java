@@ -39,6 +39,7 @@ public final class BackendServer {
     private final PaymentData payment = new PaymentData(store, home);
     private final UploadData upload = new UploadData(store);
     private final CompoundData compound = new CompoundData(store, home, boxes);
+    private final CentreData centres = new CentreData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
@@ -284,6 +285,16 @@ public final class BackendServer {
                 return upload.createUpload(query, p);
             case "upload/getPreviewWork":
                 return upload.getPreviewWork(query, p);
+            case "user/getOriginalityCentre":
+                return centres.getOriginalityCentre(query, p);
+            case "user/bindOriginality":
+                return centres.bindOriginality(query, p);
+            case "user/changeOriginality":
+                return centres.changeOriginality(query, p);
+            case "user/getImpowerFacilitators":
+                return centres.getImpowerFacilitators(query, p);
+            case "mine/applyOriginality":
+                return centres.applyOriginality(query, p, baseUrl());
             default:
                 throw new Store.ApiError("404", "接口不存在");
         }
