@@ -148,6 +148,10 @@ public final class BackendServer {
                 return home.myOwnNft(query, p, baseUrl());
             case "secondHandArts/homeArtsList":
                 return market.homeArtsList(query, p, baseUrl());
+            case "artwork/searchArtworks":
+                return home.searchArtworks(query, p, baseUrl());
+            case "artwork/listArtworks":
+                return home.listArtworks(query, p);
             case "artwork/getWorkInfo":
                 return home.getWorkInfo(query, p, baseUrl());
             case "artwork/likeArtwork":

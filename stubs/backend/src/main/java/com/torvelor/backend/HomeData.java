@@ -19,8 +19,8 @@ import java.util.function.Consumer;
 
 /**
  * The home and classification tabs of the backend stand-in: the first-sale artworks and banners
- * of the home page, their list pages and details, each user's likes, favourites and owned NFTs,
- * and the first-sale orders; seeded from
+ * of the home page, their list pages, search by title, token numbers and details, each user's
+ * likes, favourites and owned NFTs, and the first-sale orders; seeded from
  * {@code /backend/home.json}, whose image files it hands to the {@link Store} to serve. Every
  * endpoint answers only a logged-in user. Image paths are answered as URLs of this server.
  */
@@ -103,6 +103,52 @@ final class HomeData {
         String artsId = p.get("artsId");
         return page("0".equals(artsId) || artsId == null || artsId.isEmpty() ? null : artsId,
                 number(p, "pageNo", 1), number(p, "pageSize", 20), baseUrl);
+    }
+
+    /** artwork/searchArtworks: one page of the artworks whose title holds {params}, covers as URLs. */
+    synchronized List<Map<String, String>> searchArtworks(Map<String, String> query, Map<String, String> p, String baseUrl) {
+        user(query);
+        String text = p.getOrDefault("params", "");
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map<String, String> row : page(null, 1, artworks.size(), baseUrl)) {
+            if (row.get("title").contains(text)) {
+                found.add(row);
+            }
+        }
+        return slice(found, number(p, "pageNo", 1), number(p, "pageSize", 20));
+    }
+
+    /**
+     * artwork/listArtworks: one page of the token numbers of the artwork {artsId} (tokenId
+     * "artsId#0001" to its stock), those holding {tokenId}; isSell "0" lists only those on sale,
+     * "2" all. The first stocks − lefts numbers are sold ("1"), with the order of a held token.
+     */
+    synchronized List<Map<String, String>> listArtworks(Map<String, String> query, Map<String, String> p) {
+        user(query);
+        Map<String, String> art = artwork(p.get("artsId"));
+        int stocks = number(art, "stocks", 0);
+        int sold = Math.max(0, Math.min(stocks, stocks - number(art, "lefts", 0)));
+        List<Map<String, String>> tokens = new ArrayList<>();
+        for (int i = 1; i <= stocks; i++) {
+            String tokenId = String.format("%s#%04d", art.get("id"), i);
+            if (("0".equals(p.get("isSell")) && i <= sold) || !tokenId.contains(p.getOrDefault("tokenId", ""))) {
+                continue;
+            }
+            Map<String, String> token = new LinkedHashMap<>();
+            token.put("id", tokenId);
+            token.put("tokenId", tokenId);
+            token.put("isSell", i <= sold ? "1" : "0");
+            token.put("price", art.get("curPrice"));
+            token.put("status", art.get("status"));
+            token.put("orderId", "");
+            for (Map<String, String> h : holdings) {
+                if (h.get("tokenId").equals(tokenId)) {
+                    token.put("orderId", h.get("orderId"));
+                }
+            }
+            tokens.add(token);
+        }
+        return slice(tokens, number(p, "pageNo", 1), number(p, "pageSize", 20));
     }
 
     /**
@@ -322,6 +368,11 @@ final class HomeData {
                 list.add(row);
             }
         }
+        return slice(list, pageNo, pageSize);
+    }
+
+    /** Page pageNo (from 1) of pageSize rows of the list. */
+    private static <T> List<T> slice(List<T> list, int pageNo, int pageSize) {
         int from = Math.min(list.size(), Math.max(0, pageNo - 1) * pageSize);
         return new ArrayList<>(list.subList(from, Math.min(list.size(), from + pageSize)));
     }
