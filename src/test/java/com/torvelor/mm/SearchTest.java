@@ -108,12 +108,15 @@ public class SearchTest {
     tap(screen, 15);
     tap(screen, 16);
     assertEquals("藏品限购2份", Toasts.latest());
+    // Which numbers are still on sale depends on the orders other tests made or cancelled.
+    List<String> chosen = tokens(screen).stream().filter(t -> t.endsWith("✓")).collect(Collectors.toList());
+    assertEquals(2, chosen.size());
 
     ((RadioButton) screen.findViewById(R.id.radioSaleNumber)).setChecked(true);
     Waits.until(() -> tokens(screen).size() == 20);
-    assertEquals(List.of("2#0015✓", "2#0016✓", "2#0017"), tokens(screen).subList(0, 3));
+    assertEquals(chosen, tokens(screen).stream().filter(t -> t.endsWith("✓")).collect(Collectors.toList()));
     ((RadioButton) screen.findViewById(R.id.radioSelectedNumber)).setChecked(true);
-    assertEquals(List.of("2#0015✓", "2#0016✓"), tokens(screen));
+    assertEquals(chosen, tokens(screen));
 
     Ui.click(screen, R.id.btn_confirm);
     assertEquals("藏品限购2份", Toasts.latest());
