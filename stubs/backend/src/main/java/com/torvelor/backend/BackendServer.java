@@ -243,6 +243,12 @@ public final class BackendServer {
                 return works.sellWorks(query, p);
             case "secondHandArts/revocation":
                 return works.revoke(query, p);
+            case "works/giveWorks":
+                return works.giveWorks(query, p);
+            case "works/reportArtwork":
+                return works.reportArtwork(query, p);
+            case "works/fetchCommon":
+                return works.fetchCommon(query, p);
             case "secondHandArts/details":
                 return market.details(query, p, baseUrl());
             case "compound/fetchList":

@@ -18,7 +18,8 @@ import java.util.Map;
  * The works part of the backend stand-in: the works each user minted (by status) with their
  * serial numbers, and the NFTs each user owns (the owned tokens of {@link HomeData}, with their
  * origin status and listing state), which the owner lists on the bazaar ({@link MarketData}) at a
- * price with the pay password, or takes back. Seeded from {@code /backend/works.json}: more owned
+ * price with the pay password, or takes back, or gives to another user; the owner of a minted work
+ * asks to take it down or put it up again. Seeded from {@code /backend/works.json}: more owned
  * tokens and the minted works. Every endpoint answers only a logged-in user.
  */
 final class WorkData {
@@ -196,6 +197,67 @@ final class WorkData {
             }
         }
         throw new Store.ApiError("交流记录不存在");
+    }
+
+    /**
+     * works/giveWorks: checks the pay password, that the token {tokenId} of {artsId} is the user's
+     * and not listed, and that {phone} is another registered user, then the token becomes that
+     * user's, of origin status "5" (received as a gift).
+     */
+    synchronized Map<String, String> giveWorks(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        checkPayPassword(user, p.get("password"));
+        Map<String, String> h = holding(user, p.get("artsId"), p.getOrDefault("tokenId", ""));
+        if (!"1".equals(h.get("isSecondHand"))) {
+            throw new Store.ApiError("该藏品已在交流中");
+        }
+        Map<String, String> receiver = store.userByPhone(p.getOrDefault("phone", ""));
+        if (receiver == null) {
+            throw new Store.ApiError("该手机号未注册");
+        }
+        if (receiver.get("usrId").equals(user.get("usrId"))) {
+            throw new Store.ApiError("不能转赠给自己");
+        }
+        h.put("usrId", receiver.get("usrId"));
+        h.put("status", "5");
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * works/reportArtwork: the user's request, with {reason}, to take the minted work {id} down
+     * ({isUnder} "1": from for sale, 10 or 11, to taken down by the user, 6) or to put it up again
+     * (from 6 to 10). The reason is kept on the work.
+     */
+    synchronized Map<String, String> reportArtwork(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> w = ownWork(user(query), p.get("id"));
+        String reason = p.getOrDefault("reason", "").trim();
+        if (reason.isEmpty() || reason.length() > 20) {
+            throw new Store.ApiError("请输入1到20字的理由");
+        }
+        boolean under = "1".equals(p.get("isUnder"));
+        if (under && !"10".equals(w.get("status")) && !"11".equals(w.get("status"))) {
+            throw new Store.ApiError("该作品不能下架");
+        }
+        if (!under && !"6".equals(w.get("status"))) {
+            throw new Store.ApiError("该作品不能上架");
+        }
+        w.put("status", under ? "6" : "10");
+        w.put("reason", reason);
+        return new LinkedHashMap<>();
+    }
+
+    /** works/fetchCommon: answers success for one of the user's minted works {id}. */
+    synchronized Map<String, String> fetchCommon(Map<String, String> query, Map<String, String> p) {
+        ownWork(user(query), p.get("id"));
+        return new LinkedHashMap<>();
+    }
+
+    private Map<String, String> ownWork(Map<String, String> user, String id) {
+        Map<String, String> w = works.get(id);
+        if (w == null || !w.get("usrId").equals(user.get("usrId"))) {
+            throw new Store.ApiError("作品不存在");
+        }
+        return w;
     }
 
     private Map<String, String> holding(Map<String, String> user, String artsId, String tokenId) {
