@@ -34,10 +34,10 @@ public final class BackendServer {
     private final PeopleData people = new PeopleData(store, home);
     private final AccountData account = new AccountData(store);
     private final WalletData wallet = new WalletData(store);
-    private final WorkData works = new WorkData(store, home, market);
-    private final BoxData boxes = new BoxData(store);
-    private final PaymentData payment = new PaymentData(store, home, market);
     private final UploadData upload = new UploadData(store);
+    private final WorkData works = new WorkData(store, home, market, upload);
+    private final BoxData boxes = new BoxData(store);
+    private final PaymentData payment = new PaymentData(store, home, market, upload);
     private final CompoundData compound = new CompoundData(store, home, boxes);
     private final OrderData orders = new OrderData(store, home, boxes);
     private final CentreData centres = new CentreData(store);
@@ -278,6 +278,12 @@ public final class BackendServer {
                 return payment.payOrderWeChat(query, p);
             case "user/payOrderAli":
                 return payment.payOrderAli(query, p);
+            case "user/payWithPassword":
+                return payment.payFeeWithPassword(query, p);
+            case "user/payWeChat":
+                return payment.payFeeWeChat(query, p);
+            case "user/payAli":
+                return payment.payFeeAli(query, p);
             case "user/sendPayCode":
                 return payment.sendPayCode(query, p);
             case "user/resetPayPassword":

@@ -19,7 +19,8 @@ import java.util.function.Consumer;
  * The payment part of the backend stand-in: the pay types, paying a first-sale order (kept by
  * {@link HomeData}) from the balance with the pay password, the WeChat and Alipay order requests
  * (their answers are what the SDKs would take; no payment notice ever comes, so those orders stay
- * unpaid), and setting the pay password with an SMS code. Seeded from
+ * unpaid), the same three ways of paying a minted work's on-chain fee (kept by {@link UploadData}),
+ * and setting the pay password with an SMS code. Seeded from
  * {@code /backend/payment.json}, whose icon files it hands to the {@link Store} to serve. Every
  * endpoint answers only a logged-in user; balances live in the user records ("balance").
  */
@@ -37,14 +38,16 @@ final class PaymentData {
     private final Store store;
     private final HomeData home;
     private final MarketData market;
+    private final UploadData upload;
     private final List<Map<String, String>> payTypes = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     /** Loads the seed data from the class path. */
-    PaymentData(Store store, HomeData home, MarketData market) {
+    PaymentData(Store store, HomeData home, MarketData market, UploadData upload) {
         this.store = store;
         this.home = home;
         this.market = market;
+        this.upload = upload;
         Seed seed;
         try (InputStream in = PaymentData.class.getResourceAsStream("/backend/payment.json")) {
             if (in == null) {
@@ -83,16 +86,7 @@ final class PaymentData {
             throw new Store.ApiError("不支持的支付方式");
         }
         checkPayPassword(user, p.get("password"));
-        Consumer<String> charge = amount -> {
-            synchronized (store) {
-                BigDecimal balance = new BigDecimal(user.getOrDefault("balance", "0"));
-                BigDecimal price = new BigDecimal(amount);
-                if (balance.compareTo(price) < 0) {
-                    throw new Store.ApiError("余额不足");
-                }
-                user.put("balance", balance.subtract(price).setScale(2, RoundingMode.HALF_UP).toPlainString());
-            }
-        };
+        Consumer<String> charge = charge(user);
         if (market.hasOrder(p.get("id"))) {
             market.payOrder(user, p.get("id"), charge);
         } else {
@@ -124,6 +118,40 @@ final class PaymentData {
         return data;
     }
 
+    /**
+     * user/payWithPassword: pays the on-chain fee of the user's minted work {id} from the balance
+     * (payType "3") after checking the pay password {password}; the work then goes to review.
+     */
+    synchronized Map<String, String> payFeeWithPassword(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> user = user(query);
+        if (!BALANCE.equals(p.get("payType"))) {
+            throw new Store.ApiError("不支持的支付方式");
+        }
+        checkPayPassword(user, p.get("password"));
+        upload.payFee(user, p.get("id"), charge(user));
+        return new LinkedHashMap<>();
+    }
+
+    /** user/payWeChat: the pay request the WeChat SDK takes for the fee of the user's unpaid work {id}. */
+    synchronized Map<String, String> payFeeWeChat(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> work = upload.unpaidWork(user(query), p.get("id"));
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("partnerid", "stand-in");
+        data.put("prepayid", "wxfee" + work.get("id") + randomHex(4));
+        data.put("noncestr", randomHex(16));
+        data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        data.put("sign", String.valueOf(data.hashCode()));
+        return data;
+    }
+
+    /** user/payAli: the order string the Alipay SDK takes for the fee of the user's unpaid work {id}. */
+    synchronized Map<String, String> payFeeAli(Map<String, String> query, Map<String, String> p) {
+        Map<String, String> work = upload.unpaidWork(user(query), p.get("id"));
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("result", "out_trade_no=fee" + work.get("id") + "&total_amount=" + UploadData.feeDue(work));
+        return data;
+    }
+
     /** user/sendPayCode: sends a code to the user's own phone {phone}. */
     synchronized Map<String, String> sendPayCode(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = user(query);
@@ -142,6 +170,20 @@ final class PaymentData {
             user.put("setPayPassword", "1");
         }
         return new LinkedHashMap<>();
+    }
+
+    /** Takes an amount from the user's balance, or refuses with "余额不足". */
+    private Consumer<String> charge(Map<String, String> user) {
+        return amount -> {
+            synchronized (store) {
+                BigDecimal balance = new BigDecimal(user.getOrDefault("balance", "0"));
+                BigDecimal price = new BigDecimal(amount);
+                if (balance.compareTo(price) < 0) {
+                    throw new Store.ApiError("余额不足");
+                }
+                user.put("balance", balance.subtract(price).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            }
+        };
     }
 
     private void checkPayPassword(Map<String, String> user, String password) {

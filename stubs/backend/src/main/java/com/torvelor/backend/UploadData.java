@@ -14,13 +14,14 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * Minting in the backend stand-in: the files a user uploads (stored and served by the
  * {@link Store} under /files/), and the works a user mints from them, each with the on-chain fee
  * of its stock (base fee plus stock times the fee per copy, from {@code /backend/upload.json}).
- * A new work waits for its fee in status "1" (待付款). Every endpoint answers only a logged-in
- * user.
+ * A new work waits for its fee in status "1" (待付款); once paid ({@link PaymentData}) it is in
+ * review, status "2" (审核中). Every endpoint answers only a logged-in user.
  */
 final class UploadData {
 
@@ -145,6 +146,36 @@ final class UploadData {
             }
         }
         throw new Store.ApiError("藏品不存在");
+    }
+
+    /** The user's minted work {id} still waiting for its fee, or the error the payment screen shows. */
+    synchronized Map<String, String> unpaidWork(Map<String, String> user, String id) {
+        for (Map<String, String> work : works(user.get("usrId"))) {
+            if (work.get("id").equals(id)) {
+                if (!"1".equals(work.get("status"))) {
+                    throw new Store.ApiError("上链费已支付");
+                }
+                return work;
+            }
+        }
+        throw new Store.ApiError("藏品不存在");
+    }
+
+    /** The fee the work costs now: its discounted fee when it has one, else its full fee. */
+    static String feeDue(Map<String, String> work) {
+        String discount = work.getOrDefault("discountFee", "0");
+        return "0".equals(discount) ? work.get("fee") : discount;
+    }
+
+    /**
+     * Pays the on-chain fee of the user's unpaid work {id}: charge takes the fee (and throws when
+     * it cannot), then the work goes to review (status "2").
+     */
+    synchronized void payFee(Map<String, String> user, String id, Consumer<String> charge) {
+        Map<String, String> work = unpaidWork(user, id);
+        charge.accept(feeDue(work));
+        work.put("status", "2");
+        work.put("updateDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
     }
 
     /** Stores the file part under a new name and returns that name. */

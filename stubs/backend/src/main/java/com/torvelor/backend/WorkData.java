@@ -18,7 +18,8 @@ import java.util.Map;
  * The works part of the backend stand-in: the works each user minted (by status) with their
  * serial numbers, and the NFTs each user owns (the owned tokens of {@link HomeData}, with their
  * origin status and listing state), which the owner lists on the bazaar ({@link MarketData}) at a
- * price with the pay password, or takes back. Seeded from {@code /backend/works.json}: more owned
+ * price with the pay password, or takes back. The works a user mints in the app
+ * ({@link UploadData}) are listed with the seeded ones. Seeded from {@code /backend/works.json}: more owned
  * tokens and the minted works. Every endpoint answers only a logged-in user.
  */
 final class WorkData {
@@ -32,13 +33,15 @@ final class WorkData {
     private final Store store;
     private final HomeData home;
     private final MarketData market;
+    private final UploadData upload;
     /** Minted works by id: usrId, status, title, cover, price, stocks, ... */
     private final Map<String, Map<String, String>> works = new LinkedHashMap<>();
 
-    WorkData(Store store, HomeData home, MarketData market) {
+    WorkData(Store store, HomeData home, MarketData market, UploadData upload) {
         this.store = store;
         this.home = home;
         this.market = market;
+        this.upload = upload;
         Seed seed;
         try (InputStream in = WorkData.class.getResourceAsStream("/backend/works.json")) {
             if (in == null) {
@@ -63,6 +66,13 @@ final class WorkData {
         for (Map<String, String> w : works.values()) {
             if (w.get("usrId").equals(user.get("usrId")) && w.get("status").equals(p.get("status"))) {
                 mine.add(withUrls(w, baseUrl));
+            }
+        }
+        synchronized (upload) {
+            for (Map<String, String> w : upload.works(user.get("usrId"))) {
+                if (w.get("status").equals(p.get("status"))) {
+                    mine.add(new LinkedHashMap<>(w));
+                }
             }
         }
         return page(mine, p);

@@ -1,0 +1,142 @@
+package com.torvelor.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torvelor.common.http.RetrofitClient;
+import com.torvelor.common.password.VirtualKeyboardView;
+import com.torvelor.common.util.ImageUrlUtils;
+import com.torvelor.lib_mine.ui.activity.PaymentActivity;
+import com.torvelor.lib_mine.vm.PaymentViewModel;
+import com.torvelor.lib_upload.ui.PreviewWorkActivity;
+import com.torvelor.lib_work.entity.WorksBean;
+import com.torvelor.lib_work.ui.activity.WorksActivity;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import upload.UploadApiService;
+
+/** UP-2 and PAY-B: paying a minted work's on-chain fee from its preview through PaymentActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class FeeTest {
+
+  private static UploadApiService api() {
+    return RetrofitClient.getInstance().createService(UploadApiService.class);
+  }
+
+  /** Mints a work of user 2 (one copy: fee 10.50, small as other tests spend the same balance) and returns its id. */
+  private static String mint(String title) {
+    Map<String, String> form = new HashMap<>(Map.of("title", title, "authorPhone", "13800000001", "price", "9.90",
+        "stocks", "1", "frontPage", "http://127.0.0.1/files/c.png"));
+    return api().createUpload(ImageUrlUtils.buildJsonRequestBody(form)).blockingFirst().getData().getId();
+  }
+
+  private static String status(String id) {
+    return api().getPreviewWork(ImageUrlUtils.buildJsonRequestBody(Map.of("id", id))).blockingFirst().getData().getStatus();
+  }
+
+  private static BigDecimal balance() {
+    return new BigDecimal(TestMyApplication.backend.userField("2", "balance"));
+  }
+
+  /** Preview of the work -> pay -> confirm: the payment screen with its pay types shown. */
+  private static PaymentActivity payFrom(String id) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewWorkActivity.class).putExtra("id", id);
+    PreviewWorkActivity preview = Robolectric.buildActivity(PreviewWorkActivity.class, intent).setup().get();
+    Waits.until(() -> ((TextView) preview.findViewById(R.id.tv_pay)).getText().length() > 0);
+    Ui.click(preview, R.id.cl_pay);
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    Ui.idle();
+    PaymentActivity pay = Ui.next(preview, PaymentActivity.class);
+    RecyclerView types = pay.findViewById(R.id.recyclerView);
+    Waits.until(() -> types.findViewHolderForAdapterPosition(2) != null);
+    return pay;
+  }
+
+  /** Picks the pay type at the row and taps 确认支付 once the one-second click throttle has passed. */
+  private static void payBy(PaymentActivity pay, int row) throws InterruptedException {
+    RecyclerView types = pay.findViewById(R.id.recyclerView);
+    Waits.until(() -> !types.isAnimating() && !types.hasPendingAdapterUpdates());
+    types.findViewHolderForAdapterPosition(row).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    Thread.sleep(1100);
+    Ui.click(pay, R.id.btn_payment);
+  }
+
+  /** Types the six digits on the pay-password popup's keypad (keys 1-9 at 0-8, 0 at 10). */
+  private static void enter(String digits) {
+    GridView keys = ((VirtualKeyboardView) ShadowDialog.getLatestDialog().findViewById(R.id.virtualKeyboardView)).getGridView();
+    for (char c : digits.toCharArray()) {
+      keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
+    }
+    Ui.idle();
+  }
+
+  @Test
+  public void balancePaysTheFeeAndTheWorkGoesToReview() throws InterruptedException {
+    Waits.login("13800000001");
+    String id = mint("松风");
+    BigDecimal balance = balance();
+    PaymentActivity pay = payFrom(id);
+    PaymentViewModel model = new ViewModelProvider(pay).get(PaymentViewModel.class);
+
+    payBy(pay, 0);
+    Waits.until(() -> model.getWeChatPay().getValue() != null);
+    assertEquals("1", status(id));
+
+    payBy(pay, 2);
+    enter("654321");
+    Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
+    assertEquals("1", status(id));
+    assertEquals(balance, balance());
+
+    payBy(pay, 2);
+    enter("123456");
+    Waits.until(() -> {
+      TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+      return content != null && "上链费支付成功".equals(content.getText().toString());
+    });
+    assertEquals(balance.subtract(new BigDecimal("10.50")), balance());
+    assertEquals("2", status(id));
+
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    Ui.idle();
+    assertTrue(pay.isFinishing());
+    Intent next = Ui.awaitStarted(pay);
+    assertEquals(5, next.getIntExtra("index", 0));
+    WorksActivity works = Robolectric.buildActivity(WorksActivity.class, next).setup().get();
+    assertEquals(5, ((ViewPager2) works.findViewById(R.id.viewPager2)).getCurrentItem());
+    Waits.until(() -> works.getSupportFragmentManager().findFragmentByTag("f5") != null);
+    Fragment review = works.getSupportFragmentManager().findFragmentByTag("f5");
+    RecyclerView list = review.requireView().findViewById(R.id.recyclerView);
+    Waits.until(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+        .anyMatch(w -> id.equals(((WorksBean) w).getId()) && "松风".equals(((WorksBean) w).getTitle())));
+    assertFalse(works.isFinishing());
+  }
+}
