@@ -26,7 +26,7 @@ final class AccountData {
     /** user/updateNickname: sets the nickname (1 to 10 characters); answers the user info. */
     Map<String, String> updateNickname(Map<String, String> query, Map<String, String> p) {
         synchronized (store) {
-            Map<String, String> user = user(query);
+            Map<String, String> user = store.loggedIn(query);
             String nickname = field(p, "nickname").trim();
             if (nickname.isEmpty()) {
                 throw new Store.ApiError("昵称不能为空");
@@ -42,7 +42,7 @@ final class AccountData {
     /** user/updateHeadPortrait: sets the avatar URL. */
     Map<String, String> updateHeadPortrait(Map<String, String> query, Map<String, String> p) {
         synchronized (store) {
-            Map<String, String> user = user(query);
+            Map<String, String> user = store.loggedIn(query);
             String url = field(p, "headPortrait");
             if (url.isEmpty()) {
                 throw new Store.ApiError("请上传头像");
@@ -55,7 +55,7 @@ final class AccountData {
     /** user/sendVerifyCode: sends a code to the new phone, which no user may have yet. */
     Map<String, String> sendChangePhoneCode(Map<String, String> query, Map<String, String> p) {
         synchronized (store) {
-            user(query);
+            store.loggedIn(query);
             String phone = field(p, "phone");
             if (!phone.matches("1\\d{10}")) {
                 throw new Store.ApiError("请填写正确的手机号");
@@ -70,7 +70,7 @@ final class AccountData {
     /** user/changePhone: checks the code sent to the new phone, then binds it; answers the user info. */
     Map<String, String> changePhone(Map<String, String> query, Map<String, String> p) {
         synchronized (store) {
-            Map<String, String> user = user(query);
+            Map<String, String> user = store.loggedIn(query);
             String codeId = store.checkCode(KIND_CHANGE_PHONE, p);
             String phone = field(p, "phone");
             if (store.findByPhone(phone) != null) {
@@ -85,7 +85,7 @@ final class AccountData {
     /** mine/sendVerifyCode: sends a code to the user's own phone. */
     Map<String, String> sendLoginPasswordCode(Map<String, String> query, Map<String, String> p) {
         synchronized (store) {
-            Map<String, String> user = user(query);
+            Map<String, String> user = store.loggedIn(query);
             ownPhone(user, p);
             return store.sendCode(KIND_LOGIN_PASSWORD, user.get("usrPhone"));
         }
@@ -94,7 +94,7 @@ final class AccountData {
     /** mine/changePassword: checks the old password and the code, then sets the new password. */
     Map<String, String> changePassword(Map<String, String> query, Map<String, String> p) {
         synchronized (store) {
-            Map<String, String> user = user(query);
+            Map<String, String> user = store.loggedIn(query);
             if (!user.get("password").equals(field(p, "oldPassword"))) {
                 throw new Store.ApiError("原登录密码错误");
             }
@@ -108,7 +108,7 @@ final class AccountData {
     /** mine/resetLoginPassword: checks the code sent to the user's own phone, then sets the password. */
     Map<String, String> resetLoginPassword(Map<String, String> query, Map<String, String> p) {
         synchronized (store) {
-            Map<String, String> user = user(query);
+            Map<String, String> user = store.loggedIn(query);
             ownPhone(user, p);
             setPassword(user, p);
             return new LinkedHashMap<>();
@@ -121,7 +121,7 @@ final class AccountData {
      */
     Map<String, String> submitAuthentication(Map<String, String> query, Map<String, String> p) {
         synchronized (store) {
-            Map<String, String> user = user(query);
+            Map<String, String> user = store.loggedIn(query);
             if ("1".equals(user.get("usrIsIdentity"))) {
                 throw new Store.ApiError("已实名");
             }
@@ -143,7 +143,7 @@ final class AccountData {
     /** mine/logout: deletes the user; answers {del: "1"}. */
     Map<String, String> deleteAccount(Map<String, String> query) {
         synchronized (store) {
-            store.removeUser(user(query).get("usrId"));
+            store.removeUser(store.loggedIn(query).get("usrId"));
             Map<String, String> data = new LinkedHashMap<>();
             data.put("del", "1");
             return data;
@@ -153,7 +153,7 @@ final class AccountData {
     /** ossfile/uploadOSSFile (multipart part "file"): serves the bytes; answers {usrIconurl}. */
     Map<String, String> uploadFile(Map<String, String> query, Map<String, String> p, String baseUrl) {
         synchronized (store) {
-            user(query);
+            store.loggedIn(query);
             String data = p.get("file");
             if (data == null || data.isEmpty()) {
                 throw new Store.ApiError("请选择文件");
@@ -164,15 +164,6 @@ final class AccountData {
             answer.put("usrIconurl", baseUrl + "/files/" + name);
             return answer;
         }
-    }
-
-    /** The logged-in user of the query, or the "请先登录" error. */
-    private Map<String, String> user(Map<String, String> query) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
-        return user;
     }
 
     private static void ownPhone(Map<String, String> user, Map<String, String> p) {

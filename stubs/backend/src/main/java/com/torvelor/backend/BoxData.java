@@ -80,7 +80,7 @@ final class BoxData {
      * ones of a box are one row with their count, each opened one is a row with its token.
      */
     synchronized List<Map<String, String>> loadBlindBoxes(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        String usrId = user(query).get("usrId");
+        String usrId = store.loggedIn(query).get("usrId");
         String status = p.get("status");
         Map<String, Map<String, String>> rows = new LinkedHashMap<>();
         for (Map<String, String> h : holdings) {
@@ -95,8 +95,8 @@ final class BoxData {
                 for (String k : new String[] {"name", "type", "startTime", "endTime", "startTimeKey", "endTimeKey"}) {
                     row.put(k, (String) box.get(k));
                 }
-                row.put("frontPage", url(baseUrl, (String) box.get("frontPage")));
-                row.put("frontPageOpen", url(baseUrl, (String) box.get("frontPageOpen")));
+                row.put("frontPage", Store.fileUrl(baseUrl, (String) box.get("frontPage")));
+                row.put("frontPageOpen", Store.fileUrl(baseUrl, (String) box.get("frontPageOpen")));
                 row.put("count", "0");
                 rows.put(key, row);
             }
@@ -113,13 +113,13 @@ final class BoxData {
      * artworks and how many unopened ones the user holds, in the status asked for.
      */
     synchronized Map<String, Object> details(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        String usrId = user(query).get("usrId");
+        String usrId = store.loggedIn(query).get("usrId");
         Map<String, Object> box = box(p.get("id"), "2");
         Map<String, Object> data = new LinkedHashMap<>();
         for (String k : new String[] {"id", "name", "price", "stocks", "countsLefts", "openTime"}) {
             data.put(k, box.get(k));
         }
-        data.put("frontPage", url(baseUrl, (String) box.get("frontPage")));
+        data.put("frontPage", Store.fileUrl(baseUrl, (String) box.get("frontPage")));
         data.put("status", "1".equals(p.get("status")) ? "1" : "0");
         data.put("quantity", String.valueOf(unopened(usrId, p.get("id")).size()));
         data.put("artsList", artworks(box, baseUrl));
@@ -128,7 +128,7 @@ final class BoxData {
 
     /** mysteryBox/updateAirdropStatus: one of the user's airdrops {id} with its conditions and artworks. */
     synchronized Map<String, Object> airdropDetails(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        String usrId = user(query).get("usrId");
+        String usrId = store.loggedIn(query).get("usrId");
         Map<String, Object> airdrop = box(p.get("id"), "1");
         Map<String, String> held = null;
         for (Map<String, String> h : holdings) {
@@ -142,8 +142,8 @@ final class BoxData {
         Map<String, Object> data = new LinkedHashMap<>(airdrop);
         data.remove("artworks");
         data.remove("rule");
-        data.put("frontPage", url(baseUrl, (String) airdrop.get("frontPage")));
-        data.put("frontPageOpen", url(baseUrl, (String) airdrop.get("frontPageOpen")));
+        data.put("frontPage", Store.fileUrl(baseUrl, (String) airdrop.get("frontPage")));
+        data.put("frontPageOpen", Store.fileUrl(baseUrl, (String) airdrop.get("frontPageOpen")));
         data.put("status", held.get("status"));
         data.put("tokenId", held.get("tokenId"));
         data.put("num", String.valueOf(unopened(usrId, p.get("id")).size()));
@@ -153,7 +153,7 @@ final class BoxData {
 
     /** mysteryBox/loadArtworks: the artworks a box or airdrop {id} can give. */
     synchronized List<Map<String, String>> loadArtworks(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        user(query);
+        store.loggedIn(query);
         return artworks(box(p.get("id"), null), baseUrl);
     }
 
@@ -163,7 +163,7 @@ final class BoxData {
      */
     @SuppressWarnings("unchecked")
     synchronized Map<String, String> openBlindBox(Map<String, String> query, Map<String, String> p) {
-        String usrId = user(query).get("usrId");
+        String usrId = store.loggedIn(query).get("usrId");
         Map<String, Object> box = box(p.get("id"), null);
         List<Map<String, String>> mine = unopened(usrId, p.get("id"));
         if (mine.isEmpty()) {
@@ -209,7 +209,7 @@ final class BoxData {
 
     /** mysteryBox/createOrder: an unpaid order for {num} of the box {id} at its price, while stock lasts. */
     synchronized Map<String, String> createOrder(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         Map<String, Object> box = box(p.get("id"), "2");
         int num = number(p.get("num"), 0);
         if (num <= 0) {
@@ -238,7 +238,7 @@ final class BoxData {
      * checking the pay password; takes the boxes from stock and gives them to the user.
      */
     synchronized Map<String, String> payWithPassword(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         Map<String, String> order = unpaidOrder(user, p.get("id"));
         Map<String, Object> box = boxes.get(order.get("boxId"));
         int num = Integer.parseInt(order.get("num"));
@@ -276,7 +276,7 @@ final class BoxData {
 
     /** mysteryBox/payWithWeChat: prepay parameters for the unpaid order {id}; it stays unpaid until WeChat says otherwise. */
     synchronized Map<String, String> payWithWeChat(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> order = unpaidOrder(user(query), p.get("id"));
+        Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
         Map<String, String> data = new LinkedHashMap<>();
         data.put("partnerid", "stand-in");
         data.put("prepayid", "wx" + order.get("orderId"));
@@ -288,7 +288,7 @@ final class BoxData {
 
     /** mysteryBox/payWithAliPay: the Alipay order string for the unpaid order {id}; it stays unpaid. */
     synchronized Map<String, String> payWithAliPay(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> order = unpaidOrder(user(query), p.get("id"));
+        Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
         Map<String, String> data = new LinkedHashMap<>();
         data.put("result", "out_trade_no=" + order.get("orderId") + "&total_amount=" + order.get("amount"));
         return data;
@@ -333,7 +333,6 @@ final class BoxData {
         return list;
     }
 
-    /** The box or airdrop of the id (of the type, when not null). */
     /** The box orders, which the orders part of the server lists and cancels. */
     List<Map<String, String>> orders() {
         return orders;
@@ -344,6 +343,7 @@ final class BoxData {
         return id == null ? null : boxes.get(id);
     }
 
+    /** The box or airdrop of the id (of the type, when not null). */
     private Map<String, Object> box(String id, String type) {
         Map<String, Object> box = id == null ? null : boxes.get(id);
         if (box == null || (type != null && !type.equals(box.get("type")))) {
@@ -362,23 +362,13 @@ final class BoxData {
                 row.put(k, a.get(k));
             }
             row.put("id", a.get("artsId"));
-            row.put("frontPage", url(baseUrl, a.get("frontPage")));
+            row.put("frontPage", Store.fileUrl(baseUrl, a.get("frontPage")));
             list.add(row);
         }
         return list;
     }
 
-    private Map<String, String> user(Map<String, String> query) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
-        return user;
-    }
 
-    private static String url(String baseUrl, String file) {
-        return file == null || file.isEmpty() ? "" : baseUrl + "/files/" + file;
-    }
 
     private static int number(String s, int fallback) {
         try {

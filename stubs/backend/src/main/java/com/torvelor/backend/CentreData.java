@@ -127,10 +127,7 @@ final class CentreData {
      * enterprise, legal person, phone and the three pictures, which are stored and served.
      */
     synchronized Map<String, String> applyOriginality(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
+        Map<String, String> user = store.loggedIn(query);
         String usrId = user.get("usrId");
         if (applications.containsKey(usrId)) {
             throw new Store.ApiError("已提交申请,请等待审核");
@@ -170,10 +167,7 @@ final class CentreData {
 
     /** The logged-in user of the query, who must be the usrId of the body. */
     private Map<String, String> user(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
+        Map<String, String> user = store.loggedIn(query);
         if (!user.get("usrId").equals(p.get("usrId"))) {
             throw new Store.ApiError("参数错误");
         }

@@ -66,12 +66,12 @@ final class CompoundData {
 
     /** compound/fetchList: one page (pageNo, pageSize; default 1 and 20) of the events: id, imageUrl, title. */
     synchronized List<Map<String, String>> fetchList(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        user(query);
+        store.loggedIn(query);
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, Object> e : events.values()) {
             Map<String, String> row = new LinkedHashMap<>();
             row.put("id", (String) e.get("id"));
-            row.put("imageUrl", url(baseUrl, (String) e.get("imageUrl")));
+            row.put("imageUrl", Store.fileUrl(baseUrl, (String) e.get("imageUrl")));
             row.put("title", (String) e.get("title"));
             list.add(row);
         }
@@ -83,11 +83,11 @@ final class CompoundData {
     /** compound/fetchDetails: the event {id} with each material's artwork and how many the user holds. */
     @SuppressWarnings("unchecked")
     synchronized Map<String, Object> fetchDetails(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        String usrId = user(query).get("usrId");
+        String usrId = store.loggedIn(query).get("usrId");
         Map<String, Object> e = event(p.get("id"));
         Map<String, Object> data = new LinkedHashMap<>(e);
         for (String k : new String[] {"imageUrl", "destImageUrl", "headPortrait"}) {
-            data.put(k, url(baseUrl, (String) e.get(k)));
+            data.put(k, Store.fileUrl(baseUrl, (String) e.get(k)));
         }
         List<Map<String, String>> component = new ArrayList<>();
         for (Map<String, String> c : (List<Map<String, String>>) e.get("component")) {
@@ -97,7 +97,7 @@ final class CompoundData {
             row.put("assembleId", (String) e.get("id"));
             row.put("artsId", c.get("artsId"));
             row.put("title", art == null ? "" : art.get("title"));
-            row.put("frontPage", art == null ? "" : url(baseUrl, art.get("frontPage")));
+            row.put("frontPage", art == null ? "" : Store.fileUrl(baseUrl, art.get("frontPage")));
             row.put("num", c.get("num"));
             row.put("ownerNum", String.valueOf(materials(usrId, c.get("artsId")).size()));
             component.add(row);
@@ -113,7 +113,7 @@ final class CompoundData {
      */
     @SuppressWarnings("unchecked")
     synchronized Map<String, String> submitCompound(Map<String, String> query, Map<String, String> p) {
-        String usrId = user(query).get("usrId");
+        String usrId = store.loggedIn(query).get("usrId");
         Map<String, Object> e = event(p.get("id"));
         String now = LocalDateTime.now().format(TIME);
         if (now.compareTo((String) e.get("startTimeKey")) < 0) {
@@ -184,17 +184,7 @@ final class CompoundData {
         return e;
     }
 
-    private Map<String, String> user(Map<String, String> query) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
-        return user;
-    }
 
-    private static String url(String baseUrl, String file) {
-        return file == null || file.isEmpty() ? "" : baseUrl + "/files/" + file;
-    }
 
     private static int number(String s, int fallback) {
         try {

@@ -77,11 +77,11 @@ final class HomeData {
 
     /** artwork/getHomePage: the banners, page 1 (20) of the artworks and the filter lists. */
     synchronized Map<String, Object> getHomePage(Map<String, String> query, String baseUrl) {
-        user(query);
+        store.loggedIn(query);
         List<Map<String, String>> banner = new ArrayList<>();
         for (Map<String, String> b : banners) {
             Map<String, String> copy = new LinkedHashMap<>(b);
-            copy.put("baImage", url(baseUrl, b.get("baImage")));
+            copy.put("baImage", Store.fileUrl(baseUrl, b.get("baImage")));
             banner.add(copy);
         }
         Map<String, Object> data = new LinkedHashMap<>();
@@ -99,7 +99,7 @@ final class HomeData {
      * id only that artwork.
      */
     synchronized List<Map<String, String>> getArtworks(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        user(query);
+        store.loggedIn(query);
         String artsId = p.get("artsId");
         return page("0".equals(artsId) || artsId == null || artsId.isEmpty() ? null : artsId,
                 number(p, "pageNo", 1), number(p, "pageSize", 20), baseUrl);
@@ -107,7 +107,7 @@ final class HomeData {
 
     /** artwork/searchArtworks: one page of the artworks whose title holds {params}, covers as URLs. */
     synchronized List<Map<String, String>> searchArtworks(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        user(query);
+        store.loggedIn(query);
         String text = p.getOrDefault("params", "");
         List<Map<String, String>> found = new ArrayList<>();
         for (Map<String, String> row : page(null, 1, artworks.size(), baseUrl)) {
@@ -124,7 +124,7 @@ final class HomeData {
      * "2" all. The first stocks − lefts numbers are sold ("1"), with the order of a held token.
      */
     synchronized List<Map<String, String>> listArtworks(Map<String, String> query, Map<String, String> p) {
-        user(query);
+        store.loggedIn(query);
         Map<String, String> art = artwork(p.get("artsId"));
         int stocks = number(art, "stocks", 0);
         int sold = Math.max(0, Math.min(stocks, stocks - number(art, "lefts", 0)));
@@ -156,7 +156,7 @@ final class HomeData {
      * be traded, "2" is on the bazaar, empty for both), each with its artwork's title, cover and price.
      */
     synchronized Map<String, Object> myOwnNft(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         String centre = p.getOrDefault("institutionSerial", ALL_CENTRES);
         List<Map<String, String>> mine = new ArrayList<>();
         for (Map<String, String> h : holdings) {
@@ -169,7 +169,7 @@ final class HomeData {
                         "institutionName", "saleType", "nickname", "headPortrait"}) {
                     row.put(k, art.get(k));
                 }
-                row.put("frontPage", url(baseUrl, art.get("frontPage")));
+                row.put("frontPage", Store.fileUrl(baseUrl, art.get("frontPage")));
                 row.put("ownerNickname", user.get("usrNickname"));
                 mine.add(row);
             }
@@ -188,14 +188,14 @@ final class HomeData {
      * it is sold out, and the seconds left before a presale opens.
      */
     synchronized Map<String, String> getWorkInfo(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         Map<String, String> art = artwork(p.get("id"));
         String usrId = user.get("usrId");
         Map<String, String> info = new LinkedHashMap<>(art);
         info.remove("preSaleSeconds");
         info.put("artsId", art.get("id"));
-        info.put("frontPage", url(baseUrl, art.get("frontPage")));
-        info.put("videoImageUrl", url(baseUrl, art.get("videoImageUrl")));
+        info.put("frontPage", Store.fileUrl(baseUrl, art.get("frontPage")));
+        info.put("videoImageUrl", Store.fileUrl(baseUrl, art.get("videoImageUrl")));
         info.put("imagesStr", urls(baseUrl, art.get("imagesStr")));
         info.put("detailsStr", urls(baseUrl, art.get("detailsStr")));
         info.put("haveRecommend", set(likes, usrId).contains(art.get("id")) ? "1" : "0");
@@ -219,25 +219,25 @@ final class HomeData {
 
     /** artwork/likeArtwork: the user likes the artwork {id}. */
     synchronized Map<String, String> likeArtwork(Map<String, String> query, Map<String, String> p) {
-        set(likes, user(query).get("usrId")).add(artwork(p.get("id")).get("id"));
+        set(likes, store.loggedIn(query).get("usrId")).add(artwork(p.get("id")).get("id"));
         return new LinkedHashMap<>();
     }
 
     /** artwork/unlikeArtwork: the user no longer likes the artwork {id}. */
     synchronized Map<String, String> unlikeArtwork(Map<String, String> query, Map<String, String> p) {
-        set(likes, user(query).get("usrId")).remove(artwork(p.get("id")).get("id"));
+        set(likes, store.loggedIn(query).get("usrId")).remove(artwork(p.get("id")).get("id"));
         return new LinkedHashMap<>();
     }
 
     /** artwork/getArtworkDetail: adds the artwork id to the user's favourites. */
     synchronized Map<String, String> addFavourite(Map<String, String> query, Map<String, String> p) {
-        set(favourites, user(query).get("usrId")).add(artwork(p.get("id")).get("id"));
+        set(favourites, store.loggedIn(query).get("usrId")).add(artwork(p.get("id")).get("id"));
         return new LinkedHashMap<>();
     }
 
     /** artwork/getArtworkStatus: removes the artwork id from the user's favourites. */
     synchronized Map<String, String> removeFavourite(Map<String, String> query, Map<String, String> p) {
-        set(favourites, user(query).get("usrId")).remove(artwork(p.get("id")).get("id"));
+        set(favourites, store.loggedIn(query).get("usrId")).remove(artwork(p.get("id")).get("id"));
         return new LinkedHashMap<>();
     }
 
@@ -247,7 +247,7 @@ final class HomeData {
      * the user already holds the limit.
      */
     synchronized Map<String, String> createPreMarketOrder(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         Map<String, String> art = artwork(p.get("artsId"));
         if (preSaleSecondsLeft(art) > 0) {
             throw new Store.ApiError("未到出售时间");
@@ -357,7 +357,7 @@ final class HomeData {
         List<String> list = new ArrayList<>();
         for (String f : (files == null ? "" : files).split(",")) {
             if (!f.isEmpty()) {
-                list.add(url(baseUrl, f));
+                list.add(Store.fileUrl(baseUrl, f));
             }
         }
         return String.join(",", list);
@@ -370,7 +370,7 @@ final class HomeData {
             if (artsId == null || artsId.equals(a.get("id"))) {
                 Map<String, String> row = new LinkedHashMap<>(a);
                 row.put("artsId", a.get("id"));
-                row.put("frontPage", url(baseUrl, a.get("frontPage")));
+                row.put("frontPage", Store.fileUrl(baseUrl, a.get("frontPage")));
                 list.add(row);
             }
         }
@@ -383,13 +383,6 @@ final class HomeData {
         return new ArrayList<>(list.subList(from, Math.min(list.size(), from + pageSize)));
     }
 
-    private Map<String, String> user(Map<String, String> query) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
-        return user;
-    }
 
     private static Map<String, String> centre() {
         Map<String, String> c = new LinkedHashMap<>();
@@ -398,9 +391,6 @@ final class HomeData {
         return c;
     }
 
-    private static String url(String baseUrl, String file) {
-        return file == null || file.isEmpty() ? "" : baseUrl + "/files/" + file;
-    }
 
     private static int number(Map<String, String> p, String name, int fallback) {
         try {

@@ -61,9 +61,7 @@ final class MarketData {
      * first for type 1 and most recommended first for type 2; cover URLs made absolute.
      */
     synchronized List<Map<String, String>> homeArtsList(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        if (store.currentUser(query) == null) {
-            throw new Store.ApiError("请先登录");
-        }
+        store.loggedIn(query);
         int pageNo = number(p, "pageNo", 1);
         int pageSize = number(p, "pageSize", 20);
         List<Map<String, String>> sorted = new ArrayList<>(listings);
@@ -116,9 +114,7 @@ final class MarketData {
      * (also the only image), price, seller, token and detail images, as URLs of this server.
      */
     synchronized Map<String, String> details(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        if (store.currentUser(query) == null) {
-            throw new Store.ApiError("请先登录");
-        }
+        store.loggedIn(query);
         for (Map<String, String> l : listings) {
             if (l.get("artsSecondHandId").equals(p.get("artsSecondHandId"))) {
                 Map<String, String> info = new LinkedHashMap<>(l);
@@ -145,10 +141,7 @@ final class MarketData {
      * price, which takes the listing off the market; refused for the seller's own listing.
      */
     synchronized Map<String, String> createOrder(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
+        Map<String, String> user = store.loggedIn(query);
         Map<String, String> listing = null;
         for (Map<String, String> l : listings) {
             listing = l.get("artsSecondHandId").equals(p.get("artsSecondHandId")) ? l : listing;

@@ -53,7 +53,7 @@ final class OrderData {
 
     /** order/getOrderList: one page {pageNo, pageSize} of the user's first-sale orders of {status} ("0": all), newest first. */
     synchronized List<Map<String, String>> orderList(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> o : listed(home.orders(), user, p.get("status"))) {
             list.add(order(o, user, baseUrl));
@@ -63,13 +63,13 @@ final class OrderData {
 
     /** order/getOrderInfo: the user's first-sale order {orderId}. */
     synchronized Map<String, String> orderInfo(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         return order(find(home.orders(), user, p.get("orderId")), user, baseUrl);
     }
 
     /** order/cancelOrder: cancels the user's unpaid first-sale order {orderId} and gives its artwork back to stock. */
     synchronized Map<String, String> cancelOrder(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         synchronized (home) {
             Map<String, String> o = unpaid(find(home.orders(), user, p.get("orderId")));
             Map<String, String> art = home.artworkOrNull(o.get("artsId"));
@@ -83,7 +83,7 @@ final class OrderData {
 
     /** order/getBlindBoxOrderList: one page {pageNo, pageSize} of the user's box orders of {status} ("0": all), newest first. */
     synchronized List<Map<String, String>> boxOrderList(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> o : listed(boxes.orders(), user, p.get("status"))) {
             list.add(boxOrder(o, user, baseUrl));
@@ -93,13 +93,13 @@ final class OrderData {
 
     /** order/getBlindBoxOrder: the user's box order {orderId}. */
     synchronized Map<String, String> boxOrderInfo(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         return boxOrder(find(boxes.orders(), user, p.get("orderId")), user, baseUrl);
     }
 
     /** order/cancelBlindBoxOrder: cancels the user's unpaid box order {orderId} (boxes leave stock only when paid). */
     synchronized Map<String, String> cancelBoxOrder(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         synchronized (boxes) {
             unpaid(find(boxes.orders(), user, p.get("orderId"))).put("status", "2");
         }
@@ -137,7 +137,7 @@ final class OrderData {
                 row.put(k, art.get(k));
             }
             row.put("prePrice", art.get("price"));
-            row.put("frontPage", url(baseUrl, art.get("frontPage")));
+            row.put("frontPage", Store.fileUrl(baseUrl, art.get("frontPage")));
             row.put("imagesStr", urls(baseUrl, art.get("imagesStr")));
             row.put("detailsStr", urls(baseUrl, art.get("detailsStr")));
         }
@@ -165,7 +165,7 @@ final class OrderData {
             row.put("title", (String) box.get("name"));
             row.put("prePrice", (String) box.get("price"));
             row.put("openTime", (String) box.get("openTime"));
-            row.put("frontPage", url(baseUrl, (String) box.get("frontPage")));
+            row.put("frontPage", Store.fileUrl(baseUrl, (String) box.get("frontPage")));
         }
         return row;
     }
@@ -201,27 +201,17 @@ final class OrderData {
         return new ArrayList<>(list.subList(from, Math.min(list.size(), from + pageSize)));
     }
 
-    private Map<String, String> user(Map<String, String> query) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("-2", "请先登录");
-        }
-        return user;
-    }
 
     private static String urls(String baseUrl, String files) {
         List<String> list = new ArrayList<>();
         for (String f : (files == null ? "" : files).split(",")) {
             if (!f.isEmpty()) {
-                list.add(url(baseUrl, f));
+                list.add(Store.fileUrl(baseUrl, f));
             }
         }
         return String.join(",", list);
     }
 
-    private static String url(String baseUrl, String file) {
-        return file == null || file.isEmpty() ? "" : baseUrl + "/files/" + file;
-    }
 
     private static int number(String value, int fallback) {
         try {

@@ -65,7 +65,7 @@ final class PaymentData {
 
     /** payment/getPayType: WeChat "1", Alipay "2" and balance "3", icons as URLs of this server. */
     synchronized List<Map<String, String>> getPayType(Map<String, String> query, String baseUrl) {
-        user(query);
+        store.loggedIn(query);
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> t : payTypes) {
             Map<String, String> row = new LinkedHashMap<>(t);
@@ -81,7 +81,7 @@ final class PaymentData {
      * {password}; the order is then paid and the user holds its artwork's token.
      */
     synchronized Map<String, String> payOrderWithBalance(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         if (!BALANCE.equals(p.get("payType"))) {
             throw new Store.ApiError("不支持的支付方式");
         }
@@ -100,7 +100,7 @@ final class PaymentData {
      * (a new prepay id, a nonce, the time and their signature).
      */
     synchronized Map<String, String> payOrderWeChat(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> order = unpaidOrder(user(query), p.get("id"));
+        Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
         Map<String, String> data = new LinkedHashMap<>();
         data.put("partnerid", "stand-in");
         data.put("prepayid", "wx" + order.get("orderId") + randomHex(4));
@@ -112,7 +112,7 @@ final class PaymentData {
 
     /** user/payOrderAli: the order string the Alipay SDK takes for the user's unpaid order {id}. */
     synchronized Map<String, String> payOrderAli(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> order = unpaidOrder(user(query), p.get("id"));
+        Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
         Map<String, String> data = new LinkedHashMap<>();
         data.put("result", "out_trade_no=" + order.get("orderId") + "&total_amount=" + order.get("amount"));
         return data;
@@ -123,7 +123,7 @@ final class PaymentData {
      * (payType "3") after checking the pay password {password}; the work then goes to review.
      */
     synchronized Map<String, String> payFeeWithPassword(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         if (!BALANCE.equals(p.get("payType"))) {
             throw new Store.ApiError("不支持的支付方式");
         }
@@ -134,7 +134,7 @@ final class PaymentData {
 
     /** user/payWeChat: the pay request the WeChat SDK takes for the fee of the user's unpaid work {id}. */
     synchronized Map<String, String> payFeeWeChat(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> work = upload.unpaidWork(user(query), p.get("id"));
+        Map<String, String> work = upload.unpaidWork(store.loggedIn(query), p.get("id"));
         Map<String, String> data = new LinkedHashMap<>();
         data.put("partnerid", "stand-in");
         data.put("prepayid", "wxfee" + work.get("id") + randomHex(4));
@@ -146,7 +146,7 @@ final class PaymentData {
 
     /** user/payAli: the order string the Alipay SDK takes for the fee of the user's unpaid work {id}. */
     synchronized Map<String, String> payFeeAli(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> work = upload.unpaidWork(user(query), p.get("id"));
+        Map<String, String> work = upload.unpaidWork(store.loggedIn(query), p.get("id"));
         Map<String, String> data = new LinkedHashMap<>();
         data.put("result", "out_trade_no=fee" + work.get("id") + "&total_amount=" + UploadData.feeDue(work));
         return data;
@@ -154,7 +154,7 @@ final class PaymentData {
 
     /** user/sendPayCode: sends a code to the user's own phone {phone}. */
     synchronized Map<String, String> sendPayCode(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         if (!user.get("usrPhone").equals(p.get("phone"))) {
             throw new Store.ApiError("手机号与当前账号不一致");
         }
@@ -163,7 +163,7 @@ final class PaymentData {
 
     /** user/resetPayPassword: checks the code, then sets the user's pay password {password}. */
     synchronized Map<String, String> resetPayPassword(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         store.useCode(KIND_PAY, p);
         synchronized (store) {
             user.put("payPassword", p.getOrDefault("password", ""));
@@ -202,13 +202,6 @@ final class PaymentData {
         return market.hasOrder(orderId) ? market.unpaidOrder(user, orderId) : home.unpaidOrder(user, orderId);
     }
 
-    private Map<String, String> user(Map<String, String> query) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
-        return user;
-    }
 
     private String randomHex(int bytes) {
         byte[] b = new byte[bytes];

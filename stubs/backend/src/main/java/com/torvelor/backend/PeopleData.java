@@ -68,7 +68,7 @@ final class PeopleData {
 
     /** user/getFocusList: one page of the people authorId follows (nickname filters when not empty). */
     synchronized List<Map<String, String>> getFocusList(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         String nickname = p.getOrDefault("nickname", "");
         List<Map<String, String>> rows = new ArrayList<>();
         for (String[] f : follows) {
@@ -82,7 +82,7 @@ final class PeopleData {
 
     /** user/getFansList: one page of the people who follow authorId. */
     synchronized List<Map<String, String>> getFansList(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         List<Map<String, String>> rows = new ArrayList<>();
         for (String[] f : follows) {
             Map<String, String> person = person(f[0]);
@@ -95,7 +95,7 @@ final class PeopleData {
 
     /** user/updateFocusStatus and mine/updateAuthorStatus: status "1" follows authorId, "0" unfollows. */
     synchronized Map<String, String> updateFocusStatus(Map<String, String> query, Map<String, String> p) {
-        String me = user(query).get("usrId");
+        String me = store.loggedIn(query).get("usrId");
         String authorId = p.getOrDefault("authorId", "");
         if (person(authorId) == null) {
             throw new Store.ApiError("用户不存在");
@@ -121,7 +121,7 @@ final class PeopleData {
      * (likeCount), and whether the user follows the author (isFans).
      */
     synchronized Map<String, String> getAuthorHome(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        String me = user(query).get("usrId");
+        String me = store.loggedIn(query).get("usrId");
         Map<String, String> author = person(p.getOrDefault("authorId", ""));
         if (author == null) {
             throw new Store.ApiError("用户不存在");
@@ -146,14 +146,14 @@ final class PeopleData {
 
     /** mine/getArtworkList: one page of the works the author (authorId) created; none for an unknown id. */
     synchronized List<Map<String, String>> getArtworkList(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        user(query);
+        store.loggedIn(query);
         Map<String, String> author = person(p.getOrDefault("authorId", ""));
         return author == null ? new ArrayList<>() : page(works(query, author, baseUrl), p);
     }
 
     /** user/getArtworks: one page of the user's favourite artworks, latest first. */
     synchronized List<Map<String, String>> getFavourites(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        String me = user(query).get("usrId");
+        String me = store.loggedIn(query).get("usrId");
         List<Map<String, String>> rows = new ArrayList<>();
         for (int i = favourites.size() - 1; i >= 0; i--) {
             if (favourites.get(i)[0].equals(me)) {
@@ -171,7 +171,7 @@ final class PeopleData {
      * inviter (upUser).
      */
     synchronized Map<String, Object> getInviteFriends(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         List<Map<String, String>> invited = new ArrayList<>();
         int valid = 0;
         for (Map<String, String> person : everyone()) {
@@ -197,7 +197,7 @@ final class PeopleData {
      * (no rank when the user invited nobody).
      */
     synchronized Map<String, Object> getRankingList(Map<String, String> query, Map<String, String> p) {
-        String me = user(query).get("usrId");
+        String me = store.loggedIn(query).get("usrId");
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (Map<String, String> person : everyone()) {
             String inviterId = person.getOrDefault("inviterId", "");
@@ -288,13 +288,6 @@ final class PeopleData {
         return all;
     }
 
-    private Map<String, String> user(Map<String, String> query) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
-        return user;
-    }
 
     /** Rows pageNo (from 1) of pageSize rows each (20 when not given). */
     private static <T> List<T> page(List<T> rows, Map<String, String> p) {

@@ -117,6 +117,20 @@ final class Store {
         return user;
     }
 
+    /** The user logged in with the query's usrId and usrHash; answers "请先登录" when there is none. */
+    synchronized Map<String, String> loggedIn(Map<String, String> query) {
+        Map<String, String> user = currentUser(query);
+        if (user == null) {
+            throw new ApiError("请先登录");
+        }
+        return user;
+    }
+
+    /** The address under which the server serves a stored file ("" for none). */
+    static String fileUrl(String baseUrl, String file) {
+        return file == null || file.isEmpty() ? "" : baseUrl + "/files/" + file;
+    }
+
     /** Returns a copy of every user record, in id order, for the other parts of the server. */
     synchronized List<Map<String, String>> users() {
         List<Map<String, String>> list = new java.util.ArrayList<>();

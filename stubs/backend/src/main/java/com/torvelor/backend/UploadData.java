@@ -69,7 +69,7 @@ final class UploadData {
      * it); the cover is a placeholder image of this server.
      */
     synchronized Map<String, String> uploadOssVideo(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        user(query);
+        store.loggedIn(query);
         Map<String, String> answer = new LinkedHashMap<>();
         answer.put("usrVideoUrl", "/files/" + save(p, "file"));
         answer.put("usrVideoImageUrl", baseUrl + "/files/" + seed.videoImage);
@@ -82,7 +82,7 @@ final class UploadData {
      * in part order.
      */
     synchronized Map<String, String> multiUploadOssFile(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        user(query);
+        store.loggedIn(query);
         List<String> details = new ArrayList<>();
         for (int i = 1; p.containsKey("detail" + i); i++) {
             details.add(baseUrl + "/files/" + save(p, "detail" + i));
@@ -99,7 +99,7 @@ final class UploadData {
      * its fee (status "1"); answers the work (PreCommitBean).
      */
     synchronized Map<String, String> createUpload(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         int stocks;
         try {
             stocks = Integer.parseInt(p.getOrDefault("stocks", ""));
@@ -139,7 +139,7 @@ final class UploadData {
 
     /** upload/getPreviewWork {id}: the user's minted work with its fee (PreviewWorkBean). */
     synchronized Map<String, String> getPreviewWork(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         for (Map<String, String> work : works(user.get("usrId"))) {
             if (work.get("id").equals(p.get("id"))) {
                 return work;
@@ -188,14 +188,5 @@ final class UploadData {
         String name = "mint-" + nextFile++ + "-" + original.replaceAll("[^\\w.-]", "_");
         store.putFile(name, Multipart.bytes(data));
         return name;
-    }
-
-    /** The logged-in user of the query, or the "请先登录" error. */
-    private Map<String, String> user(Map<String, String> query) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
-        return user;
     }
 }

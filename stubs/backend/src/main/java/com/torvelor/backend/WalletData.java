@@ -74,7 +74,7 @@ final class WalletData {
 
     /** mine/getWallet: the balance, the frozen (pending withdrawal) sum and the withdrawal fee rate. */
     synchronized Map<String, String> getWallet(Map<String, String> query) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         BigDecimal frozen = BigDecimal.ZERO;
         BigDecimal recharged = BigDecimal.ZERO;
         for (Map<String, String> r : records) {
@@ -101,7 +101,7 @@ final class WalletData {
 
     /** mine/getTradingRecords: the user's records, newest first, page {pageNo} of {pageSize}. */
     synchronized List<Map<String, String>> getTradingRecords(Map<String, String> query, Map<String, String> p) {
-        String usrId = user(query).get("usrId");
+        String usrId = store.loggedIn(query).get("usrId");
         List<Map<String, String>> mine = new ArrayList<>();
         for (int i = records.size() - 1; i >= 0; i--) {
             if (records.get(i).get("usrId").equals(usrId)) {
@@ -123,7 +123,7 @@ final class WalletData {
 
     /** mine/getTradingInfo: one of the user's records {id} in full. */
     synchronized Map<String, String> getTradingInfo(Map<String, String> query, Map<String, String> p) {
-        String usrId = user(query).get("usrId");
+        String usrId = store.loggedIn(query).get("usrId");
         for (Map<String, String> r : records) {
             if (r.get("id").equals(p.get("id")) && r.get("usrId").equals(usrId)) {
                 Map<String, String> d = new LinkedHashMap<>(r);
@@ -137,19 +137,19 @@ final class WalletData {
 
     /** mine/getPaymentTypes: the recharge channels, icons as URLs of this server. */
     synchronized List<Map<String, String>> getPaymentTypes(Map<String, String> query, String baseUrl) {
-        user(query);
+        store.loggedIn(query);
         return channels(seed.rechargeTypes, baseUrl);
     }
 
     /** mine/getPaymentList: the withdrawal channels. */
     synchronized List<Map<String, String>> getPaymentList(Map<String, String> query, String baseUrl) {
-        user(query);
+        store.loggedIn(query);
         return channels(seed.withdrawTypes, baseUrl);
     }
 
     /** mine/getCorporateAccount: the company account a bank-transfer recharge is paid into. */
     synchronized Map<String, String> getCorporateAccount(Map<String, String> query) {
-        user(query);
+        store.loggedIn(query);
         return new LinkedHashMap<>(seed.corporateAccount);
     }
 
@@ -158,7 +158,7 @@ final class WalletData {
      * start WeChat Pay for it. The balance changes only when the payment is confirmed.
      */
     synchronized Map<String, String> createWeChatOrder(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> r = recharge(user(query), p, PAYING);
+        Map<String, String> r = recharge(store.loggedIn(query), p, PAYING);
         Map<String, String> d = new LinkedHashMap<>();
         d.put("partnerid", "stand-in");
         d.put("prepayid", r.get("orderSn"));
@@ -170,7 +170,7 @@ final class WalletData {
 
     /** mine/createAliPayOrder: as createWeChatOrder, answering the Alipay order string. */
     synchronized Map<String, String> createAliPayOrder(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> r = recharge(user(query), p, PAYING);
+        Map<String, String> r = recharge(store.loggedIn(query), p, PAYING);
         Map<String, String> d = new LinkedHashMap<>();
         d.put("result", "out_trade_no=" + r.get("orderSn") + "&total_amount=" + r.get("amount"));
         return d;
@@ -181,7 +181,7 @@ final class WalletData {
      * {accountName, accountNum, bank} with the voucher {imageUrl}, pending until it is confirmed.
      */
     synchronized Map<String, String> submitVoucherRecharge(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         if (field(p, "imageUrl").isEmpty()) {
             throw new Store.ApiError("请上传付款凭证");
         }
@@ -197,7 +197,7 @@ final class WalletData {
      * (whose real name, where known, must be {realName}), and records it for both.
      */
     synchronized Map<String, String> transfer(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         checkPayPassword(user, p);
         BigDecimal amount = amount(p);
         Map<String, String> to = store.userByPhone(field(p, "phone"));
@@ -227,7 +227,7 @@ final class WalletData {
      * card {accountName, accountNum, bank, subBank} or to the Alipay user {alipayUserId}.
      */
     synchronized Map<String, String> withdraw(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         checkPayPassword(user, p);
         BigDecimal amount = amount(p);
         if (amount.compareTo(new BigDecimal(seed.minWithdraw)) < 0) {
@@ -255,7 +255,7 @@ final class WalletData {
     /** mine/getAlipayAuth: the string that starts Alipay's authorisation for a withdrawal. */
     synchronized Map<String, String> getAlipayAuth(Map<String, String> query) {
         Map<String, String> d = new LinkedHashMap<>();
-        d.put("auth", "apiname=auth&target_id=" + user(query).get("usrId"));
+        d.put("auth", "apiname=auth&target_id=" + store.loggedIn(query).get("usrId"));
         return d;
     }
 
@@ -339,13 +339,6 @@ final class WalletData {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private Map<String, String> user(Map<String, String> query) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
-        return user;
-    }
 
     private static String field(Map<String, String> p, String name) {
         String v = p.get(name);

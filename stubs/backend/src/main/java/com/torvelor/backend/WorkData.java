@@ -62,7 +62,7 @@ final class WorkData {
 
     /** works/getWorksList and works/getOriginalList: one page of the user's minted works in a status. */
     synchronized List<Map<String, String>> worksList(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         List<Map<String, String>> mine = new ArrayList<>();
         for (Map<String, String> w : works.values()) {
             if (w.get("usrId").equals(user.get("usrId")) && w.get("status").equals(p.get("status"))) {
@@ -92,7 +92,7 @@ final class WorkData {
 
     /** works/getArtworkDetail: one of the user's minted works {id}, with the token {tokenId}. */
     synchronized Map<String, String> artworkDetail(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         Map<String, String> w = works.get(p.get("id"));
         if (w == null || !w.get("usrId").equals(user.get("usrId"))) {
             throw new Store.ApiError("作品不存在");
@@ -109,7 +109,7 @@ final class WorkData {
      * 1 all; tokenId filters by number.
      */
     synchronized List<Map<String, String>> stockList(Map<String, String> query, Map<String, String> p) {
-        user(query);
+        store.loggedIn(query);
         Map<String, String> w = works.get(p.get("artsId"));
         if (w == null) {
             throw new Store.ApiError("作品不存在");
@@ -133,7 +133,7 @@ final class WorkData {
      * (the one listed as {artsSecondHandId} when given), with its artwork's details.
      */
     synchronized Map<String, String> ownedNft(Map<String, String> query, Map<String, String> p, String baseUrl) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         String secondHandId = p.getOrDefault("artsSecondHandId", "");
         for (Map<String, String> h : home.holdings()) {
             if (h.get("usrId").equals(user.get("usrId")) && h.get("artsId").equals(p.get("artsId"))
@@ -150,7 +150,7 @@ final class WorkData {
 
     /** works/getTokenListByStatus: one page of the user's tokens of {artsId} in {status}, filtered by tokenId. */
     synchronized List<Map<String, String>> tokensByStatus(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         List<Map<String, String>> tokens = new ArrayList<>();
         for (Map<String, String> h : home.holdings()) {
             if (h.get("usrId").equals(user.get("usrId")) && h.get("artsId").equals(p.get("artsId"))
@@ -168,7 +168,7 @@ final class WorkData {
      * {secondHandArtsPrice}; each must be the user's, of {artsId}, and not listed yet.
      */
     synchronized Map<String, String> sellWorks(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         checkPayPassword(user, p.get("password"));
         String price = p.getOrDefault("secondHandArtsPrice", "");
         if (!price.matches("\\d+(\\.\\d{1,2})?") || new BigDecimal(price).signum() <= 0) {
@@ -196,7 +196,7 @@ final class WorkData {
 
     /** secondHandArts/revocation: takes the user's listing {artsSecondHandId} off the bazaar. */
     synchronized String revoke(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         String id = p.getOrDefault("artsSecondHandId", "");
         for (Map<String, String> h : home.holdings()) {
             if (h.get("usrId").equals(user.get("usrId")) && !id.isEmpty() && id.equals(h.get("artsSecondHandId"))) {
@@ -215,7 +215,7 @@ final class WorkData {
      * user's, of origin status "5" (received as a gift).
      */
     synchronized Map<String, String> giveWorks(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = user(query);
+        Map<String, String> user = store.loggedIn(query);
         checkPayPassword(user, p.get("password"));
         Map<String, String> h = holding(user, p.get("artsId"), p.getOrDefault("tokenId", ""));
         if (!"1".equals(h.get("isSecondHand"))) {
@@ -239,7 +239,7 @@ final class WorkData {
      * (from 6 to 10). The reason is kept on the work.
      */
     synchronized Map<String, String> reportArtwork(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> w = ownWork(user(query), p.get("id"));
+        Map<String, String> w = ownWork(store.loggedIn(query), p.get("id"));
         String reason = p.getOrDefault("reason", "").trim();
         if (reason.isEmpty() || reason.length() > 20) {
             throw new Store.ApiError("请输入1到20字的理由");
@@ -258,7 +258,7 @@ final class WorkData {
 
     /** works/fetchCommon: answers success for one of the user's minted works {id}. */
     synchronized Map<String, String> fetchCommon(Map<String, String> query, Map<String, String> p) {
-        ownWork(user(query), p.get("id"));
+        ownWork(store.loggedIn(query), p.get("id"));
         return new LinkedHashMap<>();
     }
 
@@ -319,13 +319,6 @@ final class WorkData {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
-    private Map<String, String> user(Map<String, String> query) {
-        Map<String, String> user = store.currentUser(query);
-        if (user == null) {
-            throw new Store.ApiError("请先登录");
-        }
-        return user;
-    }
 
     private static int number(Map<String, String> p, String name, int fallback) {
         try {
