@@ -22,7 +22,7 @@ public class BazaarTabTest {
 
   @Test
   public void selectingTheTabListsTheListingsNewestFirst() {
-    TabHost.logInSeededUser();
+    Waits.login();
     androidx.fragment.app.FragmentActivity activity = TabHost.show(TabFragments.getBazaarFragment());
     RecyclerView list = activity.findViewById(com.example.lib_bazaar.R.id.recyclerView);
     BazaarArtworkAdapter adapter = (BazaarArtworkAdapter) list.getAdapter();

@@ -16,11 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torvelor.common.entity.UserInfoBean;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
-import com.torvelor.common.util.UserInfoStore;
 import com.torvelor.lib_box.R;
 import com.torvelor.lib_box.bean.BlindBoxBean;
 import com.torvelor.lib_box.ui.BlindBoxActivity;
@@ -40,20 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import api.LoginApi;
 import l2.BlindBoxApi;
 
 /** BOX-1 to BOX-6: the user's blind boxes and airdrops, their details, opening and buying. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BlindBoxTest {
-
-  private static void login(String phone) {
-    UserInfoBean user = RetrofitClient.getInstance().createService(LoginApi.class)
-        .login(ImageUrlUtils.buildJsonRequestBody(Map.of("phone", phone, "password", "abc123")))
-        .blockingFirst().getData();
-    UserInfoStore.saveUserInfo(user);
-  }
 
   private static BlindBoxApi api() {
     return RetrofitClient.getInstance().createService(BlindBoxApi.class);
@@ -70,7 +60,7 @@ public class BlindBoxTest {
 
   /** The user's boxes, reached through the Mine grid "我的盲盒". */
   private static BlindBoxActivity myBoxes() {
-    login("13800000000");
+    Waits.login("13800000000");
     FragmentActivity host = TabHost.show(TabFragments.getMineFragment());
     View grid = host.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
     Waits.until(() -> TabHost.findText(grid, "我的盲盒") != null);
@@ -92,7 +82,7 @@ public class BlindBoxTest {
 
   /** The home list's blind box (artsType "5"), opened in buy mode. */
   private static BlindBoxDetailsActivity boxFromHome(String phone) {
-    login(phone);
+    Waits.login(phone);
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     Fragment tab = TabFragments.getHomeFragment();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -224,7 +214,7 @@ public class BlindBoxTest {
 
   @Test
   public void mayGivenListsTheBoxArtworks() {
-    login("13800000000");
+    Waits.login("13800000000");
     Intent intent = new Intent().putExtra("blindBoxId", "31");
     MayGivenActivity given = Robolectric.buildActivity(MayGivenActivity.class, intent).setup().get();
     RecyclerView list = given.findViewById(R.id.recyclerView);
@@ -250,7 +240,7 @@ public class BlindBoxTest {
 
   @Test
   public void serverRefusesMoreThanTheStock() {
-    login("13800000001");
+    Waits.login("13800000001");
     String msg = api().createOrder(ImageUrlUtils.buildJsonRequestBody(Map.of("id", "21", "num", "99")))
         .blockingFirst().getMsg();
     assertEquals("盲盒库存不足", msg);
@@ -258,7 +248,7 @@ public class BlindBoxTest {
 
   @Test
   public void aBoxOpensOnlyOnce() {
-    login("13800000000");
+    Waits.login("13800000000");
     String refused = null;
     for (int i = 0; i < 10 && refused == null; i++) {
       com.torvelor.common.entity.BaseResponse<?> answer = api().openBlindBox(

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,7 +21,7 @@ public class MineTabTest {
 
   @Test
   public void showsTheUserAndRoutesAGridShortcut() throws Exception {
-    TabHost.logInSeededUser();
+    Waits.login();
     FragmentActivity activity = TabHost.show(TabFragments.getMineFragment());
     View list = activity.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
 

@@ -133,7 +133,7 @@ public class OrderTest {
 
   @Test
   public void mineGridOpensOrdersListedByStatus() {
-    TabHost.logInSeededUser();
+    Waits.login();
     FragmentActivity mine = TabHost.show(TabFragments.getMineFragment());
     View grid = mine.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
     TabHost.waitUntil(() -> TabHost.showsText(grid, "我的订单"));

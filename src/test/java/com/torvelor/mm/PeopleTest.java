@@ -52,7 +52,7 @@ public class PeopleTest {
 
   /** Logs the seeded user in, taps this Mine tab row and builds the screen it starts. */
   private static Activity openFromMine(String row) {
-    TabHost.logInSeededUser();
+    Waits.login();
     FragmentActivity host = TabHost.show(TabFragments.getMineFragment());
     RecyclerView list = host.findViewById(R.id.recyclerView);
     MineAdapter adapter = (MineAdapter) list.getAdapter();
@@ -130,7 +130,7 @@ public class PeopleTest {
 
   @Test
   public void authorPageChecks() {
-    TabHost.logInSeededUser();
+    Waits.login();
     FragmentActivity host = TabHost.show(TabFragments.getMineFragment());
     ARouter.getInstance().build("/lib_mine/PersonHomePageActivity").withString("authorId", "1").navigation();
     Activity own = started(host);

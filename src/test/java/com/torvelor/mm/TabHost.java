@@ -10,33 +10,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
-import com.torvelor.common.entity.UserInfoBean;
-import com.torvelor.common.http.RetrofitClient;
-import com.torvelor.common.util.ImageUrlUtils;
-import com.torvelor.common.util.UserInfoStore;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
-import api.LoginApi;
 
 /** Shows a main-screen tab fragment in an activity, as MainActivity's pager does, for the tab tests. */
 final class TabHost {
   private TabHost() {}
-
-  /** Logs the seeded user in through the backend and stores the answer as the login screen does. */
-  static void logInSeededUser() {
-    Map<String, Object> body = new HashMap<>();
-    body.put("phone", "13800000000");
-    body.put("password", "abc123");
-    UserInfoBean user = RetrofitClient.getInstance().createService(LoginApi.class)
-        .login(ImageUrlUtils.buildJsonRequestBody(body)).blockingFirst().getData();
-    UserInfoStore.saveUserInfo(user);
-  }
 
   /** Adds the fragment to a fresh activity and returns the activity once the fragment is shown. */
   static FragmentActivity show(Fragment fragment) {

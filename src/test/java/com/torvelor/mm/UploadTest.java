@@ -23,11 +23,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.torvelor.common.entity.UserInfoBean;
-import com.torvelor.common.http.RetrofitClient;
-import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
-import com.torvelor.common.util.UserInfoStore;
 import com.torvelor.lib_mine.ui.activity.PaymentActivity;
 import com.torvelor.lib_upload.R;
 import com.torvelor.lib_upload.adapter.PreViewWorkAdapter;
@@ -41,7 +37,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import okhttp3.OkHttpClient;
@@ -55,7 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import api.LoginApi;
 
 /** UP-1 and UP-2: minting a collectible from the Mine tab's "铸造藏品" and paying its on-chain fee. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +58,7 @@ public class UploadTest {
 
   /** Logs in the user, taps "铸造藏品" in the Mine tab and returns what opened (null: nothing). */
   private static UploadCenterActivity openForm(String phone) {
-    UserInfoBean user = RetrofitClient.getInstance().createService(LoginApi.class)
-        .login(ImageUrlUtils.buildJsonRequestBody(Map.of("phone", phone, "password", "abc123"))).blockingFirst().getData();
-    UserInfoStore.saveUserInfo(user);
+    Waits.login(phone);
     FragmentActivity host = TabHost.show(TabFragments.getMineFragment());
     View list = host.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
     TabHost.waitUntil(() -> TabHost.showsText(list, "铸造藏品"));

@@ -43,19 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import api.LoginApi;
 import mineapi.MineApiService;
 
 /** MINE-2 to MINE-9: the wallet from the Mine grid, logged in as the verified user 2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class WalletTest {
-
-  private static void login(String phone) {
-    UserInfoStore.saveUserInfo(RetrofitClient.getInstance().createService(LoginApi.class)
-        .login(ImageUrlUtils.buildJsonRequestBody(Map.of("phone", phone, "password", "abc123")))
-        .blockingFirst().getData());
-  }
 
   private static BigDecimal balance() {
     return new BigDecimal(RetrofitClient.getInstance().createService(MineApiService.class)
@@ -79,7 +72,7 @@ public class WalletTest {
 
   /** Logs the phone's user in, taps "我的钱包" in the Mine grid and waits for the balance. */
   private static WalletActivity wallet(String phone) {
-    login(phone);
+    Waits.login(phone);
     FragmentActivity host = TabHost.show(TabFragments.getMineFragment());
     View list = host.findViewById(R.id.recyclerView);
     TabHost.waitUntil(() -> TabHost.showsText(list, "我的钱包"));
@@ -196,7 +189,7 @@ public class WalletTest {
 
   @Test
   public void transferMovesTheAmountToTheOtherUser() {
-    login("13800000000");
+    Waits.login("13800000000");
     BigDecimal other = balance();
     WalletActivity wallet = wallet("13800000001");
     BigDecimal before = balance();
@@ -219,7 +212,7 @@ public class WalletTest {
     assertEquals("转账成功", Toasts.latest());
     assertEquals(before.subtract(BigDecimal.TEN), balance());
     assertEquals("10", records().get(0).getType());
-    login("13800000000");
+    Waits.login("13800000000");
     assertEquals(other.add(BigDecimal.TEN), balance());
     assertEquals("11", records().get(0).getType());
   }
