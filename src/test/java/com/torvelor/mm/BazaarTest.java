@@ -32,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** BAZ-2 and BAZ-3: a bazaar listing's details, and buying it by balance through the order payment. */
+/**
+ * BAZ-2 and BAZ-3: a bazaar listing's details, and buying it by balance through the order payment
+ * (not one's own listing, whose buy button is hidden).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BazaarTest {
@@ -99,5 +102,11 @@ public class BazaarTest {
     Ui.click(details, R.id.btn_buy);
     assertEquals("请先完成实名认证", Toasts.latest());
     assertEquals("com.torvelor.lib_mine.ui.activity.AuthenticationActivity", Ui.awaitStarted(details).getComponent().getClassName());
+  }
+
+  @Test
+  public void theSellerCannotBuyTheirOwnListing() {
+    BazaarCommodityDetailsActivity details = open("13800000001", "海上明月");
+    assertEquals(View.GONE, details.findViewById(R.id.btn_buy).getVisibility());
   }
 }

@@ -24,8 +24,11 @@ import com.torvelor.lib_mine.ui.activity.PaymentActivity;
 import com.torvelor.lib_mine.vm.PaymentViewModel;
 import com.torvelor.lib_upload.ui.PreviewWorkActivity;
 import com.torvelor.lib_work.entity.WorksBean;
+import com.torvelor.lib_work.ui.activity.ArtworkDetailsActivity;
 import com.torvelor.lib_work.ui.activity.WorksActivity;
+import com.torvelor.lib_work.vm.ArtworkDetailsViewModel;
 
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.HashMap;
@@ -41,7 +44,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import upload.UploadApiService;
 
-/** UP-2 and PAY-B: paying a minted work's on-chain fee from its preview through PaymentActivity. */
+/**
+ * UP-2, WORK-L2 and PAY-B: paying a minted work's on-chain fee from its preview, or from its
+ * details (the screen's private showChainSuccessPopup, which no button reaches), through
+ * PaymentActivity.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class FeeTest {
@@ -138,5 +145,32 @@ public class FeeTest {
     Waits.until(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
         .anyMatch(w -> id.equals(((WorksBean) w).getId()) && "松风".equals(((WorksBean) w).getTitle())));
     assertFalse(works.isFinishing());
+  }
+
+  @Test
+  public void detailsPayTheFeeAndReloadTheWork() throws Exception {
+    Waits.login("13800000001");
+    String id = mint("竹影");
+    BigDecimal balance = balance();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtworkDetailsActivity.class).putExtra("worksId", id);
+    ArtworkDetailsActivity details = Robolectric.buildActivity(ArtworkDetailsActivity.class, intent).setup().get();
+    ArtworkDetailsViewModel model = new ViewModelProvider(details).get(ArtworkDetailsViewModel.class);
+    Waits.until(() -> model.getWorksLiveData().getValue() != null);
+    Method popup = ArtworkDetailsActivity.class.getDeclaredMethod("showChainSuccessPopup");
+    popup.setAccessible(true);
+    popup.invoke(details);
+    Ui.idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    Ui.idle();
+
+    PaymentActivity pay = Ui.next(details, PaymentActivity.class);
+    assertTrue(((TextView) pay.findViewById(R.id.tv_price)).getText().toString().contains("10.50"));
+    RecyclerView types = pay.findViewById(R.id.recyclerView);
+    Waits.until(() -> types.findViewHolderForAdapterPosition(2) != null);
+    payBy(pay, 2);
+    enter("123456");
+    Waits.until(() -> pay.isFinishing() && "2".equals(model.getWorksLiveData().getValue().getStatus()));
+    assertEquals(balance.subtract(new BigDecimal("10.50")), balance());
+    assertFalse(details.isFinishing());
   }
 }

@@ -90,14 +90,27 @@ final class WorkData {
         return data;
     }
 
-    /** works/getArtworkDetail: one of the user's minted works {id}, with the token {tokenId}. */
+    /**
+     * works/getArtworkDetail: one of the user's minted works {id} (seeded, or minted in the app with
+     * the fee it costs as linkFee), with the token {tokenId}.
+     */
     synchronized Map<String, String> artworkDetail(Map<String, String> query, Map<String, String> p, String baseUrl) {
         Map<String, String> user = store.loggedIn(query);
         Map<String, String> w = works.get(p.get("id"));
-        if (w == null || !w.get("usrId").equals(user.get("usrId"))) {
+        Map<String, String> bean = w == null ? null : withUrls(w, baseUrl);
+        if (w == null) {
+            synchronized (upload) {
+                for (Map<String, String> m : upload.works(user.get("usrId"))) {
+                    if (m.get("id").equals(p.get("id"))) {
+                        bean = new LinkedHashMap<>(m);
+                        bean.put("linkFee", UploadData.feeDue(m));
+                    }
+                }
+            }
+        }
+        if (bean == null || !bean.get("usrId").equals(user.get("usrId"))) {
             throw new Store.ApiError("作品不存在");
         }
-        Map<String, String> bean = withUrls(w, baseUrl);
         bean.put("tokenId", p.getOrDefault("tokenId", ""));
         bean.put("ownerNickname", user.get("usrNickname"));
         return bean;
