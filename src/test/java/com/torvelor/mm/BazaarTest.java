@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lib_bazaar.ui.BazaarCommodityDetailsActivity;
 import com.torvelor.common.lib_bazaar.adapter.BazaarArtworkAdapter;
-import com.torvelor.common.password.VirtualKeyboardView;
 import com.torvelor.common.util.LiveEventBusUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.common.util.UserInfoStore;
 import com.torvelor.lib_mine.ui.activity.OrderPaymentActivity;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,15 +74,8 @@ public class BazaarTest {
     OrderPaymentActivity pay = Ui.next(details, OrderPaymentActivity.class);
     assertTrue(details.isFinishing());
 
-    RecyclerView types = pay.findViewById(R.id.recyclerView);
-    Waits.until(() -> types.findViewHolderForAdapterPosition(2) != null && !types.hasPendingAdapterUpdates());
-    types.findViewHolderForAdapterPosition(2).itemView.performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-    Ui.click(pay, R.id.btn_payment);
-    GridView keys = ((VirtualKeyboardView) ShadowDialog.getLatestDialog().findViewById(R.id.virtualKeyboardView)).getGridView();
-    for (char c : "123456".toCharArray()) {
-      keys.performItemClick(null, c - '1', 0);
-    }
+    Ui.payBy(pay, 2);
+    Ui.payPassword("123456");
     Waits.until(() -> {
       Dialog popup = ShadowDialog.getLatestDialog();
       return popup.isShowing() && TabHost.showsText(popup.getWindow().getDecorView(), "藏品已付款");

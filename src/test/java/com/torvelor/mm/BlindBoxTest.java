@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -110,32 +108,6 @@ public class BlindBoxTest {
     return dialog.findViewById(id);
   }
 
-  private static GridView grid(View view) {
-    if (view instanceof GridView) {
-      return (GridView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        GridView found = grid(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
-  /** Types the six digits on the pay-password popup's keypad (keys 1-9 at 0-8, 0 at 10). */
-  private static void typePassword(String digits) {
-    Waits.until(() -> ShadowDialog.getLatestDialog().isShowing()
-        && grid(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
-    GridView keys = grid(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    for (char c : digits.toCharArray()) {
-      keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
-    }
-    Ui.idle();
-  }
-
   @Test
   public void mineGridListsBoxesAndAirdropsByStatus() {
     BlindBoxActivity boxes = myBoxes();
@@ -199,13 +171,13 @@ public class BlindBoxTest {
     Waits.until(() -> types.getAdapter().getItemCount() == 3 && types.getChildCount() == 3);
     types.getChildAt(2).performClick(); // 余额支付
     Ui.click(pay, R.id.tv_payment);
-    typePassword("111111");
+    Ui.payPassword("111111");
     Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
     // The pay button takes one tap a second (on the looper's clock).
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
 
     Ui.click(pay, R.id.tv_payment);
-    typePassword("123456");
+    Ui.payPassword("123456");
     Waits.until(() -> TabHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "盲盒已付款") != null);
     List<BlindBoxBean> mine = api().loadBlindBoxes(ImageUrlUtils.buildJsonRequestBody(
         Map.of("status", "0", "pageNo", 1, "pageSize", 20))).blockingFirst().getData();

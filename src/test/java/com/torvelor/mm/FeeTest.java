@@ -3,12 +3,8 @@ package com.torvelor.mm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvelor.common.http.RetrofitClient;
-import com.torvelor.common.password.VirtualKeyboardView;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.lib_mine.ui.activity.PaymentActivity;
 import com.torvelor.lib_mine.vm.PaymentViewModel;
@@ -30,7 +25,6 @@ import com.torvelor.lib_work.vm.ArtworkDetailsViewModel;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -86,25 +80,6 @@ public class FeeTest {
     return pay;
   }
 
-  /** Picks the pay type at the row and taps 确认支付 once the one-second click throttle has passed. */
-  private static void payBy(PaymentActivity pay, int row) throws InterruptedException {
-    RecyclerView types = pay.findViewById(R.id.recyclerView);
-    Waits.until(() -> !types.isAnimating() && !types.hasPendingAdapterUpdates());
-    types.findViewHolderForAdapterPosition(row).itemView.performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-    Thread.sleep(1100);
-    Ui.click(pay, R.id.btn_payment);
-  }
-
-  /** Types the six digits on the pay-password popup's keypad (keys 1-9 at 0-8, 0 at 10). */
-  private static void enter(String digits) {
-    GridView keys = ((VirtualKeyboardView) ShadowDialog.getLatestDialog().findViewById(R.id.virtualKeyboardView)).getGridView();
-    for (char c : digits.toCharArray()) {
-      keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
-    }
-    Ui.idle();
-  }
-
   @Test
   public void balancePaysTheFeeAndTheWorkGoesToReview() throws InterruptedException {
     Waits.login("13800000001");
@@ -113,18 +88,18 @@ public class FeeTest {
     PaymentActivity pay = payFrom(id);
     PaymentViewModel model = new ViewModelProvider(pay).get(PaymentViewModel.class);
 
-    payBy(pay, 0);
+    Ui.payBy(pay, 0);
     Waits.until(() -> model.getWeChatPay().getValue() != null);
     assertEquals("1", status(id));
 
-    payBy(pay, 2);
-    enter("654321");
+    Ui.payBy(pay, 2);
+    Ui.payPassword("654321");
     Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
     assertEquals("1", status(id));
     assertEquals(balance, balance());
 
-    payBy(pay, 2);
-    enter("123456");
+    Ui.payBy(pay, 2);
+    Ui.payPassword("123456");
     Waits.until(() -> {
       TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
       return content != null && "上链费支付成功".equals(content.getText().toString());
@@ -167,8 +142,8 @@ public class FeeTest {
     assertTrue(((TextView) pay.findViewById(R.id.tv_price)).getText().toString().contains("10.50"));
     RecyclerView types = pay.findViewById(R.id.recyclerView);
     Waits.until(() -> types.findViewHolderForAdapterPosition(2) != null);
-    payBy(pay, 2);
-    enter("123456");
+    Ui.payBy(pay, 2);
+    Ui.payPassword("123456");
     Waits.until(() -> pay.isFinishing() && "2".equals(model.getWorksLiveData().getValue().getStatus()));
     assertEquals(balance.subtract(new BigDecimal("10.50")), balance());
     assertFalse(details.isFinishing());

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.torvelor.common.http.RetrofitClient;
-import com.torvelor.common.password.VirtualKeyboardView;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_box.ui.BlindBoxPaymentActivity;
@@ -40,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import api.ArtworkApi;
 
@@ -114,12 +111,7 @@ public class OrderTest {
     types.getChildAt(2).performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     Ui.click(pay, button);
-    Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-    GridView keys = ((VirtualKeyboardView) ShadowDialog.getLatestDialog().findViewById(R.id.virtualKeyboardView)).getGridView();
-    for (char c : password.toCharArray()) {
-      keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
-    }
-    Ui.idle();
+    Ui.payPassword(password);
   }
 
   private static BigDecimal balance(String usrId) {

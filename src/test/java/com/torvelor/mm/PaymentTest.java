@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvelor.common.entity.WorkInfoBean;
 import com.torvelor.common.http.RetrofitClient;
-import com.torvelor.common.password.VirtualKeyboardView;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.common.util.UserInfoStore;
@@ -32,7 +29,6 @@ import com.torvelor.lib_mine.ui.activity.PayPwdActivity;
 import com.torvelor.lib_mine.vm.OrderPaymentViewModel;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -75,30 +71,6 @@ public class PaymentTest {
     return pay;
   }
 
-  /** Picks the pay type at the row and taps 确认支付. */
-  private static void payBy(OrderPaymentActivity pay, int row) throws InterruptedException {
-    RecyclerView types = pay.findViewById(R.id.recyclerView);
-    Waits.until(() -> !types.isAnimating() && !types.hasPendingAdapterUpdates());
-    types.findViewHolderForAdapterPosition(row).itemView.performClick();
-    tapPay(pay);
-  }
-
-  /** Taps 确认支付 once the app's one-second click throttle has passed, on both clocks it may read. */
-  private static void tapPay(OrderPaymentActivity pay) throws InterruptedException {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-    Thread.sleep(1100);
-    Ui.click(pay, R.id.btn_payment);
-  }
-
-  /** Types the six digits on the pay-password popup's keypad (keys 1-9 at 0-8, 0 at 10). */
-  private static void enter(String digits) {
-    GridView keys = ((VirtualKeyboardView) ShadowDialog.getLatestDialog().findViewById(R.id.virtualKeyboardView)).getGridView();
-    for (char c : digits.toCharArray()) {
-      keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
-    }
-    Ui.idle();
-  }
-
   private static boolean successShown() {
     Dialog dialog = ShadowDialog.getLatestDialog();
     TextView content = dialog == null ? null : dialog.findViewById(R.id.tv_content);
@@ -135,8 +107,8 @@ public class PaymentTest {
     BigDecimal balance = balance("2");
     OrderPaymentActivity pay = buyFirstArtwork(VERIFIED);
     assertEquals(3, ((RecyclerView) pay.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-    payBy(pay, 2);
-    enter("123456");
+    Ui.payBy(pay, 2);
+    Ui.payPassword("123456");
     Waits.until(PaymentTest::successShown);
     assertEquals(balance.subtract(new BigDecimal("29.00")), balance("2"));
     WorkInfoBean after = artwork();
@@ -152,13 +124,13 @@ public class PaymentTest {
   public void wrongPayPasswordShowsTheServersMessageAndForgotOpensPayPwd() throws InterruptedException {
     BigDecimal balance = balance("2");
     OrderPaymentActivity pay = buyFirstArtwork(VERIFIED);
-    payBy(pay, 2);
-    enter("654321");
+    Ui.payBy(pay, 2);
+    Ui.payPassword("654321");
     Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
     assertEquals(balance, balance("2"));
     assertFalse(pay.isFinishing());
 
-    tapPay(pay);
+    Ui.tapPay(pay);
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_forgetPwd).performClick();
     Waits.until(() -> shadowOf(pay.getApplication()).peekNextStartedActivity() != null);
     assertEquals(PayPwdActivity.class.getName(), Ui.nextName(pay));
@@ -171,9 +143,9 @@ public class PaymentTest {
     BigDecimal balance = balance("2");
     OrderPaymentActivity pay = buyFirstArtwork(VERIFIED);
     OrderPaymentViewModel model = new ViewModelProvider(pay).get(OrderPaymentViewModel.class);
-    payBy(pay, 0);
+    Ui.payBy(pay, 0);
     Waits.until(() -> model.getWeChatPay().getValue() != null);
-    payBy(pay, 1);
+    Ui.payBy(pay, 1);
     Waits.until(() -> model.getAliPay().getValue() != null);
     Ui.idle();
 
@@ -186,7 +158,7 @@ public class PaymentTest {
   public void withoutPayPasswordTheUserSetsOneWithTheSmsCodeThenPays() throws InterruptedException {
     OrderPaymentActivity pay = buyFirstArtwork("13800000000");
     BigDecimal balance = balance("1");
-    payBy(pay, 2);
+    Ui.payBy(pay, 2);
     assertEquals("请设置交易密码后再次操作", Toasts.latest());
     Waits.until(() -> shadowOf(pay.getApplication()).peekNextStartedActivity() != null);
     PayPwdActivity pwd = Ui.next(pay, PayPwdActivity.class);
@@ -207,8 +179,8 @@ public class PaymentTest {
     Waits.until(pwd::isFinishing);
     assertEquals("支付密码设置成功", Toasts.latest());
 
-    tapPay(pay);
-    enter("246810");
+    Ui.tapPay(pay);
+    Ui.payPassword("246810");
     Waits.until(PaymentTest::successShown);
     assertEquals(balance.subtract(new BigDecimal("29.00")), balance("1"));
   }

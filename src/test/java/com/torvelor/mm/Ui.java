@@ -6,12 +6,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What a user does on a screen: taps, types, and waits for the server's answer. */
 final class Ui {
@@ -39,6 +45,52 @@ final class Ui {
   static void type(TextView field, String text) {
     field.setText(text);
     idle();
+  }
+
+  /** Picks the pay type at the row of a payment screen's list and taps its pay button (确认支付). */
+  static void payBy(Activity pay, int row) throws InterruptedException {
+    RecyclerView types = pay.findViewById(R.id.recyclerView);
+    Waits.until(() -> types.findViewHolderForAdapterPosition(row) != null && !types.isAnimating()
+        && !types.hasPendingAdapterUpdates());
+    types.findViewHolderForAdapterPosition(row).itemView.performClick();
+    tapPay(pay);
+  }
+
+  /** Taps 确认支付 once the app's one-second click throttle has passed, on both clocks it may read. */
+  static void tapPay(Activity pay) throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    Thread.sleep(1100);
+    click(pay, R.id.btn_payment);
+  }
+
+  /**
+   * Types the digits on the keypad of the open pay-password popup (keys 1-9 at 0-8, 0 at 10), once
+   * the popup shows.
+   */
+  static void payPassword(String digits) {
+    Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GridView.class) != null);
+    GridView keys = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GridView.class);
+    for (char c : digits.toCharArray()) {
+      keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
+    }
+    idle();
+  }
+
+  /** The first view of the type in the tree under root, depth first, or null. */
+  static <V extends View> V find(View root, Class<V> type) {
+    if (type.isInstance(root)) {
+      return type.cast(root);
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        V v = find(((ViewGroup) root).getChildAt(i), type);
+        if (v != null) {
+          return v;
+        }
+      }
+    }
+    return null;
   }
 
   static void idle() {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -88,31 +86,6 @@ public class WalletTest {
     Ui.type(a.findViewById(id), text);
   }
 
-  /** Types the password on the open pay-password popup's keypad. */
-  private static void enterPayPassword(String digits) {
-    GridView keys = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GridView.class);
-    for (char c : digits.toCharArray()) {
-      int position = c == '0' ? 10 : c - '1';
-      keys.performItemClick(keys.getChildAt(position), position, position);
-    }
-    Ui.idle();
-  }
-
-  private static <V extends View> V find(View root, Class<V> type) {
-    if (type.isInstance(root)) {
-      return type.cast(root);
-    }
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        V v = find(((ViewGroup) root).getChildAt(i), type);
-        if (v != null) {
-          return v;
-        }
-      }
-    }
-    return null;
-  }
-
   @Test
   public void walletShowsRecordsAndTheirDetails() {
     WalletActivity wallet = wallet("13800000001");
@@ -161,7 +134,7 @@ public class WalletTest {
     TextView channel = recharge.findViewById(R.id.tv_rechargeName);
     Waits.until(() -> "微信支付".equals(channel.getText().toString()));
     Ui.click(recharge, R.id.cl_rechargeType);
-    RecyclerView types = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+    RecyclerView types = Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
     Waits.until(() -> types.findViewHolderForAdapterPosition(2) != null);
     types.findViewHolderForAdapterPosition(2).itemView.performClick();
     Waits.until(() -> "银行转账".equals(channel.getText().toString()));
@@ -203,11 +176,11 @@ public class WalletTest {
 
     type(transfer, R.id.et_transferAmount, "10");
     Ui.click(transfer, R.id.tv_confirm);
-    enterPayPassword("111111");
+    Ui.payPassword("111111");
     Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
 
     Ui.click(transfer, R.id.tv_confirm);
-    enterPayPassword("123456");
+    Ui.payPassword("123456");
     Waits.until(transfer::isFinishing);
     assertEquals("转账成功", Toasts.latest());
     assertEquals(before.subtract(BigDecimal.TEN), balance());
@@ -236,7 +209,7 @@ public class WalletTest {
     type(withdraw, R.id.et_cardNumber, "6222000011112222");
     type(withdraw, R.id.et_bankName, "中国银行");
     Ui.click(withdraw, R.id.tv_withdraw);
-    enterPayPassword("123456");
+    Ui.payPassword("123456");
     Waits.until(withdraw::isFinishing);
     assertEquals("提现申请已提交，等待审核", Toasts.latest());
     assertEquals(before.subtract(new BigDecimal("200")), balance());
@@ -253,13 +226,13 @@ public class WalletTest {
     TextView channel = withdraw.findViewById(R.id.tv_withdrawName);
     Waits.until(() -> "银行卡".equals(channel.getText().toString()));
     Ui.click(withdraw, R.id.cl_withdrawType);
-    RecyclerView types = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+    RecyclerView types = Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
     Waits.until(() -> types.findViewHolderForAdapterPosition(1) != null);
     types.findViewHolderForAdapterPosition(1).itemView.performClick();
     Waits.until(() -> "支付宝".equals(channel.getText().toString()));
     Ui.click(withdraw, R.id.tv_allWithdraw);
     Ui.click(withdraw, R.id.tv_withdraw);
-    enterPayPassword("123456");
+    Ui.payPassword("123456");
     Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing());
     Ui.idle();
     assertFalse(withdraw.isFinishing());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** WORK-2 to WORK-5: my NFTs, their details and serial numbers, and the checks of listing one on the bazaar. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,17 +71,6 @@ public class WorksTest {
   /** The price of the bazaar's newest listing. */
   private static String firstPrice(RecyclerView listings) {
     return ((com.torvelor.common.lib_bazaar.adapter.BazaarArtworkAdapter) listings.getAdapter()).getItem(0).getSecondHandArtsPrice();
-  }
-
-  /** Types the six digits on the open pay-password popup's keypad (key n at position n - 1). */
-  private static void payPassword(String digits) {
-    GridView keys = ((com.torvelor.common.password.VirtualKeyboardView) ShadowDialog.getLatestDialog()
-        .findViewById(com.torvelor.common.R.id.virtualKeyboardView)).getGridView();
-    for (char c : digits.toCharArray()) {
-      int position = c == '0' ? 10 : c - '1';
-      keys.performItemClick(keys.getChildAt(position), position, position);
-    }
-    Ui.idle();
   }
 
   @Test
@@ -148,11 +135,11 @@ public class WorksTest {
     assertEquals("请输入藏品单价", Toasts.latest());
     Ui.type(give.findViewById(R.id.et_input), "99.5");
     Ui.click(give, R.id.tv_confirm);
-    payPassword("111111");
+    Ui.payPassword("111111");
     Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
     Ui.click(give, R.id.tv_confirm);
-    payPassword("123456");
+    Ui.payPassword("123456");
     Waits.until(() -> "交流成功".equals(Toasts.latest()) && give.isFinishing());
 
     FragmentActivity bazaar = TabHost.show(TabFragments.getBazaarFragment());
