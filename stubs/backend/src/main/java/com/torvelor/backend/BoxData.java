@@ -103,9 +103,7 @@ final class BoxData {
             row.put("count", String.valueOf(Integer.parseInt(row.get("count")) + 1));
         }
         List<Map<String, String>> list = new ArrayList<>(rows.values());
-        int size = number(p.get("pageSize"), 20);
-        int from = Math.min(list.size(), Math.max(0, number(p.get("pageNo"), 1) - 1) * size);
-        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
+        return Store.page(list, p);
     }
 
     /**
@@ -180,7 +178,7 @@ final class BoxData {
         List<Map<String, String>> artworks = (List<Map<String, String>>) box.get("artworks");
         int total = 0;
         for (Map<String, String> a : artworks) {
-            total += number(a.get(byStock ? "stock" : "weight"), 0);
+            total += Store.number(a.get(byStock ? "stock" : "weight"), 0);
         }
         if (total <= 0) {
             throw new Store.ApiError("盲盒作品已发完");
@@ -188,13 +186,13 @@ final class BoxData {
         int draw = random.nextInt(total);
         Map<String, String> picked = null;
         for (Map<String, String> a : artworks) {
-            draw -= number(a.get(byStock ? "stock" : "weight"), 0);
+            draw -= Store.number(a.get(byStock ? "stock" : "weight"), 0);
             if (picked == null && draw < 0) {
                 picked = a;
             }
         }
         if (byStock) {
-            picked.put("stock", String.valueOf(number(picked.get("stock"), 0) - 1));
+            picked.put("stock", String.valueOf(Store.number(picked.get("stock"), 0) - 1));
         }
         Map<String, String> h = mine.get(0);
         h.put("status", "1");
@@ -211,11 +209,11 @@ final class BoxData {
     synchronized Map<String, String> createOrder(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
         Map<String, Object> box = box(p.get("id"), "2");
-        int num = number(p.get("num"), 0);
+        int num = Store.number(p.get("num"), 0);
         if (num <= 0) {
             throw new Store.ApiError("购买数量不能为0");
         }
-        if (num > number((String) box.get("countsLefts"), 0)) {
+        if (num > Store.number((String) box.get("countsLefts"), 0)) {
             throw new Store.ApiError("盲盒库存不足");
         }
         Map<String, String> order = new LinkedHashMap<>();
@@ -254,7 +252,7 @@ final class BoxData {
             if (balance.compareTo(amount) < 0) {
                 throw new Store.ApiError("余额不足");
             }
-            int lefts = number((String) box.get("countsLefts"), 0);
+            int lefts = Store.number((String) box.get("countsLefts"), 0);
             if (num > lefts) {
                 throw new Store.ApiError("盲盒库存不足");
             }
@@ -277,21 +275,13 @@ final class BoxData {
     /** mysteryBox/payWithWeChat: prepay parameters for the unpaid order {id}; it stays unpaid until WeChat says otherwise. */
     synchronized Map<String, String> payWithWeChat(Map<String, String> query, Map<String, String> p) {
         Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
-        Map<String, String> data = new LinkedHashMap<>();
-        data.put("partnerid", "stand-in");
-        data.put("prepayid", "wx" + order.get("orderId"));
-        data.put("noncestr", Long.toHexString(random.nextLong()));
-        data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        data.put("sign", "");
-        return data;
+        return Store.weChatPayRequest("wx" + order.get("orderId"), Long.toHexString(random.nextLong()));
     }
 
     /** mysteryBox/payWithAliPay: the Alipay order string for the unpaid order {id}; it stays unpaid. */
     synchronized Map<String, String> payWithAliPay(Map<String, String> query, Map<String, String> p) {
         Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
-        Map<String, String> data = new LinkedHashMap<>();
-        data.put("result", "out_trade_no=" + order.get("orderId") + "&total_amount=" + order.get("amount"));
-        return data;
+        return Store.aliPayOrder(order.get("orderId"), order.get("amount"));
     }
 
     /** Gives the user one unopened box {boxId} (a synthesis result). */
@@ -366,15 +356,5 @@ final class BoxData {
             list.add(row);
         }
         return list;
-    }
-
-
-
-    private static int number(String s, int fallback) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

@@ -75,9 +75,7 @@ final class CompoundData {
             row.put("title", (String) e.get("title"));
             list.add(row);
         }
-        int size = number(p.get("pageSize"), 20);
-        int from = Math.min(list.size(), Math.max(0, number(p.get("pageNo"), 1) - 1) * size);
-        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
+        return Store.page(list, p);
     }
 
     /** compound/fetchDetails: the event {id} with each material's artwork and how many the user holds. */
@@ -122,19 +120,19 @@ final class CompoundData {
         if (now.compareTo((String) e.get("endTimeKey")) > 0) {
             throw new Store.ApiError("合成活动已结束");
         }
-        int lefts = number((String) e.get("lefts"), 0);
+        int lefts = Store.number((String) e.get("lefts"), 0);
         if (lefts <= 0) {
             throw new Store.ApiError("合成数量已满");
         }
         List<Map<String, String>> component = (List<Map<String, String>>) e.get("component");
         for (Map<String, String> c : component) {
-            if (materials(usrId, c.get("artsId")).size() < number(c.get("num"), 0)) {
+            if (materials(usrId, c.get("artsId")).size() < Store.number(c.get("num"), 0)) {
                 throw new Store.ApiError("合成材料不足");
             }
         }
         for (Map<String, String> c : component) {
             List<Map<String, String>> mine = materials(usrId, c.get("artsId"));
-            home.holdings().removeAll(mine.subList(0, number(c.get("num"), 0)));
+            home.holdings().removeAll(mine.subList(0, Store.number(c.get("num"), 0)));
         }
         e.put("lefts", String.valueOf(lefts - 1));
         if ("1".equals(e.get("destType"))) {
@@ -161,7 +159,7 @@ final class CompoundData {
         int last = 0;
         for (Map<String, String> h : home.holdings()) {
             if (h.get("artsId").equals(artsId)) {
-                last = Math.max(last, number(h.get("tokenId").substring(artsId.length() + 1), 0));
+                last = Math.max(last, Store.number(h.get("tokenId").substring(artsId.length() + 1), 0));
             }
         }
         Map<String, String> token = new LinkedHashMap<>();
@@ -182,15 +180,5 @@ final class CompoundData {
             throw new Store.ApiError("合成活动不存在");
         }
         return e;
-    }
-
-
-
-    private static int number(String s, int fallback) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

@@ -102,7 +102,7 @@ final class HomeData {
         store.loggedIn(query);
         String artsId = p.get("artsId");
         return page("0".equals(artsId) || artsId == null || artsId.isEmpty() ? null : artsId,
-                number(p, "pageNo", 1), number(p, "pageSize", 20), baseUrl);
+                Store.number(p.get("pageNo"), 1), Store.number(p.get("pageSize"), 20), baseUrl);
     }
 
     /** artwork/searchArtworks: one page of the artworks whose title holds {params}, covers as URLs. */
@@ -115,7 +115,7 @@ final class HomeData {
                 found.add(row);
             }
         }
-        return slice(found, number(p, "pageNo", 1), number(p, "pageSize", 20));
+        return Store.page(found, p);
     }
 
     /**
@@ -126,8 +126,8 @@ final class HomeData {
     synchronized List<Map<String, String>> listArtworks(Map<String, String> query, Map<String, String> p) {
         store.loggedIn(query);
         Map<String, String> art = artwork(p.get("artsId"));
-        int stocks = number(art, "stocks", 0);
-        int sold = Math.max(0, Math.min(stocks, stocks - number(art, "lefts", 0)));
+        int stocks = Store.number(art.get("stocks"), 0);
+        int sold = Math.max(0, Math.min(stocks, stocks - Store.number(art.get("lefts"), 0)));
         List<Map<String, String>> tokens = new ArrayList<>();
         for (int i = 1; i <= stocks; i++) {
             String tokenId = String.format("%s#%04d", art.get("id"), i);
@@ -148,7 +148,7 @@ final class HomeData {
             }
             tokens.add(token);
         }
-        return slice(tokens, number(p, "pageNo", 1), number(p, "pageSize", 20));
+        return Store.page(tokens, p);
     }
 
     /**
@@ -174,10 +174,8 @@ final class HomeData {
                 mine.add(row);
             }
         }
-        int size = number(p, "pageSize", 20);
-        int from = Math.min(mine.size(), (number(p, "pageNo", 1) - 1) * size);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("artsList", new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + size))));
+        data.put("artsList", Store.page(mine, p));
         data.put("institutionSerialList", List.of(centre()));
         return data;
     }
@@ -196,8 +194,8 @@ final class HomeData {
         info.put("artsId", art.get("id"));
         info.put("frontPage", Store.fileUrl(baseUrl, art.get("frontPage")));
         info.put("videoImageUrl", Store.fileUrl(baseUrl, art.get("videoImageUrl")));
-        info.put("imagesStr", urls(baseUrl, art.get("imagesStr")));
-        info.put("detailsStr", urls(baseUrl, art.get("detailsStr")));
+        info.put("imagesStr", Store.fileUrls(baseUrl, art.get("imagesStr")));
+        info.put("detailsStr", Store.fileUrls(baseUrl, art.get("detailsStr")));
         info.put("haveRecommend", set(likes, usrId).contains(art.get("id")) ? "1" : "0");
         info.put("haveFavorite", set(favourites, usrId).contains(art.get("id")) ? "1" : "0");
         int recommenders = 0;
@@ -210,7 +208,7 @@ final class HomeData {
             held += h.get("usrId").equals(usrId) && h.get("artsId").equals(art.get("id")) ? 1 : 0;
         }
         info.put("purchaseSum", String.valueOf(held));
-        info.put("sellOutFlag", number(art, "lefts", 0) <= 0 ? "1" : "0");
+        info.put("sellOutFlag", Store.number(art.get("lefts"), 0) <= 0 ? "1" : "0");
         long left = preSaleSecondsLeft(art);
         info.put("preSaleStatus", left > 0 ? "1" : "0");
         info.put("preSaleTimestamp", String.valueOf(left));
@@ -252,7 +250,7 @@ final class HomeData {
         if (preSaleSecondsLeft(art) > 0) {
             throw new Store.ApiError("未到出售时间");
         }
-        int lefts = number(art, "lefts", 0);
+        int lefts = Store.number(art.get("lefts"), 0);
         if (lefts <= 0) {
             throw new Store.ApiError("藏品已售空");
         }
@@ -260,7 +258,7 @@ final class HomeData {
         for (Map<String, String> h : holdings) {
             held += h.get("usrId").equals(user.get("usrId")) && h.get("artsId").equals(art.get("id")) ? 1 : 0;
         }
-        int limitSum = number(art, "limitSum", 0);
+        int limitSum = Store.number(art.get("limitSum"), 0);
         if (limitSum > 0 && held >= limitSum) {
             throw new Store.ApiError("您已经持有该藏品" + held + "份，已超过该藏品限购数量");
         }
@@ -344,23 +342,12 @@ final class HomeData {
 
     /** Seconds until the artwork's presale opens (0 when it has none or it has opened). */
     private long preSaleSecondsLeft(Map<String, String> art) {
-        long opens = startMillis + 1000L * number(art, "preSaleSeconds", 0);
+        long opens = startMillis + 1000L * Store.number(art.get("preSaleSeconds"), 0);
         return Math.max(0, (opens - System.currentTimeMillis()) / 1000);
     }
 
     private static Set<String> set(Map<String, Set<String>> byUser, String usrId) {
         return byUser.computeIfAbsent(usrId, k -> new HashSet<>());
-    }
-
-    /** Comma-separated file names as comma-separated URLs of this server. */
-    private static String urls(String baseUrl, String files) {
-        List<String> list = new ArrayList<>();
-        for (String f : (files == null ? "" : files).split(",")) {
-            if (!f.isEmpty()) {
-                list.add(Store.fileUrl(baseUrl, f));
-            }
-        }
-        return String.join(",", list);
     }
 
     /** One page of the artworks (of one id when artsId is not null), covers as URLs. */
@@ -374,29 +361,15 @@ final class HomeData {
                 list.add(row);
             }
         }
-        return slice(list, pageNo, pageSize);
+        return Store.page(list, pageNo, pageSize);
     }
 
     /** Page pageNo (from 1) of pageSize rows of the list. */
-    private static <T> List<T> slice(List<T> list, int pageNo, int pageSize) {
-        int from = Math.min(list.size(), Math.max(0, pageNo - 1) * pageSize);
-        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + pageSize)));
-    }
-
 
     private static Map<String, String> centre() {
         Map<String, String> c = new LinkedHashMap<>();
         c.put("institutionSerial", ALL_CENTRES);
         c.put("name", "全部");
         return c;
-    }
-
-
-    private static int number(Map<String, String> p, String name, int fallback) {
-        try {
-            return Integer.parseInt(p.get(name));
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

@@ -120,13 +120,7 @@ final class MarketData {
                 Map<String, String> info = new LinkedHashMap<>(l);
                 info.put("frontPage", baseUrl + l.get("frontPage"));
                 info.put("imagesStr", baseUrl + l.get("frontPage"));
-                List<String> details = new ArrayList<>();
-                for (String f : l.getOrDefault("detailsStr", "").split(",")) {
-                    if (!f.isEmpty()) {
-                        details.add(baseUrl + "/files/" + f);
-                    }
-                }
-                info.put("detailsStr", String.join(",", details));
+                info.put("detailsStr", Store.fileUrls(baseUrl, l.get("detailsStr")));
                 info.put("curPrice", l.get("secondHandArtsPrice"));
                 info.put("price", l.get("secondHandArtsPrice"));
                 info.put("ownerId", l.get("usrId"));

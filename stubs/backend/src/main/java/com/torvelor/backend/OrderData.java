@@ -138,8 +138,8 @@ final class OrderData {
             }
             row.put("prePrice", art.get("price"));
             row.put("frontPage", Store.fileUrl(baseUrl, art.get("frontPage")));
-            row.put("imagesStr", urls(baseUrl, art.get("imagesStr")));
-            row.put("detailsStr", urls(baseUrl, art.get("detailsStr")));
+            row.put("imagesStr", Store.fileUrls(baseUrl, art.get("imagesStr")));
+            row.put("detailsStr", Store.fileUrls(baseUrl, art.get("detailsStr")));
         }
         for (Map<String, String> h : home.holdings()) {
             if (o.get("orderId").equals(h.get("orderId"))) {
@@ -195,23 +195,8 @@ final class OrderData {
     }
 
     private static List<Map<String, String>> page(List<Map<String, String>> list, Map<String, String> p) {
-        int pageNo = number(p.get("pageNo"), 1);
-        int pageSize = number(p.get("pageSize"), 20);
-        int from = Math.min(list.size(), Math.max(0, pageNo - 1) * pageSize);
-        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + pageSize)));
+        return Store.page(list, number(p.get("pageNo"), 1), number(p.get("pageSize"), 20));
     }
-
-
-    private static String urls(String baseUrl, String files) {
-        List<String> list = new ArrayList<>();
-        for (String f : (files == null ? "" : files).split(",")) {
-            if (!f.isEmpty()) {
-                list.add(Store.fileUrl(baseUrl, f));
-            }
-        }
-        return String.join(",", list);
-    }
-
 
     private static int number(String value, int fallback) {
         try {

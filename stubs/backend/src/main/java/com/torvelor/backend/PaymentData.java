@@ -101,21 +101,13 @@ final class PaymentData {
      */
     synchronized Map<String, String> payOrderWeChat(Map<String, String> query, Map<String, String> p) {
         Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
-        Map<String, String> data = new LinkedHashMap<>();
-        data.put("partnerid", "stand-in");
-        data.put("prepayid", "wx" + order.get("orderId") + randomHex(4));
-        data.put("noncestr", randomHex(16));
-        data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        data.put("sign", String.valueOf(data.hashCode()));
-        return data;
+        return Store.weChatPayRequest("wx" + order.get("orderId") + randomHex(4), randomHex(16));
     }
 
     /** user/payOrderAli: the order string the Alipay SDK takes for the user's unpaid order {id}. */
     synchronized Map<String, String> payOrderAli(Map<String, String> query, Map<String, String> p) {
         Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
-        Map<String, String> data = new LinkedHashMap<>();
-        data.put("result", "out_trade_no=" + order.get("orderId") + "&total_amount=" + order.get("amount"));
-        return data;
+        return Store.aliPayOrder(order.get("orderId"), order.get("amount"));
     }
 
     /**
@@ -135,21 +127,13 @@ final class PaymentData {
     /** user/payWeChat: the pay request the WeChat SDK takes for the fee of the user's unpaid work {id}. */
     synchronized Map<String, String> payFeeWeChat(Map<String, String> query, Map<String, String> p) {
         Map<String, String> work = upload.unpaidWork(store.loggedIn(query), p.get("id"));
-        Map<String, String> data = new LinkedHashMap<>();
-        data.put("partnerid", "stand-in");
-        data.put("prepayid", "wxfee" + work.get("id") + randomHex(4));
-        data.put("noncestr", randomHex(16));
-        data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        data.put("sign", String.valueOf(data.hashCode()));
-        return data;
+        return Store.weChatPayRequest("wxfee" + work.get("id") + randomHex(4), randomHex(16));
     }
 
     /** user/payAli: the order string the Alipay SDK takes for the fee of the user's unpaid work {id}. */
     synchronized Map<String, String> payFeeAli(Map<String, String> query, Map<String, String> p) {
         Map<String, String> work = upload.unpaidWork(store.loggedIn(query), p.get("id"));
-        Map<String, String> data = new LinkedHashMap<>();
-        data.put("result", "out_trade_no=fee" + work.get("id") + "&total_amount=" + UploadData.feeDue(work));
-        return data;
+        return Store.aliPayOrder("fee" + work.get("id"), UploadData.feeDue(work));
     }
 
     /** user/sendPayCode: sends a code to the user's own phone {phone}. */
@@ -201,7 +185,6 @@ final class PaymentData {
     private Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
         return market.hasOrder(orderId) ? market.unpaidOrder(user, orderId) : home.unpaidOrder(user, orderId);
     }
-
 
     private String randomHex(int bytes) {
         byte[] b = new byte[bytes];

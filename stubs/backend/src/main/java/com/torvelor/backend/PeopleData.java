@@ -77,7 +77,7 @@ final class PeopleData {
                 rows.add(row(query, user, person, baseUrl));
             }
         }
-        return page(rows, p);
+        return Store.page(rows, p);
     }
 
     /** user/getFansList: one page of the people who follow authorId. */
@@ -90,7 +90,7 @@ final class PeopleData {
                 rows.add(row(query, user, person, baseUrl));
             }
         }
-        return page(rows, p);
+        return Store.page(rows, p);
     }
 
     /** user/updateFocusStatus and mine/updateAuthorStatus: status "1" follows authorId, "0" unfollows. */
@@ -148,7 +148,7 @@ final class PeopleData {
     synchronized List<Map<String, String>> getArtworkList(Map<String, String> query, Map<String, String> p, String baseUrl) {
         store.loggedIn(query);
         Map<String, String> author = person(p.getOrDefault("authorId", ""));
-        return author == null ? new ArrayList<>() : page(works(query, author, baseUrl), p);
+        return author == null ? new ArrayList<>() : Store.page(works(query, author, baseUrl), p);
     }
 
     /** user/getArtworks: one page of the user's favourite artworks, latest first. */
@@ -162,7 +162,7 @@ final class PeopleData {
                 rows.addAll(home.getArtworks(query, one, baseUrl));
             }
         }
-        return page(rows, p);
+        return Store.page(rows, p);
     }
 
     /**
@@ -187,7 +187,7 @@ final class PeopleData {
         data.put("allCount", String.valueOf(invited.size()));
         data.put("validCount", String.valueOf(valid));
         data.put("upUser", inviter == null ? null : invitation(inviter, baseUrl));
-        data.put("array", page(invited, p));
+        data.put("array", Store.page(invited, p));
         return data;
     }
 
@@ -224,7 +224,7 @@ final class PeopleData {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("oneselfPullTheNew", String.valueOf(counts.getOrDefault(me, 0)));
         data.put("oneselfRanking", myRank);
-        data.put("pullTheNewActivityRanking", page(rows, p));
+        data.put("pullTheNewActivityRanking", Store.page(rows, p));
         return data;
     }
 
@@ -288,24 +288,8 @@ final class PeopleData {
         return all;
     }
 
-
-    /** Rows pageNo (from 1) of pageSize rows each (20 when not given). */
-    private static <T> List<T> page(List<T> rows, Map<String, String> p) {
-        int size = number(p, "pageSize", 20);
-        int from = Math.min(rows.size(), Math.max(0, number(p, "pageNo", 1) - 1) * size);
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
-    }
-
     /** A served file name as a URL of this server; an empty name or a URL stays as it is. */
     private static String url(String baseUrl, String file) {
         return file == null || file.isEmpty() || file.startsWith("http") ? (file == null ? "" : file) : baseUrl + "/files/" + file;
-    }
-
-    private static int number(Map<String, String> p, String name, int fallback) {
-        try {
-            return Integer.parseInt(p.get(name));
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

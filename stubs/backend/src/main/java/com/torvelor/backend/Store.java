@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -129,6 +130,55 @@ final class Store {
     /** The address under which the server serves a stored file ("" for none). */
     static String fileUrl(String baseUrl, String file) {
         return file == null || file.isEmpty() ? "" : baseUrl + "/files/" + file;
+    }
+
+    /** Comma-separated file names as comma-separated URLs of this server. */
+    static String fileUrls(String baseUrl, String files) {
+        List<String> list = new ArrayList<>();
+        for (String f : (files == null ? "" : files).split(",")) {
+            if (!f.isEmpty()) {
+                list.add(fileUrl(baseUrl, f));
+            }
+        }
+        return String.join(",", list);
+    }
+
+    /** The whole number in s, or the fallback when it holds none. */
+    static int number(String s, int fallback) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Rows pageNo (from 1) of pageSize rows each. */
+    static <T> List<T> page(List<T> rows, int pageNo, int pageSize) {
+        int from = Math.min(rows.size(), Math.max(0, pageNo - 1) * pageSize);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + pageSize)));
+    }
+
+    /** The page {pageNo} (from 1, the first when not given) of {pageSize} rows (20 when not given). */
+    static <T> List<T> page(List<T> rows, Map<String, String> p) {
+        return page(rows, number(p.get("pageNo"), 1), number(p.get("pageSize"), 20));
+    }
+
+    /** The pay request the WeChat SDK takes for the prepay id: the nonce, the time and their signature. */
+    static Map<String, String> weChatPayRequest(String prepayId, String nonce) {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("partnerid", "stand-in");
+        data.put("prepayid", prepayId);
+        data.put("noncestr", nonce);
+        data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        data.put("sign", String.valueOf(data.hashCode()));
+        return data;
+    }
+
+    /** The order string the Alipay SDK takes for the trade of the amount. */
+    static Map<String, String> aliPayOrder(String tradeNo, String amount) {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("result", "out_trade_no=" + tradeNo + "&total_amount=" + amount);
+        return data;
     }
 
     /** Returns a copy of every user record, in id order, for the other parts of the server. */

@@ -159,21 +159,13 @@ final class WalletData {
      */
     synchronized Map<String, String> createWeChatOrder(Map<String, String> query, Map<String, String> p) {
         Map<String, String> r = recharge(store.loggedIn(query), p, PAYING);
-        Map<String, String> d = new LinkedHashMap<>();
-        d.put("partnerid", "stand-in");
-        d.put("prepayid", r.get("orderSn"));
-        d.put("noncestr", r.get("id"));
-        d.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        d.put("sign", "");
-        return d;
+        return Store.weChatPayRequest(r.get("orderSn"), r.get("id"));
     }
 
     /** mine/createAliPayOrder: as createWeChatOrder, answering the Alipay order string. */
     synchronized Map<String, String> createAliPayOrder(Map<String, String> query, Map<String, String> p) {
         Map<String, String> r = recharge(store.loggedIn(query), p, PAYING);
-        Map<String, String> d = new LinkedHashMap<>();
-        d.put("result", "out_trade_no=" + r.get("orderSn") + "&total_amount=" + r.get("amount"));
-        return d;
+        return Store.aliPayOrder(r.get("orderSn"), r.get("amount"));
     }
 
     /**
@@ -338,7 +330,6 @@ final class WalletData {
     private static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
-
 
     private static String field(Map<String, String> p, String name) {
         String v = p.get(name);

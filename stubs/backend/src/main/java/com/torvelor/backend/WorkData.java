@@ -315,29 +315,12 @@ final class WorkData {
     private static Map<String, String> withUrls(Map<String, String> w, String baseUrl) {
         Map<String, String> bean = new LinkedHashMap<>(w);
         for (String k : new String[] {"frontPage", "imagesStr", "detailsStr", "videoImageUrl"}) {
-            List<String> urls = new ArrayList<>();
-            for (String f : w.getOrDefault(k, "").split(",")) {
-                if (!f.isEmpty()) {
-                    urls.add(baseUrl + "/files/" + f);
-                }
-            }
-            bean.put(k, String.join(",", urls));
+            bean.put(k, Store.fileUrls(baseUrl, w.get(k)));
         }
         return bean;
     }
 
     private static List<Map<String, String>> page(List<Map<String, String>> all, Map<String, String> p) {
-        int size = Math.max(1, number(p, "pageSize", 20));
-        int from = Math.min(all.size(), Math.max(0, number(p, "pageNo", 1) - 1) * size);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
-    }
-
-
-    private static int number(Map<String, String> p, String name, int fallback) {
-        try {
-            return Integer.parseInt(p.get(name));
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
+        return Store.page(all, Store.number(p.get("pageNo"), 1), Math.max(1, Store.number(p.get("pageSize"), 20)));
     }
 }
