@@ -114,12 +114,7 @@ public class LoginTest {
     Ui.click(login, R.id.tv_login);
     assertEquals("请先阅读并同意用户协议和隐私政策", Toasts.latest());
     form(login).agreementCheckBox.setChecked(true);
-    try { java.lang.reflect.Field f = LoginActivity.class.getDeclaredField("agreed"); f.setAccessible(true); System.out.println("DBG agreed=" + f.get(login) + " count=" + org.robolectric.shadows.ShadowToast.shownToastCount()); } catch (Exception e) { throw new RuntimeException(e); }
-    com.blankj.utilcode.util.ToastUtils.showShort("probe1");
-    System.out.println("DBG probe count=" + org.robolectric.shadows.ShadowToast.shownToastCount() + " " + Toasts.latest() + " phone=[" + form(login).usernameInput.getText() + "]");
-    try { java.lang.reflect.Field f = com.torvelor.common.base.BaseActivity.class.getDeclaredField("viewModel"); f.setAccessible(true); com.torvelor.lib_login.vm.LoginViewModel vm = (com.torvelor.lib_login.vm.LoginViewModel) f.get(login); System.out.println("DBG phone=[" + vm.phone.get() + "] pw=[" + vm.password.get() + "]"); vm.login(); System.out.println("DBG direct " + Toasts.latest()); } catch (Exception e) { throw new RuntimeException(e); }
     Ui.click(login, R.id.tv_login);
-    System.out.println("DBG count=" + org.robolectric.shadows.ShadowToast.shownToastCount() + " " + Toasts.latest());
     assertEquals("请输入手机号", Toasts.latest());
     Ui.type(form(login).usernameInput, "13800000000");
     Ui.click(login, R.id.tv_login);
