@@ -139,26 +139,34 @@ final class UploadData {
 
     /** upload/getPreviewWork {id}: the user's minted work with its fee (PreviewWorkBean). */
     synchronized Map<String, String> getPreviewWork(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> user = store.loggedIn(query);
+        return existing(work(store.loggedIn(query), p.get("id")));
+    }
+
+    /** The user's minted work {id}, or null. */
+    synchronized Map<String, String> work(Map<String, String> user, String id) {
         for (Map<String, String> work : works(user.get("usrId"))) {
-            if (work.get("id").equals(p.get("id"))) {
+            if (work.get("id").equals(id)) {
                 return work;
             }
         }
-        throw new Store.ApiError("藏品不存在");
+        return null;
     }
 
     /** The user's minted work {id} still waiting for its fee, or the error the payment screen shows. */
     synchronized Map<String, String> unpaidWork(Map<String, String> user, String id) {
-        for (Map<String, String> work : works(user.get("usrId"))) {
-            if (work.get("id").equals(id)) {
-                if (!"1".equals(work.get("status"))) {
-                    throw new Store.ApiError("上链费已支付");
-                }
-                return work;
-            }
+        Map<String, String> work = existing(work(user, id));
+        if (!"1".equals(work.get("status"))) {
+            throw new Store.ApiError("上链费已支付");
         }
-        throw new Store.ApiError("藏品不存在");
+        return work;
+    }
+
+    /** The work, or the error "藏品不存在" when there is none. */
+    private static Map<String, String> existing(Map<String, String> work) {
+        if (work == null) {
+            throw new Store.ApiError("藏品不存在");
+        }
+        return work;
     }
 
     /** The fee the work costs now: its discounted fee when it has one, else its full fee. */

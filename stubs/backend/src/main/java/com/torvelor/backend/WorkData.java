@@ -97,18 +97,19 @@ final class WorkData {
     synchronized Map<String, String> artworkDetail(Map<String, String> query, Map<String, String> p, String baseUrl) {
         Map<String, String> user = store.loggedIn(query);
         Map<String, String> w = works.get(p.get("id"));
-        Map<String, String> bean = w == null ? null : withUrls(w, baseUrl);
+        Map<String, String> bean = null;
         if (w == null) {
             synchronized (upload) {
-                for (Map<String, String> m : upload.works(user.get("usrId"))) {
-                    if (m.get("id").equals(p.get("id"))) {
-                        bean = new LinkedHashMap<>(m);
-                        bean.put("linkFee", UploadData.feeDue(m));
-                    }
+                Map<String, String> minted = upload.work(user, p.get("id"));
+                if (minted != null) {
+                    bean = new LinkedHashMap<>(minted);
+                    bean.put("linkFee", UploadData.feeDue(minted));
                 }
             }
+        } else if (w.get("usrId").equals(user.get("usrId"))) {
+            bean = withUrls(w, baseUrl);
         }
-        if (bean == null || !bean.get("usrId").equals(user.get("usrId"))) {
+        if (bean == null) {
             throw new Store.ApiError("作品不存在");
         }
         bean.put("tokenId", p.getOrDefault("tokenId", ""));
