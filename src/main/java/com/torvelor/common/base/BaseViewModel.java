@@ -15,13 +15,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * View model of every screen: keeps the screen's subscriptions (disposed with the view model),
- * whether a request is loading, and the last failure, which is also shown as a toast.
+ * View model of every screen: keeps the screen's subscriptions (disposed with the view model)
+ * and the last failure, which is also shown as a toast.
  */
 public class BaseViewModel extends AndroidViewModel {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>(false);
     private final MutableLiveData<Throwable> errorLiveData = new MutableLiveData<>();
 
     public BaseViewModel(@NonNull Application application) {
@@ -32,43 +31,38 @@ public class BaseViewModel extends AndroidViewModel {
         disposables.add(disposable);
     }
 
-    public MutableLiveData<Boolean> getLoadingLiveData() {
-        return loadingLiveData;
-    }
-
     public MutableLiveData<Throwable> getErrorLiveData() {
         return errorLiveData;
     }
 
     /**
-     * Runs the request off the main thread, delivers on the main thread and marks the screen as
-     * loading until the request ends.
+     * Runs the request off the main thread and delivers on the main thread.
      */
     public <T> ObservableTransformer<T, T> loading() {
-        return loading(true);
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
+    /**
+     * loading(); the flag (whether the request shows as loading) changes nothing, as no screen
+     * shows a loading state.
+     */
     public <T> ObservableTransformer<T, T> loading(boolean show) {
-        return upstream -> {
-            io.reactivex.rxjava3.core.Observable<T> scheduled = upstream.subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread());
-            return show ? scheduled.doOnSubscribe(d -> loadingLiveData.postValue(true))
-                    .doFinally(() -> loadingLiveData.postValue(false)) : scheduled;
-        };
+        return loading();
     }
 
     /**
      * loading() under the name used for merged requests.
      */
     public <T> ObservableTransformer<T, T> onLoading() {
-        return loading(true);
+        return loading();
     }
 
     /**
-     * Threads as loading(), without the loading state: for requests the user did not start.
+     * loading() under the name used for requests the user did not start.
      */
     public <T> ObservableTransformer<T, T> noLoading() {
-        return loading(false);
+        return loading();
     }
 
     /**
