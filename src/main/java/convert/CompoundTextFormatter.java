@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.FormatUtils;
+import mapper.BlindBoxListMapper;
 import util.StringUtils;
 
 /**
@@ -84,9 +85,9 @@ public class CompoundTextFormatter {
         return list;
     }
 
-    /** "开启时间：openTime", or "" when there is none. */
+    /** "开启时间：openTime", or "" when there is none (as a blind box's). */
     public static String formatDuration(String openTime) {
-        return StringUtils.isEmpty(openTime) ? "" : "开启时间：" + openTime;
+        return BlindBoxListMapper.getOpenTime(openTime);
     }
 
     /** "合成时间：start 至 end" (the exact times). */
@@ -94,9 +95,9 @@ public class CompoundTextFormatter {
         return "合成时间：" + StringUtils.nullToEmpty(startTimeKey) + " 至 " + StringUtils.nullToEmpty(endTimeKey);
     }
 
-    /** "活动时间：start - end" (the days). */
+    /** "活动时间：start - end" (the days; as a blind box's). */
     public static String formatTimeRange(String startTime, String endTime) {
-        return "活动时间：" + StringUtils.nullToEmpty(startTime) + " - " + StringUtils.nullToEmpty(endTime);
+        return BlindBoxListMapper.getTimeRange(startTime, endTime);
     }
 
     /** "需要：num". */
