@@ -1,17 +1,7 @@
 package com.torvelor.lib_box.bean;
 
-/**
- * The server's answer to a blind-box order: its id and the amount to pay.
- */
-public class BlindBoxCreateOrderBean {
-    private String orderId;
-    private String amount;
+import com.torvelor.common.entity.CreateOrderBean;
 
-    public String getOrderId() {
-        return orderId;
-    }
-
-    public String getAmount() {
-        return amount;
-    }
+/** The server's answer to a blind-box order: its id and the amount to pay (Gson fills the inherited fields). */
+public class BlindBoxCreateOrderBean extends CreateOrderBean {
 }
