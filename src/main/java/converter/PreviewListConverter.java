@@ -31,13 +31,7 @@ public class PreviewListConverter {
         image.setThumbnail(StringUtils.nullToEmpty(bean.getFrontPage()));
         image.setType(StringUtils.nullToEmpty(bean.getArtsType()));
         image.setVideoUrl(StringUtils.nullToEmpty(bean.getVideoUrl()));
-        List<String> originalImages = new ArrayList<>();
-        for (String url : StringUtils.nullToEmpty(bean.getImagesStr()).split(",")) {
-            if (!url.isEmpty()) {
-                originalImages.add(ImageUrlUtils.completeImageUrl(url));
-            }
-        }
-        image.setOriginalImages(originalImages);
+        image.setOriginalImages(ImageUrlUtils.completeImageUrls(bean.getImagesStr()));
         imageItem.setPreviewImage(image);
         items.add(imageItem);
 

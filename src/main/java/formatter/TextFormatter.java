@@ -21,14 +21,8 @@ public class TextFormatter {
     public static List<ArtworkDetailsMultiEntity> format(WorksBean works) {
         List<ArtworkDetailsMultiEntity> rows = new ArrayList<>();
 
-        List<String> bigImages = new ArrayList<>();
-        for (String image : StringUtils.nullToEmpty(works.getImagesStr()).split(",")) {
-            if (!image.isEmpty()) {
-                bigImages.add(ImageUrlUtils.completeImageUrl(image));
-            }
-        }
         ArtworkDetailsMultiEntity cover = new ArtworkDetailsMultiEntity(ArtworkDetailsMultiEntity.ARTWORK_DETAILS_TYPE_COVER);
-        cover.setCoverBean(new ArtworkDetailsCoverBean(bigImages,
+        cover.setCoverBean(new ArtworkDetailsCoverBean(ImageUrlUtils.completeImageUrls(works.getImagesStr()),
                 StringUtils.nullToEmpty(works.getFrontPage()),
                 StringUtils.nullToEmpty(works.getImagesStr()),
                 StringUtils.nullToEmpty(works.getArtsType()),

@@ -124,6 +124,20 @@ public class ImageUrlUtils {
     }
 
     /**
+     * The non-empty entries of a comma-separated list (null counts as empty), each through
+     * completeImageUrl.
+     */
+    public static List<String> completeImageUrls(@Nullable String commaList) {
+        List<String> urls = new ArrayList<>();
+        for (String url : StringUtils.nullToEmpty(commaList).split(",")) {
+            if (!url.isEmpty()) {
+                urls.add(completeImageUrl(url));
+            }
+        }
+        return urls;
+    }
+
+    /**
      * 构建 json 格式 RequestBody
      *
      * @param params 参数
