@@ -8,8 +8,7 @@ import java.lang.annotation.Target;
 
 /**
  * Marks a parameter or a return value that is never null (an Application handed to a view model,
- * a holder handed to an adapter callback). The modules import it under other packages too
- * (annotation, qualifier); it is this one.
+ * a holder handed to an adapter callback).
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)

@@ -5,8 +5,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 /**
- * The app's string helpers. The modules import them under several names (util, utils,
- * app.util2, textutil); they are one class, this one. Every helper takes null as "".
+ * The app's string helpers. Every helper takes null as "".
  */
 public class StringUtils {
 

@@ -60,7 +60,7 @@ public class ImageLoader {
   public static void loadImage(ImageView imageView, String url) {
     RequestOptions options = new RequestOptions()
             .dontAnimate();
-    // Both branches apply the same options; the gif branch only adds the x() call.
+    // Both branches apply the same options; the gif branch only adds the asGif() call.
     if (url.contains("gif")) {
       Glide.with(imageView.getContext()).asGif()
               .load(url)
@@ -99,7 +99,7 @@ public class ImageLoader {
    * 加载图片
    */
   public static void loadWithPlaceholderSize(ImageView imageView, String url, int placeholder, int size) {
-    // Here x receives size, whereas the other loaders pass placeholder to both w0 and x.
+    // Here error receives size, whereas the other loaders pass placeholder to both placeholder and error.
     RequestOptions options = new RequestOptions()
             .placeholder(placeholder)
             .error(size)

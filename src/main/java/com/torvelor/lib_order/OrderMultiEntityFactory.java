@@ -96,7 +96,7 @@ public class OrderMultiEntityFactory {
                 if (s != null && s.length() != 0) {
                     OrderInfoMultiEntity<Object> detailImageEntity = new OrderInfoMultiEntity<>(4);
                     // Detail images keep the raw piece; unlike cover images, they are not passed
-                    // through ImageUrlUtils.toFullUrl.
+                    // through ImageUrlUtils.completeImageUrl.
                     detailImageEntity.setDetailsImage(s);
                     list.add(detailImageEntity);
                 }

@@ -1,7 +1,6 @@
 package com.torvelor.common.util;
 
 import android.text.SpannableString;
-import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,7 +25,7 @@ public class BindingAdapters {
 
     @BindingAdapter("imageUrl")
     public static void bindImageUrl(ImageView imageView, String url) {
-        // The URL is passed through ImageUrlUtils.resolveUrl before loading, with a grey colour as
+        // The URL is passed through ImageUrlUtils.completeImageUrl before loading, with a grey colour as
         // the placeholder.
         ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.completeImageUrl(url), R.color.color_A0A0A0);
     }

@@ -126,7 +126,7 @@ public class BlindBoxFragment extends BaseFragment<BindBoxFragmentBinding, Blind
                 adapter.setEmptyView(R.layout.layout_empty_data);
             }
             // Page 1 replaces the list. On later pages a null or empty result goes to
-            // refreshLayout.B(), and anything else is appended.
+            // refreshLayout.finishLoadMoreWithNoMoreData(), and anything else is appended.
             if (page == 1) {
                 adapter.setList(blindBoxList);
             } else {

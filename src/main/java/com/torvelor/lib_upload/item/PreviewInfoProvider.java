@@ -40,7 +40,7 @@ public class PreviewInfoProvider extends BaseItemProvider<PreviewProviderMultiEn
 
         ImageView imageView = baseViewHolder.getView(R.id.iv_detailsImage);
 
-        // The entity's info string is used as the image URL and goes through ImageUrlUtils.resolve
+        // The entity's info string is used as the image URL and goes through ImageUrlUtils.completeImageUrl
         // before loading.
         String detailsImageUrl = previewProviderMultiEntity.getInfoString();
 
