@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Stand-in for BigImageViewPager's ImagePreview (not served): the chosen image of the list is
- * shown in a plain full-screen dialog; with click-close on, a tap closes it. The download button
- * and its icon are taken but not drawn.
+ * shown in a plain full-screen dialog; with click-close on, a tap closes it. The download button,
+ * its icon and the load strategy are taken and ignored.
  */
 public class ImagePreview {
 
@@ -28,9 +28,6 @@ public class ImagePreview {
     private final List<String> imageList = new ArrayList<>();
     private int index;
     private boolean enableClickClose = true;
-    private boolean showDownButton;
-    private int downIconResId;
-    private LoadStrategy loadStrategy = LoadStrategy.AlwaysOrigin;
 
     public static ImagePreview getInstance() {
         return INSTANCE;
@@ -64,17 +61,14 @@ public class ImagePreview {
     }
 
     public ImagePreview setShowDownButton(boolean showDownButton) {
-        this.showDownButton = showDownButton;
         return this;
     }
 
     public ImagePreview setDownIconResId(int downIconResId) {
-        this.downIconResId = downIconResId;
         return this;
     }
 
     public ImagePreview setLoadStrategy(LoadStrategy loadStrategy) {
-        this.loadStrategy = loadStrategy;
         return this;
     }
 

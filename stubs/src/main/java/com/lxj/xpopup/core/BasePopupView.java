@@ -67,14 +67,6 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
-    public BasePopupView show() {
-        return M();
-    }
-
-    public boolean isShow() {
-        return dialog != null && dialog.isShowing();
-    }
-
     /** dismiss(). */
     public void s() {
         if (dialog != null) {
@@ -85,10 +77,6 @@ public abstract class BasePopupView extends FrameLayout {
                 created = false;
             }
         }
-    }
-
-    public void dismiss() {
-        s();
     }
 
     /** dismissWith(Runnable): the runnable runs once the popup is gone. */
