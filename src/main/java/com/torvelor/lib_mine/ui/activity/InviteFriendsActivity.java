@@ -136,7 +136,7 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBin
         ClassicsFooter footer = new ClassicsFooter(this);
         footer.setTextSizeTitle(14f);
         binding.refreshLayout.setRefreshFooter(footer);
-        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Refresh restarts paging at page 1 so the list is rebuilt from the first page.
             pageNum = 1;
