@@ -1,12 +1,6 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -50,15 +44,7 @@ final class BoxData {
     @SuppressWarnings("unchecked")
     BoxData(Store store) {
         this.store = store;
-        Seed seed;
-        try (InputStream in = BoxData.class.getResourceAsStream("/backend/boxes.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/boxes.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/boxes.json", Seed.class);
         for (Map<String, Object> b : seed.boxes) {
             b.put("type", "2");
             boxes.put((String) b.get("id"), b);
@@ -70,9 +56,7 @@ final class BoxData {
         for (Map<String, String> h : seed.holdings) {
             addHolding(h);
         }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /**

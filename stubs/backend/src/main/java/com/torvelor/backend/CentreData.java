@@ -1,11 +1,5 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -40,15 +34,7 @@ final class CentreData {
 
     CentreData(Store store) {
         this.store = store;
-        Seed seed;
-        try (InputStream in = CentreData.class.getResourceAsStream("/backend/centres.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/centres.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/centres.json", Seed.class);
         centres.addAll(seed.centres);
         facilitators.addAll(seed.facilitators);
         centreBindings.putAll(seed.centreBindings);

@@ -1,11 +1,5 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -44,24 +38,14 @@ final class CompoundData {
         this.store = store;
         this.home = home;
         this.boxes = boxes;
-        Seed seed;
-        try (InputStream in = CompoundData.class.getResourceAsStream("/backend/compound.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/compound.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/compound.json", Seed.class);
         for (Map<String, Object> e : seed.events) {
             events.put((String) e.get("id"), e);
         }
         for (Map<String, String> h : seed.holdings) {
             home.holdings().add(new LinkedHashMap<>(h));
         }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /** compound/fetchList: one page (pageNo, pageSize; default 1 and 20) of the events: id, imageUrl, title. */

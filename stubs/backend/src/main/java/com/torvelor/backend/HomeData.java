@@ -1,11 +1,5 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -54,15 +48,7 @@ final class HomeData {
     /** Loads the seed data from the class path. */
     HomeData(Store store) {
         this.store = store;
-        Seed seed;
-        try (InputStream in = HomeData.class.getResourceAsStream("/backend/home.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/home.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/home.json", Seed.class);
         banners.addAll(seed.banners);
         for (Map<String, String> a : seed.artworks) {
             artworks.put(a.get("id"), new LinkedHashMap<>(a));
@@ -70,9 +56,7 @@ final class HomeData {
         for (Map<String, String> h : seed.holdings) {
             holdings.add(new LinkedHashMap<>(h));
         }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /** artwork/getHomePage: the banners, page 1 (20) of the artworks and the filter lists. */

@@ -1,13 +1,7 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -41,19 +35,9 @@ final class MarketData {
     MarketData(Store store, HomeData home) {
         this.store = store;
         this.home = home;
-        Seed seed;
-        try (InputStream in = MarketData.class.getResourceAsStream("/backend/market.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/market.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/market.json", Seed.class);
         listings.addAll(seed.listings);
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /**

@@ -1,11 +1,5 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,19 +29,12 @@ final class OrderData {
         this.store = store;
         this.home = home;
         this.boxes = boxes;
-        try (InputStream in = OrderData.class.getResourceAsStream("/backend/orders.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/orders.json");
-            }
-            Seed seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-            for (Map<String, String> o : seed.orders) {
-                home.orders().add(new LinkedHashMap<>(o));
-            }
-            for (Map<String, String> o : seed.boxOrders) {
-                boxes.orders().add(new LinkedHashMap<>(o));
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        Seed seed = Store.seed("/backend/orders.json", Seed.class);
+        for (Map<String, String> o : seed.orders) {
+            home.orders().add(new LinkedHashMap<>(o));
+        }
+        for (Map<String, String> o : seed.boxOrders) {
+            boxes.orders().add(new LinkedHashMap<>(o));
         }
     }
 

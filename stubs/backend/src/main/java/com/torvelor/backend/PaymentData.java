@@ -1,13 +1,7 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -48,19 +42,9 @@ final class PaymentData {
         this.home = home;
         this.market = market;
         this.upload = upload;
-        Seed seed;
-        try (InputStream in = PaymentData.class.getResourceAsStream("/backend/payment.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/payment.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/payment.json", Seed.class);
         payTypes.addAll(seed.payTypes);
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /** payment/getPayType: WeChat "1", Alipay "2" and balance "3", icons as URLs of this server. */

@@ -1,11 +1,5 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -43,15 +37,7 @@ final class PeopleData {
     PeopleData(Store store, HomeData home) {
         this.store = store;
         this.home = home;
-        Seed seed;
-        try (InputStream in = PeopleData.class.getResourceAsStream("/backend/people.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/people.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/people.json", Seed.class);
         for (Map<String, String> p : seed.people) {
             people.put(p.get("usrId"), new LinkedHashMap<>(p));
         }
@@ -61,9 +47,7 @@ final class PeopleData {
         for (Map<String, String> f : seed.favourites) {
             favourites.add(new String[] {f.get("usrId"), f.get("artsId")});
         }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /** user/getFocusList: one page of the people authorId follows (nickname filters when not empty). */

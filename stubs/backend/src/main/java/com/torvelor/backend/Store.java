@@ -63,15 +63,7 @@ final class Store {
 
     /** Loads the seed data from the class path. */
     Store() {
-        Seed seed;
-        try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/seed.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = seed("/backend/seed.json", Seed.class);
         for (Map<String, String> u : seed.users) {
             Map<String, String> user = newUserRecord(u.get("usrId"), u.get("usrPhone"), u.get("password"));
             user.putAll(u);
@@ -81,9 +73,19 @@ final class Store {
         }
         version = new LinkedHashMap<>(seed.version);
         if (seed.files != null) {
-            for (Map.Entry<String, String> e : seed.files.entrySet()) {
-                files.put(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
+            putFiles(seed.files);
+        }
+    }
+
+    /** The seed file at that class path, read as the type; refused when it is missing. */
+    static <T> T seed(String path, Class<T> type) {
+        try (InputStream in = Store.class.getResourceAsStream(path)) {
+            if (in == null) {
+                throw new IllegalStateException("missing " + path);
             }
+            return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -95,6 +97,13 @@ final class Store {
     /** Serves the bytes under /files/name from now on. */
     synchronized void putFile(String name, byte[] bytes) {
         files.put(name, bytes);
+    }
+
+    /** Serves each text of the seed's files (name to text) under /files/name from now on. */
+    synchronized void putFiles(Map<String, String> seeded) {
+        for (Map.Entry<String, String> e : seeded.entrySet()) {
+            files.put(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** Returns the last SMS code sent to the phone, or null. */

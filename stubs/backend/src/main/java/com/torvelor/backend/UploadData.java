@@ -1,12 +1,6 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,17 +39,8 @@ final class UploadData {
     /** Loads the seed data from the class path and hands its files to the store. */
     UploadData(Store store) {
         this.store = store;
-        try (InputStream in = UploadData.class.getResourceAsStream("/backend/upload.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/upload.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        seed = Store.seed("/backend/upload.json", Seed.class);
+        store.putFiles(seed.files);
     }
 
     /** The works the user minted, as stored (the list itself; callers hold this object's lock). */

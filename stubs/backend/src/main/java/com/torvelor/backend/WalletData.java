@@ -1,13 +1,7 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -56,20 +50,11 @@ final class WalletData {
     /** Loads the seed data from the class path. */
     WalletData(Store store) {
         this.store = store;
-        try (InputStream in = WalletData.class.getResourceAsStream("/backend/wallet.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/wallet.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        seed = Store.seed("/backend/wallet.json", Seed.class);
         for (Map<String, String> r : seed.records) {
             add(new LinkedHashMap<>(r));
         }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /** mine/getWallet: the balance, the frozen (pending withdrawal) sum and the withdrawal fee rate. */

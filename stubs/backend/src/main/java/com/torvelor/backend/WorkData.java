@@ -1,14 +1,9 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,15 +38,7 @@ final class WorkData {
         this.home = home;
         this.market = market;
         this.upload = upload;
-        Seed seed;
-        try (InputStream in = WorkData.class.getResourceAsStream("/backend/works.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/works.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/works.json", Seed.class);
         for (Map<String, String> h : seed.holdings) {
             home.holdings().add(new LinkedHashMap<>(h));
         }
