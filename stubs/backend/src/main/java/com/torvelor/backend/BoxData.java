@@ -221,7 +221,7 @@ final class BoxData {
      */
     synchronized Map<String, String> payWithPassword(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
-        Map<String, String> order = unpaidOrder(user, p.get("id"));
+        Map<String, String> order = Store.unpaidOrder(orders, user, p.get("id"));
         Map<String, Object> box = boxes.get(order.get("boxId"));
         int num = Integer.parseInt(order.get("num"));
         synchronized (store) {
@@ -258,13 +258,13 @@ final class BoxData {
 
     /** mysteryBox/payWithWeChat: prepay parameters for the unpaid order {id}; it stays unpaid until WeChat says otherwise. */
     synchronized Map<String, String> payWithWeChat(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
+        Map<String, String> order = Store.unpaidOrder(orders, store.loggedIn(query), p.get("id"));
         return Store.weChatPayRequest("wx" + order.get("orderId"), Long.toHexString(random.nextLong()));
     }
 
     /** mysteryBox/payWithAliPay: the Alipay order string for the unpaid order {id}; it stays unpaid. */
     synchronized Map<String, String> payWithAliPay(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
+        Map<String, String> order = Store.unpaidOrder(orders, store.loggedIn(query), p.get("id"));
         return Store.aliPayOrder(order.get("orderId"), order.get("amount"));
     }
 
@@ -277,18 +277,6 @@ final class BoxData {
         h.put("status", "0");
         h.put("createTime", LocalDateTime.now().format(TIME));
         addHolding(h);
-    }
-
-    private Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
-        for (Map<String, String> o : orders) {
-            if (o.get("orderId").equals(orderId) && o.get("usrId").equals(user.get("usrId"))) {
-                if (!"0".equals(o.get("status"))) {
-                    throw new Store.ApiError("2".equals(o.get("status")) ? "订单已取消" : "订单已支付");
-                }
-                return o;
-            }
-        }
-        throw new Store.ApiError("订单不存在");
     }
 
     private void addHolding(Map<String, String> h) {

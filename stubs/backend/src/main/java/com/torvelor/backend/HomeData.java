@@ -278,15 +278,7 @@ final class HomeData {
 
     /** The user's unpaid first-sale order {orderId}; refused when there is none or it is paid. */
     synchronized Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
-        for (Map<String, String> order : orders) {
-            if (order.get("orderId").equals(orderId) && order.get("usrId").equals(user.get("usrId"))) {
-                if (!"0".equals(order.get("status"))) {
-                    throw new Store.ApiError("2".equals(order.get("status")) ? "订单已取消" : "订单已支付");
-                }
-                return order;
-            }
-        }
-        throw new Store.ApiError("订单不存在");
+        return Store.unpaidOrder(orders, user, orderId);
     }
 
     /**

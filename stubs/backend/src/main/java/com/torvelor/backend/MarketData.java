@@ -157,17 +157,12 @@ final class MarketData {
         return false;
     }
 
-    /** The user's unpaid order of a listing {orderId}; refused when there is none or it is paid. */
+    /**
+     * The user's unpaid order of a listing {orderId}; refused when there is none or it is paid (an
+     * order of a listing is never cancelled).
+     */
     synchronized Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
-        for (Map<String, String> order : orders) {
-            if (order.get("orderId").equals(orderId) && order.get("usrId").equals(user.get("usrId"))) {
-                if (!"0".equals(order.get("status"))) {
-                    throw new Store.ApiError("订单已支付");
-                }
-                return order;
-            }
-        }
-        throw new Store.ApiError("订单不存在");
+        return Store.unpaidOrder(orders, user, orderId);
     }
 
     /**

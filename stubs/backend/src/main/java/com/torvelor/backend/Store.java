@@ -172,6 +172,22 @@ final class Store {
         return page(rows, number(p.get("pageNo"), 1), number(p.get("pageSize"), 20));
     }
 
+    /**
+     * The user's unpaid order {orderId} among the orders (each with orderId, usrId and status "0"
+     * unpaid, "1" paid, "2" cancelled); refused when there is none, it is cancelled or it is paid.
+     */
+    static Map<String, String> unpaidOrder(List<Map<String, String>> orders, Map<String, String> user, String orderId) {
+        for (Map<String, String> order : orders) {
+            if (order.get("orderId").equals(orderId) && order.get("usrId").equals(user.get("usrId"))) {
+                if (!"0".equals(order.get("status"))) {
+                    throw new ApiError("2".equals(order.get("status")) ? "订单已取消" : "订单已支付");
+                }
+                return order;
+            }
+        }
+        throw new ApiError("订单不存在");
+    }
+
     /** The pay request the WeChat SDK takes for the prepay id: the nonce, the time and their signature. */
     static Map<String, String> weChatPayRequest(String prepayId, String nonce) {
         Map<String, String> data = new LinkedHashMap<>();
