@@ -69,7 +69,7 @@ final class PaymentData {
         if (!BALANCE.equals(p.get("payType"))) {
             throw new Store.ApiError("不支持的支付方式");
         }
-        checkPayPassword(user, p.get("password"));
+        store.checkPayPassword(user, p.get("password"));
         Consumer<String> charge = charge(user);
         if (market.hasOrder(p.get("id"))) {
             market.payOrder(user, p.get("id"), charge);
@@ -103,7 +103,7 @@ final class PaymentData {
         if (!BALANCE.equals(p.get("payType"))) {
             throw new Store.ApiError("不支持的支付方式");
         }
-        checkPayPassword(user, p.get("password"));
+        store.checkPayPassword(user, p.get("password"));
         upload.payFee(user, p.get("id"), charge(user));
         return new LinkedHashMap<>();
     }
@@ -152,17 +152,6 @@ final class PaymentData {
                 user.put("balance", balance.subtract(price).setScale(2, RoundingMode.HALF_UP).toPlainString());
             }
         };
-    }
-
-    private void checkPayPassword(Map<String, String> user, String password) {
-        synchronized (store) {
-            if (!"1".equals(user.get("setPayPassword"))) {
-                throw new Store.ApiError("请先设置支付密码");
-            }
-            if (password == null || !password.equals(user.get("payPassword"))) {
-                throw new Store.ApiError("支付密码错误");
-            }
-        }
     }
 
     /** The user's unpaid bazaar order or first-sale order {orderId}. */

@@ -136,6 +136,16 @@ final class Store {
         return user;
     }
 
+    /** The user's pay password must be set and be the password given. */
+    synchronized void checkPayPassword(Map<String, String> user, String password) {
+        if (!"1".equals(user.get("setPayPassword"))) {
+            throw new ApiError("请先设置支付密码");
+        }
+        if (password == null || !password.equals(user.get("payPassword"))) {
+            throw new ApiError("支付密码错误");
+        }
+    }
+
     /** The address under which the server serves a stored file ("" for none). */
     static String fileUrl(String baseUrl, String file) {
         return file == null || file.isEmpty() ? "" : baseUrl + "/files/" + file;

@@ -175,7 +175,7 @@ final class WalletData {
      */
     synchronized Map<String, String> transfer(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
-        checkPayPassword(user, p);
+        store.checkPayPassword(user, field(p, "password"));
         BigDecimal amount = amount(p);
         Map<String, String> to = store.userByPhone(field(p, "phone"));
         if (to == null) {
@@ -205,7 +205,7 @@ final class WalletData {
      */
     synchronized Map<String, String> withdraw(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
-        checkPayPassword(user, p);
+        store.checkPayPassword(user, field(p, "password"));
         BigDecimal amount = amount(p);
         if (amount.compareTo(new BigDecimal(seed.minWithdraw)) < 0) {
             throw new Store.ApiError("提现金额必须大于" + seed.minWithdraw + "元");
@@ -242,15 +242,6 @@ final class WalletData {
         r.put("amountAfter", money(balance(user)));
         r.put("channelType", field(p, "channelType"));
         return r;
-    }
-
-    private void checkPayPassword(Map<String, String> user, Map<String, String> p) {
-        if (!"1".equals(user.get("setPayPassword"))) {
-            throw new Store.ApiError("请先设置支付密码");
-        }
-        if (!field(p, "password").equals(user.get("payPassword"))) {
-            throw new Store.ApiError("支付密码错误");
-        }
     }
 
     /** Takes the amount from the user's balance, or fails when the balance is short. */

@@ -170,7 +170,7 @@ final class WorkData {
      */
     synchronized Map<String, String> sellWorks(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
-        checkPayPassword(user, p.get("password"));
+        store.checkPayPassword(user, p.get("password"));
         String price = p.getOrDefault("secondHandArtsPrice", "");
         if (!price.matches("\\d+(\\.\\d{1,2})?") || new BigDecimal(price).signum() <= 0) {
             throw new Store.ApiError("请输入正确的藏品单价");
@@ -217,7 +217,7 @@ final class WorkData {
      */
     synchronized Map<String, String> giveWorks(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
-        checkPayPassword(user, p.get("password"));
+        store.checkPayPassword(user, p.get("password"));
         Map<String, String> h = holding(user, p.get("artsId"), p.getOrDefault("tokenId", ""));
         if (!"1".equals(h.get("isSecondHand"))) {
             throw new Store.ApiError("该藏品已在交流中");
@@ -278,16 +278,6 @@ final class WorkData {
             }
         }
         throw new Store.ApiError("藏品不存在");
-    }
-
-    /** The user's pay password must be set and match. */
-    static void checkPayPassword(Map<String, String> user, String password) {
-        if (!"1".equals(user.get("setPayPassword"))) {
-            throw new Store.ApiError("请先设置支付密码");
-        }
-        if (password == null || !password.equals(user.get("payPassword"))) {
-            throw new Store.ApiError("支付密码错误");
-        }
     }
 
     private static Map<String, String> token(String tokenId, String price, String isSell, String orderId) {
