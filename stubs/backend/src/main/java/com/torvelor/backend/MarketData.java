@@ -181,12 +181,10 @@ final class MarketData {
         }
         charge.accept(order.get("amount"));
         synchronized (store) {
-            for (Map<String, String> u : store.users()) {
-                if (u.get("usrId").equals(order.get("sellerId"))) {
-                    Map<String, String> seller = store.userByPhone(u.get("usrPhone"));
-                    BigDecimal balance = new BigDecimal(seller.getOrDefault("balance", "0"));
-                    seller.put("balance", balance.add(new BigDecimal(order.get("amount"))).setScale(2, RoundingMode.HALF_UP).toPlainString());
-                }
+            Map<String, String> seller = store.user(order.get("sellerId"));
+            if (seller != null) {
+                BigDecimal balance = new BigDecimal(seller.getOrDefault("balance", "0"));
+                seller.put("balance", balance.add(new BigDecimal(order.get("amount"))).setScale(2, RoundingMode.HALF_UP).toPlainString());
             }
         }
         order.put("status", "1");

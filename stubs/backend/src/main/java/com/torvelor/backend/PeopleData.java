@@ -257,12 +257,8 @@ final class PeopleData {
 
     /** The user of the Store with this id, else the seeded person, else null. */
     private Map<String, String> person(String usrId) {
-        for (Map<String, String> u : store.users()) {
-            if (u.get("usrId").equals(usrId)) {
-                return u;
-            }
-        }
-        return people.get(usrId);
+        Map<String, String> user = store.user(usrId);
+        return user != null ? user : people.get(usrId);
     }
 
     /** The Store's users, then the seeded people. */

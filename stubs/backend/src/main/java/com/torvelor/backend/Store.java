@@ -225,6 +225,11 @@ final class Store {
         return list;
     }
 
+    /** Returns the record of the user with this id, or null. */
+    synchronized Map<String, String> user(String usrId) {
+        return users.get(usrId);
+    }
+
     /** Returns the record of the user with this phone, or null. */
     synchronized Map<String, String> userByPhone(String phone) {
         return findByPhone(phone);
