@@ -1,7 +1,6 @@
 package com.torvelor.backend;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -180,12 +179,9 @@ final class MarketData {
             throw new Store.ApiError("藏品不存在");
         }
         charge.accept(order.get("amount"));
-        synchronized (store) {
-            Map<String, String> seller = store.user(order.get("sellerId"));
-            if (seller != null) {
-                BigDecimal balance = new BigDecimal(seller.getOrDefault("balance", "0"));
-                seller.put("balance", balance.add(new BigDecimal(order.get("amount"))).setScale(2, RoundingMode.HALF_UP).toPlainString());
-            }
+        Map<String, String> seller = store.user(order.get("sellerId"));
+        if (seller != null) {
+            store.credit(seller, new BigDecimal(order.get("amount")));
         }
         order.put("status", "1");
         token.put("usrId", user.get("usrId"));

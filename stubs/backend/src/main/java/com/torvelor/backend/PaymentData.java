@@ -1,7 +1,6 @@
 package com.torvelor.backend;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -142,16 +141,7 @@ final class PaymentData {
 
     /** Takes an amount from the user's balance, or refuses with "余额不足". */
     private Consumer<String> charge(Map<String, String> user) {
-        return amount -> {
-            synchronized (store) {
-                BigDecimal balance = new BigDecimal(user.getOrDefault("balance", "0"));
-                BigDecimal price = new BigDecimal(amount);
-                if (balance.compareTo(price) < 0) {
-                    throw new Store.ApiError("余额不足");
-                }
-                user.put("balance", balance.subtract(price).setScale(2, RoundingMode.HALF_UP).toPlainString());
-            }
-        };
+        return amount -> store.take(user, new BigDecimal(amount));
     }
 
     /** The user's unpaid bazaar order or first-sale order {orderId}. */

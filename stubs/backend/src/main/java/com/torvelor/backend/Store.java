@@ -5,6 +5,8 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
@@ -144,6 +146,31 @@ final class Store {
         if (password == null || !password.equals(user.get("payPassword"))) {
             throw new ApiError("支付密码错误");
         }
+    }
+
+    /** Takes the amount from the user's balance, or refuses with "余额不足" when the balance is short. */
+    synchronized void take(Map<String, String> user, BigDecimal amount) {
+        BigDecimal balance = balance(user);
+        if (balance.compareTo(amount) < 0) {
+            throw new ApiError("余额不足");
+        }
+        user.put("balance", money(balance.subtract(amount)));
+    }
+
+    /** Adds the amount to the user's balance. */
+    synchronized void credit(Map<String, String> user, BigDecimal amount) {
+        user.put("balance", money(balance(user).add(amount)));
+    }
+
+    /** The user's balance (0 when the record has none). */
+    static BigDecimal balance(Map<String, String> user) {
+        String b = user.get("balance");
+        return b == null || b.isEmpty() ? BigDecimal.ZERO : new BigDecimal(b);
+    }
+
+    /** An amount of money as text with two decimals, rounded half up. */
+    static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** The address under which the server serves a stored file ("" for none). */

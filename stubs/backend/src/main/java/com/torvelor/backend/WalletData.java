@@ -72,13 +72,13 @@ final class WalletData {
                 }
             }
         }
-        BigDecimal balance = balance(user);
+        BigDecimal balance = Store.balance(user);
         Map<String, String> d = new LinkedHashMap<>();
         d.put("usrId", user.get("usrId"));
-        d.put("amountNum", money(balance));
-        d.put("freezeNum", money(frozen));
-        d.put("totalAmount", money(balance.add(frozen)));
-        d.put("totalProfit", money(recharged));
+        d.put("amountNum", Store.money(balance));
+        d.put("freezeNum", Store.money(frozen));
+        d.put("totalAmount", Store.money(balance.add(frozen)));
+        d.put("totalProfit", Store.money(recharged));
         d.put("yesterdayProfit", "0.00");
         d.put("withdrawFee", seed.withdrawFee);
         return d;
@@ -187,8 +187,8 @@ final class WalletData {
         if (to.get("realName") != null && !field(p, "realName").equals(to.get("realName"))) {
             throw new Store.ApiError("收款人姓名与手机号不符");
         }
-        take(user, amount);
-        to.put("balance", money(balance(to).add(amount)));
+        store.take(user, amount);
+        store.credit(to, amount);
         Map<String, String> out = record(user, TRANSFER_OUT, amount, DONE);
         out.put("accountName", to.get("realName"));
         out.put("accountNum", to.get("usrPhone"));
@@ -214,11 +214,11 @@ final class WalletData {
         if (!alipay && (field(p, "accountName").isEmpty() || field(p, "accountNum").isEmpty() || field(p, "bank").isEmpty())) {
             throw new Store.ApiError("请填写银行卡信息");
         }
-        take(user, amount);
+        store.take(user, amount);
         Map<String, String> r = record(user, WITHDRAW, amount, PENDING);
         BigDecimal fee = amount.multiply(new BigDecimal(seed.withdrawFee)).setScale(2, RoundingMode.HALF_UP);
-        r.put("fee", money(fee));
-        r.put("orgAmount", money(amount.subtract(fee)));
+        r.put("fee", Store.money(fee));
+        r.put("orgAmount", Store.money(amount.subtract(fee)));
         r.put("channelType", field(p, "channelType"));
         for (String k : new String[] {"accountName", "accountNum", "bank", "subBank"}) {
             r.put(k, alipay ? "" : field(p, k));
@@ -239,18 +239,9 @@ final class WalletData {
     /** A new recharge record of {amountNum, channelType} in the given status; the balance is unchanged. */
     private Map<String, String> recharge(Map<String, String> user, Map<String, String> p, String status) {
         Map<String, String> r = record(user, RECHARGE, amount(p), status);
-        r.put("amountAfter", money(balance(user)));
+        r.put("amountAfter", Store.money(Store.balance(user)));
         r.put("channelType", field(p, "channelType"));
         return r;
-    }
-
-    /** Takes the amount from the user's balance, or fails when the balance is short. */
-    private void take(Map<String, String> user, BigDecimal amount) {
-        BigDecimal balance = balance(user);
-        if (amount.compareTo(balance) > 0) {
-            throw new Store.ApiError("余额不足");
-        }
-        user.put("balance", money(balance.subtract(amount)));
     }
 
     /** Records a movement of the user's balance, with the balance after it. */
@@ -258,8 +249,8 @@ final class WalletData {
         Map<String, String> r = new LinkedHashMap<>();
         r.put("usrId", user.get("usrId"));
         r.put("type", type);
-        r.put("amount", money(amount));
-        r.put("amountAfter", money(balance(user)));
+        r.put("amount", Store.money(amount));
+        r.put("amountAfter", Store.money(Store.balance(user)));
         r.put("status", status);
         r.put("time", LocalDateTime.now().format(TIME));
         return add(r);
@@ -296,15 +287,6 @@ final class WalletData {
             out.add(copy);
         }
         return out;
-    }
-
-    private static BigDecimal balance(Map<String, String> user) {
-        String b = user.get("balance");
-        return b == null || b.isEmpty() ? BigDecimal.ZERO : new BigDecimal(b);
-    }
-
-    private static String money(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static String field(Map<String, String> p, String name) {
