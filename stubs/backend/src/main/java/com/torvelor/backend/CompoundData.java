@@ -120,7 +120,7 @@ final class CompoundData {
         }
         e.put("lefts", String.valueOf(lefts - 1));
         if ("1".equals(e.get("destType"))) {
-            giveToken(usrId, (String) e.get("artsId"), "C" + e.get("id"), now);
+            home.giveToken(usrId, (String) e.get("artsId"), "C" + e.get("id"), "9");
         } else {
             boxes.giveBox(usrId, (String) e.get("mysteryBoxId"));
         }
@@ -136,26 +136,6 @@ final class CompoundData {
             }
         }
         return list;
-    }
-
-    /** Gives the user the next token of the artwork, of origin status "9" (synthesized). */
-    private void giveToken(String usrId, String artsId, String orderId, String now) {
-        int last = 0;
-        for (Map<String, String> h : home.holdings()) {
-            if (h.get("artsId").equals(artsId)) {
-                last = Math.max(last, Store.number(h.get("tokenId").substring(artsId.length() + 1), 0));
-            }
-        }
-        Map<String, String> token = new LinkedHashMap<>();
-        token.put("usrId", usrId);
-        token.put("artsId", artsId);
-        token.put("tokenId", String.format("%s#%04d", artsId, last + 1));
-        token.put("orderId", orderId);
-        token.put("status", "9");
-        token.put("isSecondHand", "1");
-        token.put("artsSecondHandId", "");
-        token.put("createDate", now);
-        home.holdings().add(token);
     }
 
     private Map<String, Object> event(String id) {

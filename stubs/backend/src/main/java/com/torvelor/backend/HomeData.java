@@ -289,7 +289,14 @@ final class HomeData {
         Map<String, String> order = unpaidOrder(user, orderId);
         charge.accept(order.get("amount"));
         order.put("status", "1");
-        String artsId = order.get("artsId");
+        giveToken(user.get("usrId"), order.get("artsId"), orderId, "4");
+    }
+
+    /**
+     * Gives the user the next token number of the artwork (after the highest one held by anyone),
+     * not listed, with the order it came from and its origin status ("4" bought, "9" synthesized).
+     */
+    synchronized void giveToken(String usrId, String artsId, String orderId, String status) {
         int last = 0;
         for (Map<String, String> h : holdings) {
             if (h.get("artsId").equals(artsId)) {
@@ -297,11 +304,11 @@ final class HomeData {
             }
         }
         Map<String, String> token = new LinkedHashMap<>();
-        token.put("usrId", user.get("usrId"));
+        token.put("usrId", usrId);
         token.put("artsId", artsId);
         token.put("tokenId", String.format("%s#%04d", artsId, last + 1));
         token.put("orderId", orderId);
-        token.put("status", "4");
+        token.put("status", status);
         token.put("isSecondHand", "1");
         token.put("artsSecondHandId", "");
         token.put("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
