@@ -2,8 +2,6 @@ package com.torvelor.backend;
 
 import java.math.BigDecimal;
 import java.security.SecureRandom;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,8 +25,6 @@ final class BoxData {
         List<Map<String, String>> holdings;
         Map<String, String> files;
     }
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Store store;
     private final SecureRandom random = new SecureRandom();
@@ -180,7 +176,7 @@ final class BoxData {
         }
         Map<String, String> h = mine.get(0);
         h.put("status", "1");
-        h.put("openTime", LocalDateTime.now().format(TIME));
+        h.put("openTime", Store.now());
         h.put("artsId", picked.get("artsId"));
         h.put("tokenId", picked.get("artsId") + "#" + String.format("%04d", nextToken++));
         Map<String, String> data = new LinkedHashMap<>();
@@ -207,7 +203,7 @@ final class BoxData {
         order.put("num", String.valueOf(num));
         order.put("amount", new BigDecimal((String) box.get("price")).multiply(BigDecimal.valueOf(num)).setScale(2).toPlainString());
         order.put("status", "0");
-        order.put("createDate", LocalDateTime.now().format(TIME));
+        order.put("createDate", Store.now());
         orders.add(order);
         Map<String, String> data = new LinkedHashMap<>();
         data.put("orderId", order.get("orderId"));
@@ -244,7 +240,7 @@ final class BoxData {
             user.put("balance", balance.subtract(amount).setScale(2).toPlainString());
         }
         order.put("status", "1");
-        String now = LocalDateTime.now().format(TIME);
+        String now = Store.now();
         for (int i = 0; i < num; i++) {
             Map<String, String> h = new LinkedHashMap<>();
             h.put("usrId", user.get("usrId"));
@@ -275,7 +271,7 @@ final class BoxData {
         h.put("usrId", usrId);
         h.put("mysteryBoxId", boxId);
         h.put("status", "0");
-        h.put("createTime", LocalDateTime.now().format(TIME));
+        h.put("createTime", Store.now());
         addHolding(h);
     }
 

@@ -1,7 +1,5 @@
 package com.torvelor.backend;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,8 +22,6 @@ final class CompoundData {
         List<Map<String, String>> holdings;
         Map<String, String> files;
     }
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Store store;
     private final HomeData home;
@@ -97,7 +93,7 @@ final class CompoundData {
     synchronized Map<String, String> submitCompound(Map<String, String> query, Map<String, String> p) {
         String usrId = store.loggedIn(query).get("usrId");
         Map<String, Object> e = event(p.get("id"));
-        String now = LocalDateTime.now().format(TIME);
+        String now = Store.now();
         if (now.compareTo((String) e.get("startTimeKey")) < 0) {
             throw new Store.ApiError("合成活动未开始");
         }

@@ -1,7 +1,5 @@
 package com.torvelor.backend;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -253,7 +251,7 @@ final class HomeData {
         order.put("artsId", art.get("id"));
         order.put("amount", art.get("curPrice"));
         order.put("status", "0");
-        order.put("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        order.put("createDate", Store.now());
         orders.add(order);
         Map<String, String> data = new LinkedHashMap<>();
         data.put("orderId", order.get("orderId"));
@@ -311,7 +309,7 @@ final class HomeData {
         token.put("status", status);
         token.put("isSecondHand", "1");
         token.put("artsSecondHandId", "");
-        token.put("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        token.put("createDate", Store.now());
         holdings.add(token);
     }
 

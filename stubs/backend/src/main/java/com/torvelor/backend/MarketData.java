@@ -82,7 +82,7 @@ final class MarketData {
         l.put("secondHandArtsPrice", price);
         l.put("frontPage", "/files/" + art.get("frontPage"));
         l.put("recommanders", "0");
-        l.put("createDate", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        l.put("createDate", Store.now());
         listings.add(l);
         return l.get("artsSecondHandId");
     }

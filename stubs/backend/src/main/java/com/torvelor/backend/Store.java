@@ -173,6 +173,11 @@ final class Store {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** The time now as the server answers times: "yyyy-MM-dd HH:mm:ss". */
+    static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
     /** The address under which the server serves a stored file ("" for none). */
     static String fileUrl(String baseUrl, String file) {
         return file == null || file.isEmpty() ? "" : baseUrl + "/files/" + file;
@@ -407,7 +412,7 @@ final class Store {
         u.put("usrPhone", phone);
         u.put("password", password);
         u.put("usrNickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-        u.put("usrCreateTime", LocalDateTime.now().format(TIME));
+        u.put("usrCreateTime", now());
         u.put("usrCode", String.format("INV%03d", Integer.parseInt(id)));
         u.put("usrIsIdentity", "0");
         u.put("setPayPassword", "0");

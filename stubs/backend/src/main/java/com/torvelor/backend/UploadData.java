@@ -1,9 +1,7 @@
 package com.torvelor.backend;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -100,7 +98,7 @@ final class UploadData {
                 "frontPage", "videoUrl", "videoImageUrl"}) {
             work.put(k, p.getOrDefault(k, ""));
         }
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String now = Store.now();
         BigDecimal base = new BigDecimal(seed.baseFee);
         BigDecimal per = new BigDecimal(seed.perFee);
         work.put("id", String.valueOf(nextId++));
@@ -168,7 +166,7 @@ final class UploadData {
         Map<String, String> work = unpaidWork(user, id);
         charge.accept(feeDue(work));
         work.put("status", "2");
-        work.put("updateDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        work.put("updateDate", Store.now());
     }
 
     /** Stores the file part under a new name and returns that name. */

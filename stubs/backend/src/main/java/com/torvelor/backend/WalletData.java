@@ -2,8 +2,6 @@ package com.torvelor.backend;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,7 +37,6 @@ final class WalletData {
     private static final String PENDING = "1";
     private static final String DONE = "2";
     private static final String PAYING = "8";
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Store store;
     private final Seed seed;
@@ -252,7 +249,7 @@ final class WalletData {
         r.put("amount", Store.money(amount));
         r.put("amountAfter", Store.money(Store.balance(user)));
         r.put("status", status);
-        r.put("time", LocalDateTime.now().format(TIME));
+        r.put("time", Store.now());
         return add(r);
     }
 
