@@ -1,5 +1,7 @@
 package com.torvelor.backend;
 
+import static com.torvelor.backend.Store.field;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -161,7 +163,7 @@ final class AccountData {
             String name = "upload-" + nextFile++ + "-" + field(p, "file.filename").replaceAll("[^\\w.-]", "_");
             store.putFile(name, Multipart.bytes(data));
             Map<String, String> answer = new LinkedHashMap<>();
-            answer.put("usrIconurl", baseUrl + "/files/" + name);
+            answer.put("usrIconurl", Store.fileUrl(baseUrl, name));
             return answer;
         }
     }
@@ -181,11 +183,5 @@ final class AccountData {
         }
         store.removeCode(codeId);
         user.put("password", password);
-    }
-
-    /** A request field, or "" when absent. */
-    private static String field(Map<String, String> p, String name) {
-        String v = p.get(name);
-        return v == null ? "" : v;
     }
 }

@@ -133,7 +133,7 @@ final class CentreData {
             }
             String file = "centre-" + usrId + "-" + name + "-" + p.get(name + ".filename").replaceAll("[^\\w.-]", "_");
             store.putFile(file, Multipart.bytes(data));
-            application.put(name, baseUrl + "/files/" + file);
+            application.put(name, Store.fileUrl(baseUrl, file));
         }
         applications.put(usrId, application);
         return new LinkedHashMap<>(application);

@@ -347,7 +347,8 @@ final class HomeData {
 
     /** Page pageNo (from 1) of pageSize rows of the list. */
 
-    private static Map<String, String> centre() {
+    /** The one art centre entry the filter lists offer: all centres. */
+    static Map<String, String> centre() {
         Map<String, String> c = new LinkedHashMap<>();
         c.put("institutionSerial", ALL_CENTRES);
         c.put("name", "全部");

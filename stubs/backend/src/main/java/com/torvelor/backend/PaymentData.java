@@ -52,7 +52,7 @@ final class PaymentData {
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> t : payTypes) {
             Map<String, String> row = new LinkedHashMap<>(t);
-            row.put("icon", baseUrl + "/files/" + t.get("icon"));
+            row.put("icon", Store.fileUrl(baseUrl, t.get("icon")));
             list.add(row);
         }
         return list;

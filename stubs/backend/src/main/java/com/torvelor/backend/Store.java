@@ -451,7 +451,7 @@ final class Store {
     }
 
     /** A request field, or "" when absent. */
-    private static String field(Map<String, String> p, String name) {
+    static String field(Map<String, String> p, String name) {
         String v = p.get(name);
         return v == null ? "" : v;
     }

@@ -55,7 +55,7 @@ final class UploadData {
         store.loggedIn(query);
         Map<String, String> answer = new LinkedHashMap<>();
         answer.put("usrVideoUrl", "/files/" + save(p, "file"));
-        answer.put("usrVideoImageUrl", baseUrl + "/files/" + seed.videoImage);
+        answer.put("usrVideoImageUrl", Store.fileUrl(baseUrl, seed.videoImage));
         return answer;
     }
 
@@ -68,11 +68,11 @@ final class UploadData {
         store.loggedIn(query);
         List<String> details = new ArrayList<>();
         for (int i = 1; p.containsKey("detail" + i); i++) {
-            details.add(baseUrl + "/files/" + save(p, "detail" + i));
+            details.add(Store.fileUrl(baseUrl, save(p, "detail" + i)));
         }
         Map<String, String> answer = new LinkedHashMap<>();
-        answer.put("frontPage", baseUrl + "/files/" + save(p, "frontPage"));
-        answer.put("imageStr", baseUrl + "/files/" + save(p, "image1"));
+        answer.put("frontPage", Store.fileUrl(baseUrl, save(p, "frontPage")));
+        answer.put("imageStr", Store.fileUrl(baseUrl, save(p, "image1")));
         answer.put("detailStr", String.join(",", details));
         return answer;
     }

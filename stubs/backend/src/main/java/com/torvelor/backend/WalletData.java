@@ -1,5 +1,7 @@
 package com.torvelor.backend;
 
+import static com.torvelor.backend.Store.field;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -284,10 +286,5 @@ final class WalletData {
             out.add(copy);
         }
         return out;
-    }
-
-    private static String field(Map<String, String> p, String name) {
-        String v = p.get(name);
-        return v == null ? "" : v;
     }
 }

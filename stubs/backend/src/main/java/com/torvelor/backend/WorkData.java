@@ -70,10 +70,7 @@ final class WorkData {
     synchronized Map<String, Object> originalList(Map<String, String> query, Map<String, String> p, String baseUrl) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("artsList", worksList(query, p, baseUrl));
-        Map<String, String> centre = new LinkedHashMap<>();
-        centre.put("institutionSerial", "000000");
-        centre.put("name", "全部");
-        data.put("institutionSerialList", List.of(centre));
+        data.put("institutionSerialList", List.of(HomeData.centre()));
         return data;
     }
 
