@@ -345,8 +345,6 @@ final class HomeData {
         return Store.page(list, pageNo, pageSize);
     }
 
-    /** Page pageNo (from 1) of pageSize rows of the list. */
-
     /** The one art centre entry the filter lists offer: all centres. */
     static Map<String, String> centre() {
         Map<String, String> c = new LinkedHashMap<>();
