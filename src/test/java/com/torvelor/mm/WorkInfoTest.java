@@ -1,6 +1,7 @@
 package com.torvelor.mm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torvelor.common.adapter.ArtworkAdapter;
 import com.torvelor.common.entity.WorkInfoBean;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
@@ -25,6 +28,7 @@ import com.torvelor.lib_home.R;
 import com.torvelor.lib_home.adapter.WorkInfoAdapter;
 import com.torvelor.lib_home.ui.CreateOrderActivity;
 import com.torvelor.lib_home.ui.WorkInfoActivity;
+import com.torvelor.lib_mine.ui.activity.MyCollectionActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -46,6 +50,7 @@ import api.ArtworkApi;
 public class WorkInfoTest {
 
   private ActivityController<WorkInfoActivity> screen;
+  private ActivityController<MyCollectionActivity> collection;
 
   /** Taps the home list's artwork at the position and builds the details screen it starts. */
   private WorkInfoActivity open(int position) {
@@ -67,6 +72,9 @@ public class WorkInfoTest {
   public void close() {
     if (screen != null) {
       screen.pause().stop().destroy();
+    }
+    if (collection != null) {
+      collection.pause().stop().destroy();
     }
   }
 
@@ -112,18 +120,37 @@ public class WorkInfoTest {
     assertEquals(com.torvelor.common.R.drawable.ic_un_like, icon(info, R.id.iv_like));
   }
 
+  /** The titles My favourites lists, in its order. */
+  private static List<String> titles(ArtworkAdapter favourites) {
+    return favourites.getData().stream().map(a -> a.getTitle()).collect(java.util.stream.Collectors.toList());
+  }
+
+  /** The artwork also enters My favourites (first, as the latest) and leaves it: the open screen reloads on "update_collect". */
   @Test
   public void favouriteThenUnfavourite() {
     WorkInfoActivity info = open(0);
+    ARouter.getInstance().build("/lib_mine/MyCollectionActivity").navigation(info);
+    collection = Robolectric.buildActivity(MyCollectionActivity.class, Ui.awaitStarted(info)).setup();
+    ArtworkAdapter favourites = (ArtworkAdapter) ((RecyclerView) collection.get()
+        .findViewById(com.torvelor.lib_mine.R.id.recyclerView)).getAdapter();
+    Waits.until(() -> !favourites.getData().isEmpty());
+    List<String> before = titles(favourites);
+    assertFalse(before.contains("山水清音"));
+
     Ui.click(info, R.id.iv_collect);
     Waits.until(() -> "收藏成功".equals(Toasts.latest()));
     assertEquals("1", server("1").getHaveFavorite());
     assertEquals(com.torvelor.common.R.drawable.ic_collect, icon(info, R.id.iv_collect));
+    Waits.until(() -> titles(favourites).size() == before.size() + 1);
+    assertEquals("山水清音", titles(favourites).get(0));
+    assertEquals(before, titles(favourites).subList(1, before.size() + 1));
 
     Ui.click(info, R.id.iv_collect);
     Waits.until(() -> "取消收藏".equals(Toasts.latest()));
     assertEquals("0", server("1").getHaveFavorite());
     assertEquals(com.torvelor.common.R.drawable.ic_un_collect, icon(info, R.id.iv_collect));
+    Waits.until(() -> titles(favourites).size() == before.size());
+    assertEquals(before, titles(favourites));
   }
 
   @Test

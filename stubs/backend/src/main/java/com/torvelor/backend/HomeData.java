@@ -1,9 +1,10 @@
 package com.torvelor.backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -23,6 +24,7 @@ final class HomeData {
         List<Map<String, String>> banners;
         List<Map<String, String>> artworks;
         List<Map<String, String>> holdings;
+        List<Map<String, String>> favourites;
         Map<String, String> files;
     }
 
@@ -35,7 +37,10 @@ final class HomeData {
     private final Map<String, Map<String, String>> artworks = new LinkedHashMap<>();
     /** Owned tokens: usrId, artsId, tokenId, orderId, status, isSecondHand, artsSecondHandId, createDate. */
     private final List<Map<String, String>> holdings = new ArrayList<>();
-    /** Artwork ids each user (by usrId) likes, and those in each user's favourites. */
+    /**
+     * Artwork ids each user (by usrId) likes, and those in each user's favourites (oldest first),
+     * which the people part lists as the user's favourites.
+     */
     private final Map<String, Set<String>> likes = new HashMap<>();
     private final Map<String, Set<String>> favourites = new HashMap<>();
     /** First-sale orders: orderId, usrId, artsId, amount, status ("0" unpaid, "1" paid, "2" cancelled), createDate. */
@@ -53,6 +58,9 @@ final class HomeData {
         }
         for (Map<String, String> h : seed.holdings) {
             holdings.add(new LinkedHashMap<>(h));
+        }
+        for (Map<String, String> f : seed.favourites) {
+            set(favourites, f.get("usrId")).add(f.get("artsId"));
         }
         store.putFiles(seed.files);
     }
@@ -259,6 +267,13 @@ final class HomeData {
         return data;
     }
 
+    /** The artwork ids in the user's favourites, the latest added first. */
+    synchronized List<String> favourites(String usrId) {
+        List<String> ids = new ArrayList<>(set(favourites, usrId));
+        Collections.reverse(ids);
+        return ids;
+    }
+
     /** The first-sale orders, which the orders part of the server lists and cancels. */
     List<Map<String, String>> orders() {
         return orders;
@@ -328,7 +343,7 @@ final class HomeData {
     }
 
     private static Set<String> set(Map<String, Set<String>> byUser, String usrId) {
-        return byUser.computeIfAbsent(usrId, k -> new HashSet<>());
+        return byUser.computeIfAbsent(usrId, k -> new LinkedHashSet<>());
     }
 
     /** One page of the artworks (of one id when artsId is not null), covers as URLs. */

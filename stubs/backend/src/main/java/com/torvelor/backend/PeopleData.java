@@ -12,7 +12,8 @@ import java.util.Map;
  * {@code /backend/people.json}. A person is a user of the {@link Store} or one of the seeded
  * people (authors and other collectors who do not log in here); an invitation is a person whose
  * inviterId names the inviter, as the Store records it at registration. Works and favourites are
- * artworks of {@link HomeData}. Every endpoint answers only a logged-in user.
+ * artworks of {@link HomeData}, which keeps each user's favourites. Every endpoint answers only a
+ * logged-in user.
  */
 final class PeopleData {
 
@@ -20,7 +21,6 @@ final class PeopleData {
     private static final class Seed {
         List<Map<String, String>> people;
         List<Map<String, String>> follows;
-        List<Map<String, String>> favourites;
         Map<String, String> files;
     }
 
@@ -30,8 +30,6 @@ final class PeopleData {
     private final Map<String, Map<String, String>> people = new LinkedHashMap<>();
     /** Follows as {follower usrId, followed usrId}, oldest first. */
     private final List<String[]> follows = new ArrayList<>();
-    /** Favourites as {usrId, artsId}, oldest first. */
-    private final List<String[]> favourites = new ArrayList<>();
 
     /** Loads the seed data from the class path. */
     PeopleData(Store store, HomeData home) {
@@ -43,9 +41,6 @@ final class PeopleData {
         }
         for (Map<String, String> f : seed.follows) {
             follows.add(new String[] {f.get("usrId"), f.get("authorId")});
-        }
-        for (Map<String, String> f : seed.favourites) {
-            favourites.add(new String[] {f.get("usrId"), f.get("artsId")});
         }
         store.putFiles(seed.files);
     }
@@ -135,16 +130,14 @@ final class PeopleData {
         return author == null ? new ArrayList<>() : Store.page(works(query, author, baseUrl), p);
     }
 
-    /** user/getArtworks: one page of the user's favourite artworks, latest first. */
+    /** user/getArtworks: one page of the user's favourite artworks (kept by {@link HomeData}), latest first. */
     synchronized List<Map<String, String>> getFavourites(Map<String, String> query, Map<String, String> p, String baseUrl) {
         String me = store.loggedIn(query).get("usrId");
         List<Map<String, String>> rows = new ArrayList<>();
-        for (int i = favourites.size() - 1; i >= 0; i--) {
-            if (favourites.get(i)[0].equals(me)) {
-                Map<String, String> one = new LinkedHashMap<>();
-                one.put("artsId", favourites.get(i)[1]);
-                rows.addAll(home.getArtworks(query, one, baseUrl));
-            }
+        for (String artsId : home.favourites(me)) {
+            Map<String, String> one = new LinkedHashMap<>();
+            one.put("artsId", artsId);
+            rows.addAll(home.getArtworks(query, one, baseUrl));
         }
         return Store.page(rows, p);
     }
