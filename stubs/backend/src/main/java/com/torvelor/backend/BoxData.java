@@ -1,15 +1,7 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,8 +26,6 @@ final class BoxData {
         Map<String, String> files;
     }
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     private final Store store;
     private final SecureRandom random = new SecureRandom();
     /** Boxes on sale and airdrops by id: their fields, "artworks" and (airdrops) "arrayKey"/"arrayBox". */
@@ -50,15 +40,7 @@ final class BoxData {
     @SuppressWarnings("unchecked")
     BoxData(Store store) {
         this.store = store;
-        Seed seed;
-        try (InputStream in = BoxData.class.getResourceAsStream("/backend/boxes.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/boxes.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/boxes.json", Seed.class);
         for (Map<String, Object> b : seed.boxes) {
             b.put("type", "2");
             boxes.put((String) b.get("id"), b);
@@ -70,9 +52,7 @@ final class BoxData {
         for (Map<String, String> h : seed.holdings) {
             addHolding(h);
         }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /**
@@ -196,7 +176,7 @@ final class BoxData {
         }
         Map<String, String> h = mine.get(0);
         h.put("status", "1");
-        h.put("openTime", LocalDateTime.now().format(TIME));
+        h.put("openTime", Store.now());
         h.put("artsId", picked.get("artsId"));
         h.put("tokenId", picked.get("artsId") + "#" + String.format("%04d", nextToken++));
         Map<String, String> data = new LinkedHashMap<>();
@@ -223,7 +203,7 @@ final class BoxData {
         order.put("num", String.valueOf(num));
         order.put("amount", new BigDecimal((String) box.get("price")).multiply(BigDecimal.valueOf(num)).setScale(2).toPlainString());
         order.put("status", "0");
-        order.put("createDate", LocalDateTime.now().format(TIME));
+        order.put("createDate", Store.now());
         orders.add(order);
         Map<String, String> data = new LinkedHashMap<>();
         data.put("orderId", order.get("orderId"));
@@ -237,7 +217,7 @@ final class BoxData {
      */
     synchronized Map<String, String> payWithPassword(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
-        Map<String, String> order = unpaidOrder(user, p.get("id"));
+        Map<String, String> order = Store.unpaidOrder(orders, user, p.get("id"));
         Map<String, Object> box = boxes.get(order.get("boxId"));
         int num = Integer.parseInt(order.get("num"));
         synchronized (store) {
@@ -260,7 +240,7 @@ final class BoxData {
             user.put("balance", balance.subtract(amount).setScale(2).toPlainString());
         }
         order.put("status", "1");
-        String now = LocalDateTime.now().format(TIME);
+        String now = Store.now();
         for (int i = 0; i < num; i++) {
             Map<String, String> h = new LinkedHashMap<>();
             h.put("usrId", user.get("usrId"));
@@ -274,13 +254,13 @@ final class BoxData {
 
     /** mysteryBox/payWithWeChat: prepay parameters for the unpaid order {id}; it stays unpaid until WeChat says otherwise. */
     synchronized Map<String, String> payWithWeChat(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
+        Map<String, String> order = Store.unpaidOrder(orders, store.loggedIn(query), p.get("id"));
         return Store.weChatPayRequest("wx" + order.get("orderId"), Long.toHexString(random.nextLong()));
     }
 
     /** mysteryBox/payWithAliPay: the Alipay order string for the unpaid order {id}; it stays unpaid. */
     synchronized Map<String, String> payWithAliPay(Map<String, String> query, Map<String, String> p) {
-        Map<String, String> order = unpaidOrder(store.loggedIn(query), p.get("id"));
+        Map<String, String> order = Store.unpaidOrder(orders, store.loggedIn(query), p.get("id"));
         return Store.aliPayOrder(order.get("orderId"), order.get("amount"));
     }
 
@@ -291,20 +271,8 @@ final class BoxData {
         h.put("usrId", usrId);
         h.put("mysteryBoxId", boxId);
         h.put("status", "0");
-        h.put("createTime", LocalDateTime.now().format(TIME));
+        h.put("createTime", Store.now());
         addHolding(h);
-    }
-
-    private Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
-        for (Map<String, String> o : orders) {
-            if (o.get("orderId").equals(orderId) && o.get("usrId").equals(user.get("usrId"))) {
-                if (!"0".equals(o.get("status"))) {
-                    throw new Store.ApiError("2".equals(o.get("status")) ? "订单已取消" : "订单已支付");
-                }
-                return o;
-            }
-        }
-        throw new Store.ApiError("订单不存在");
     }
 
     private void addHolding(Map<String, String> h) {

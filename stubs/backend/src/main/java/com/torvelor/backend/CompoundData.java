@@ -1,13 +1,5 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,8 +23,6 @@ final class CompoundData {
         Map<String, String> files;
     }
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     private final Store store;
     private final HomeData home;
     private final BoxData boxes;
@@ -44,24 +34,14 @@ final class CompoundData {
         this.store = store;
         this.home = home;
         this.boxes = boxes;
-        Seed seed;
-        try (InputStream in = CompoundData.class.getResourceAsStream("/backend/compound.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/compound.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/compound.json", Seed.class);
         for (Map<String, Object> e : seed.events) {
             events.put((String) e.get("id"), e);
         }
         for (Map<String, String> h : seed.holdings) {
             home.holdings().add(new LinkedHashMap<>(h));
         }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /** compound/fetchList: one page (pageNo, pageSize; default 1 and 20) of the events: id, imageUrl, title. */
@@ -113,7 +93,7 @@ final class CompoundData {
     synchronized Map<String, String> submitCompound(Map<String, String> query, Map<String, String> p) {
         String usrId = store.loggedIn(query).get("usrId");
         Map<String, Object> e = event(p.get("id"));
-        String now = LocalDateTime.now().format(TIME);
+        String now = Store.now();
         if (now.compareTo((String) e.get("startTimeKey")) < 0) {
             throw new Store.ApiError("合成活动未开始");
         }
@@ -136,7 +116,7 @@ final class CompoundData {
         }
         e.put("lefts", String.valueOf(lefts - 1));
         if ("1".equals(e.get("destType"))) {
-            giveToken(usrId, (String) e.get("artsId"), "C" + e.get("id"), now);
+            home.giveToken(usrId, (String) e.get("artsId"), "C" + e.get("id"), "9");
         } else {
             boxes.giveBox(usrId, (String) e.get("mysteryBoxId"));
         }
@@ -152,26 +132,6 @@ final class CompoundData {
             }
         }
         return list;
-    }
-
-    /** Gives the user the next token of the artwork, of origin status "9" (synthesized). */
-    private void giveToken(String usrId, String artsId, String orderId, String now) {
-        int last = 0;
-        for (Map<String, String> h : home.holdings()) {
-            if (h.get("artsId").equals(artsId)) {
-                last = Math.max(last, Store.number(h.get("tokenId").substring(artsId.length() + 1), 0));
-            }
-        }
-        Map<String, String> token = new LinkedHashMap<>();
-        token.put("usrId", usrId);
-        token.put("artsId", artsId);
-        token.put("tokenId", String.format("%s#%04d", artsId, last + 1));
-        token.put("orderId", orderId);
-        token.put("status", "9");
-        token.put("isSecondHand", "1");
-        token.put("artsSecondHandId", "");
-        token.put("createDate", now);
-        home.holdings().add(token);
     }
 
     private Map<String, Object> event(String id) {

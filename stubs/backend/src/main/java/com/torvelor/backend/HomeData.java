@@ -1,17 +1,10 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,6 +24,7 @@ final class HomeData {
         List<Map<String, String>> banners;
         List<Map<String, String>> artworks;
         List<Map<String, String>> holdings;
+        List<Map<String, String>> favourites;
         Map<String, String> files;
     }
 
@@ -43,7 +37,10 @@ final class HomeData {
     private final Map<String, Map<String, String>> artworks = new LinkedHashMap<>();
     /** Owned tokens: usrId, artsId, tokenId, orderId, status, isSecondHand, artsSecondHandId, createDate. */
     private final List<Map<String, String>> holdings = new ArrayList<>();
-    /** Artwork ids each user (by usrId) likes, and those in each user's favourites. */
+    /**
+     * Artwork ids each user (by usrId) likes, and those in each user's favourites (oldest first),
+     * which the people part lists as the user's favourites.
+     */
     private final Map<String, Set<String>> likes = new HashMap<>();
     private final Map<String, Set<String>> favourites = new HashMap<>();
     /** First-sale orders: orderId, usrId, artsId, amount, status ("0" unpaid, "1" paid, "2" cancelled), createDate. */
@@ -54,15 +51,7 @@ final class HomeData {
     /** Loads the seed data from the class path. */
     HomeData(Store store) {
         this.store = store;
-        Seed seed;
-        try (InputStream in = HomeData.class.getResourceAsStream("/backend/home.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/home.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/home.json", Seed.class);
         banners.addAll(seed.banners);
         for (Map<String, String> a : seed.artworks) {
             artworks.put(a.get("id"), new LinkedHashMap<>(a));
@@ -70,9 +59,10 @@ final class HomeData {
         for (Map<String, String> h : seed.holdings) {
             holdings.add(new LinkedHashMap<>(h));
         }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
+        for (Map<String, String> f : seed.favourites) {
+            set(favourites, f.get("usrId")).add(f.get("artsId"));
         }
+        store.putFiles(seed.files);
     }
 
     /** artwork/getHomePage: the banners, page 1 (20) of the artworks and the filter lists. */
@@ -269,12 +259,19 @@ final class HomeData {
         order.put("artsId", art.get("id"));
         order.put("amount", art.get("curPrice"));
         order.put("status", "0");
-        order.put("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        order.put("createDate", Store.now());
         orders.add(order);
         Map<String, String> data = new LinkedHashMap<>();
         data.put("orderId", order.get("orderId"));
         data.put("amount", order.get("amount"));
         return data;
+    }
+
+    /** The artwork ids in the user's favourites, the latest added first. */
+    synchronized List<String> favourites(String usrId) {
+        List<String> ids = new ArrayList<>(set(favourites, usrId));
+        Collections.reverse(ids);
+        return ids;
     }
 
     /** The first-sale orders, which the orders part of the server lists and cancels. */
@@ -294,15 +291,7 @@ final class HomeData {
 
     /** The user's unpaid first-sale order {orderId}; refused when there is none or it is paid. */
     synchronized Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
-        for (Map<String, String> order : orders) {
-            if (order.get("orderId").equals(orderId) && order.get("usrId").equals(user.get("usrId"))) {
-                if (!"0".equals(order.get("status"))) {
-                    throw new Store.ApiError("2".equals(order.get("status")) ? "订单已取消" : "订单已支付");
-                }
-                return order;
-            }
-        }
-        throw new Store.ApiError("订单不存在");
+        return Store.unpaidOrder(orders, user, orderId);
     }
 
     /**
@@ -313,7 +302,14 @@ final class HomeData {
         Map<String, String> order = unpaidOrder(user, orderId);
         charge.accept(order.get("amount"));
         order.put("status", "1");
-        String artsId = order.get("artsId");
+        giveToken(user.get("usrId"), order.get("artsId"), orderId, "4");
+    }
+
+    /**
+     * Gives the user the next token number of the artwork (after the highest one held by anyone),
+     * not listed, with the order it came from and its origin status ("4" bought, "9" synthesized).
+     */
+    synchronized void giveToken(String usrId, String artsId, String orderId, String status) {
         int last = 0;
         for (Map<String, String> h : holdings) {
             if (h.get("artsId").equals(artsId)) {
@@ -321,14 +317,14 @@ final class HomeData {
             }
         }
         Map<String, String> token = new LinkedHashMap<>();
-        token.put("usrId", user.get("usrId"));
+        token.put("usrId", usrId);
         token.put("artsId", artsId);
         token.put("tokenId", String.format("%s#%04d", artsId, last + 1));
         token.put("orderId", orderId);
-        token.put("status", "4");
+        token.put("status", status);
         token.put("isSecondHand", "1");
         token.put("artsSecondHandId", "");
-        token.put("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        token.put("createDate", Store.now());
         holdings.add(token);
     }
 
@@ -347,7 +343,7 @@ final class HomeData {
     }
 
     private static Set<String> set(Map<String, Set<String>> byUser, String usrId) {
-        return byUser.computeIfAbsent(usrId, k -> new HashSet<>());
+        return byUser.computeIfAbsent(usrId, k -> new LinkedHashSet<>());
     }
 
     /** One page of the artworks (of one id when artsId is not null), covers as URLs. */
@@ -364,9 +360,8 @@ final class HomeData {
         return Store.page(list, pageNo, pageSize);
     }
 
-    /** Page pageNo (from 1) of pageSize rows of the list. */
-
-    private static Map<String, String> centre() {
+    /** The one art centre entry the filter lists offer: all centres. */
+    static Map<String, String> centre() {
         Map<String, String> c = new LinkedHashMap<>();
         c.put("institutionSerial", ALL_CENTRES);
         c.put("name", "全部");

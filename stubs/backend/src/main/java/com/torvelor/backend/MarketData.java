@@ -1,13 +1,6 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -41,19 +34,9 @@ final class MarketData {
     MarketData(Store store, HomeData home) {
         this.store = store;
         this.home = home;
-        Seed seed;
-        try (InputStream in = MarketData.class.getResourceAsStream("/backend/market.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/market.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/market.json", Seed.class);
         listings.addAll(seed.listings);
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /**
@@ -99,7 +82,7 @@ final class MarketData {
         l.put("secondHandArtsPrice", price);
         l.put("frontPage", "/files/" + art.get("frontPage"));
         l.put("recommanders", "0");
-        l.put("createDate", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        l.put("createDate", Store.now());
         listings.add(l);
         return l.get("artsSecondHandId");
     }
@@ -173,17 +156,12 @@ final class MarketData {
         return false;
     }
 
-    /** The user's unpaid order of a listing {orderId}; refused when there is none or it is paid. */
+    /**
+     * The user's unpaid order of a listing {orderId}; refused when there is none or it is paid (an
+     * order of a listing is never cancelled).
+     */
     synchronized Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
-        for (Map<String, String> order : orders) {
-            if (order.get("orderId").equals(orderId) && order.get("usrId").equals(user.get("usrId"))) {
-                if (!"0".equals(order.get("status"))) {
-                    throw new Store.ApiError("订单已支付");
-                }
-                return order;
-            }
-        }
-        throw new Store.ApiError("订单不存在");
+        return Store.unpaidOrder(orders, user, orderId);
     }
 
     /**
@@ -201,14 +179,9 @@ final class MarketData {
             throw new Store.ApiError("藏品不存在");
         }
         charge.accept(order.get("amount"));
-        synchronized (store) {
-            for (Map<String, String> u : store.users()) {
-                if (u.get("usrId").equals(order.get("sellerId"))) {
-                    Map<String, String> seller = store.userByPhone(u.get("usrPhone"));
-                    BigDecimal balance = new BigDecimal(seller.getOrDefault("balance", "0"));
-                    seller.put("balance", balance.add(new BigDecimal(order.get("amount"))).setScale(2, RoundingMode.HALF_UP).toPlainString());
-                }
-            }
+        Map<String, String> seller = store.user(order.get("sellerId"));
+        if (seller != null) {
+            store.credit(seller, new BigDecimal(order.get("amount")));
         }
         order.put("status", "1");
         token.put("usrId", user.get("usrId"));

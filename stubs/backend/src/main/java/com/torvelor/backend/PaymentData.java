@@ -1,13 +1,6 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -48,19 +41,9 @@ final class PaymentData {
         this.home = home;
         this.market = market;
         this.upload = upload;
-        Seed seed;
-        try (InputStream in = PaymentData.class.getResourceAsStream("/backend/payment.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/payment.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/payment.json", Seed.class);
         payTypes.addAll(seed.payTypes);
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /** payment/getPayType: WeChat "1", Alipay "2" and balance "3", icons as URLs of this server. */
@@ -69,7 +52,7 @@ final class PaymentData {
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> t : payTypes) {
             Map<String, String> row = new LinkedHashMap<>(t);
-            row.put("icon", baseUrl + "/files/" + t.get("icon"));
+            row.put("icon", Store.fileUrl(baseUrl, t.get("icon")));
             list.add(row);
         }
         return list;
@@ -85,7 +68,7 @@ final class PaymentData {
         if (!BALANCE.equals(p.get("payType"))) {
             throw new Store.ApiError("不支持的支付方式");
         }
-        checkPayPassword(user, p.get("password"));
+        store.checkPayPassword(user, p.get("password"));
         Consumer<String> charge = charge(user);
         if (market.hasOrder(p.get("id"))) {
             market.payOrder(user, p.get("id"), charge);
@@ -119,7 +102,7 @@ final class PaymentData {
         if (!BALANCE.equals(p.get("payType"))) {
             throw new Store.ApiError("不支持的支付方式");
         }
-        checkPayPassword(user, p.get("password"));
+        store.checkPayPassword(user, p.get("password"));
         upload.payFee(user, p.get("id"), charge(user));
         return new LinkedHashMap<>();
     }
@@ -158,27 +141,7 @@ final class PaymentData {
 
     /** Takes an amount from the user's balance, or refuses with "余额不足". */
     private Consumer<String> charge(Map<String, String> user) {
-        return amount -> {
-            synchronized (store) {
-                BigDecimal balance = new BigDecimal(user.getOrDefault("balance", "0"));
-                BigDecimal price = new BigDecimal(amount);
-                if (balance.compareTo(price) < 0) {
-                    throw new Store.ApiError("余额不足");
-                }
-                user.put("balance", balance.subtract(price).setScale(2, RoundingMode.HALF_UP).toPlainString());
-            }
-        };
-    }
-
-    private void checkPayPassword(Map<String, String> user, String password) {
-        synchronized (store) {
-            if (!"1".equals(user.get("setPayPassword"))) {
-                throw new Store.ApiError("请先设置支付密码");
-            }
-            if (password == null || !password.equals(user.get("payPassword"))) {
-                throw new Store.ApiError("支付密码错误");
-            }
-        }
+        return amount -> store.take(user, new BigDecimal(amount));
     }
 
     /** The user's unpaid bazaar order or first-sale order {orderId}. */

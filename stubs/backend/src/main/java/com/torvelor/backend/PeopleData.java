@@ -1,11 +1,5 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -18,7 +12,8 @@ import java.util.Map;
  * {@code /backend/people.json}. A person is a user of the {@link Store} or one of the seeded
  * people (authors and other collectors who do not log in here); an invitation is a person whose
  * inviterId names the inviter, as the Store records it at registration. Works and favourites are
- * artworks of {@link HomeData}. Every endpoint answers only a logged-in user.
+ * artworks of {@link HomeData}, which keeps each user's favourites. Every endpoint answers only a
+ * logged-in user.
  */
 final class PeopleData {
 
@@ -26,7 +21,6 @@ final class PeopleData {
     private static final class Seed {
         List<Map<String, String>> people;
         List<Map<String, String>> follows;
-        List<Map<String, String>> favourites;
         Map<String, String> files;
     }
 
@@ -36,34 +30,19 @@ final class PeopleData {
     private final Map<String, Map<String, String>> people = new LinkedHashMap<>();
     /** Follows as {follower usrId, followed usrId}, oldest first. */
     private final List<String[]> follows = new ArrayList<>();
-    /** Favourites as {usrId, artsId}, oldest first. */
-    private final List<String[]> favourites = new ArrayList<>();
 
     /** Loads the seed data from the class path. */
     PeopleData(Store store, HomeData home) {
         this.store = store;
         this.home = home;
-        Seed seed;
-        try (InputStream in = PeopleData.class.getResourceAsStream("/backend/people.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/people.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/people.json", Seed.class);
         for (Map<String, String> p : seed.people) {
             people.put(p.get("usrId"), new LinkedHashMap<>(p));
         }
         for (Map<String, String> f : seed.follows) {
             follows.add(new String[] {f.get("usrId"), f.get("authorId")});
         }
-        for (Map<String, String> f : seed.favourites) {
-            favourites.add(new String[] {f.get("usrId"), f.get("artsId")});
-        }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /** user/getFocusList: one page of the people authorId follows (nickname filters when not empty). */
@@ -151,16 +130,14 @@ final class PeopleData {
         return author == null ? new ArrayList<>() : Store.page(works(query, author, baseUrl), p);
     }
 
-    /** user/getArtworks: one page of the user's favourite artworks, latest first. */
+    /** user/getArtworks: one page of the user's favourite artworks (kept by {@link HomeData}), latest first. */
     synchronized List<Map<String, String>> getFavourites(Map<String, String> query, Map<String, String> p, String baseUrl) {
         String me = store.loggedIn(query).get("usrId");
         List<Map<String, String>> rows = new ArrayList<>();
-        for (int i = favourites.size() - 1; i >= 0; i--) {
-            if (favourites.get(i)[0].equals(me)) {
-                Map<String, String> one = new LinkedHashMap<>();
-                one.put("artsId", favourites.get(i)[1]);
-                rows.addAll(home.getArtworks(query, one, baseUrl));
-            }
+        for (String artsId : home.favourites(me)) {
+            Map<String, String> one = new LinkedHashMap<>();
+            one.put("artsId", artsId);
+            rows.addAll(home.getArtworks(query, one, baseUrl));
         }
         return Store.page(rows, p);
     }
@@ -273,12 +250,8 @@ final class PeopleData {
 
     /** The user of the Store with this id, else the seeded person, else null. */
     private Map<String, String> person(String usrId) {
-        for (Map<String, String> u : store.users()) {
-            if (u.get("usrId").equals(usrId)) {
-                return u;
-            }
-        }
-        return people.get(usrId);
+        Map<String, String> user = store.user(usrId);
+        return user != null ? user : people.get(usrId);
     }
 
     /** The Store's users, then the seeded people. */

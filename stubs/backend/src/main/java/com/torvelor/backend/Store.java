@@ -5,6 +5,8 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
@@ -63,15 +65,7 @@ final class Store {
 
     /** Loads the seed data from the class path. */
     Store() {
-        Seed seed;
-        try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/seed.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = seed("/backend/seed.json", Seed.class);
         for (Map<String, String> u : seed.users) {
             Map<String, String> user = newUserRecord(u.get("usrId"), u.get("usrPhone"), u.get("password"));
             user.putAll(u);
@@ -81,9 +75,19 @@ final class Store {
         }
         version = new LinkedHashMap<>(seed.version);
         if (seed.files != null) {
-            for (Map.Entry<String, String> e : seed.files.entrySet()) {
-                files.put(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
+            putFiles(seed.files);
+        }
+    }
+
+    /** The seed file at that class path, read as the type; refused when it is missing. */
+    static <T> T seed(String path, Class<T> type) {
+        try (InputStream in = Store.class.getResourceAsStream(path)) {
+            if (in == null) {
+                throw new IllegalStateException("missing " + path);
             }
+            return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -95,6 +99,13 @@ final class Store {
     /** Serves the bytes under /files/name from now on. */
     synchronized void putFile(String name, byte[] bytes) {
         files.put(name, bytes);
+    }
+
+    /** Serves each text of the seed's files (name to text) under /files/name from now on. */
+    synchronized void putFiles(Map<String, String> seeded) {
+        for (Map.Entry<String, String> e : seeded.entrySet()) {
+            files.put(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** Returns the last SMS code sent to the phone, or null. */
@@ -125,6 +136,46 @@ final class Store {
             throw new ApiError("请先登录");
         }
         return user;
+    }
+
+    /** The user's pay password must be set and be the password given. */
+    synchronized void checkPayPassword(Map<String, String> user, String password) {
+        if (!"1".equals(user.get("setPayPassword"))) {
+            throw new ApiError("请先设置支付密码");
+        }
+        if (password == null || !password.equals(user.get("payPassword"))) {
+            throw new ApiError("支付密码错误");
+        }
+    }
+
+    /** Takes the amount from the user's balance, or refuses with "余额不足" when the balance is short. */
+    synchronized void take(Map<String, String> user, BigDecimal amount) {
+        BigDecimal balance = balance(user);
+        if (balance.compareTo(amount) < 0) {
+            throw new ApiError("余额不足");
+        }
+        user.put("balance", money(balance.subtract(amount)));
+    }
+
+    /** Adds the amount to the user's balance. */
+    synchronized void credit(Map<String, String> user, BigDecimal amount) {
+        user.put("balance", money(balance(user).add(amount)));
+    }
+
+    /** The user's balance (0 when the record has none). */
+    static BigDecimal balance(Map<String, String> user) {
+        String b = user.get("balance");
+        return b == null || b.isEmpty() ? BigDecimal.ZERO : new BigDecimal(b);
+    }
+
+    /** An amount of money as text with two decimals, rounded half up. */
+    static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The time now as the server answers times: "yyyy-MM-dd HH:mm:ss". */
+    static String now() {
+        return LocalDateTime.now().format(TIME);
     }
 
     /** The address under which the server serves a stored file ("" for none). */
@@ -163,6 +214,22 @@ final class Store {
         return page(rows, number(p.get("pageNo"), 1), number(p.get("pageSize"), 20));
     }
 
+    /**
+     * The user's unpaid order {orderId} among the orders (each with orderId, usrId and status "0"
+     * unpaid, "1" paid, "2" cancelled); refused when there is none, it is cancelled or it is paid.
+     */
+    static Map<String, String> unpaidOrder(List<Map<String, String>> orders, Map<String, String> user, String orderId) {
+        for (Map<String, String> order : orders) {
+            if (order.get("orderId").equals(orderId) && order.get("usrId").equals(user.get("usrId"))) {
+                if (!"0".equals(order.get("status"))) {
+                    throw new ApiError("2".equals(order.get("status")) ? "订单已取消" : "订单已支付");
+                }
+                return order;
+            }
+        }
+        throw new ApiError("订单不存在");
+    }
+
     /** The pay request the WeChat SDK takes for the prepay id: the nonce, the time and their signature. */
     static Map<String, String> weChatPayRequest(String prepayId, String nonce) {
         Map<String, String> data = new LinkedHashMap<>();
@@ -188,6 +255,11 @@ final class Store {
             list.add(new LinkedHashMap<>(u));
         }
         return list;
+    }
+
+    /** Returns the record of the user with this id, or null. */
+    synchronized Map<String, String> user(String usrId) {
+        return users.get(usrId);
     }
 
     /** Returns the record of the user with this phone, or null. */
@@ -340,7 +412,7 @@ final class Store {
         u.put("usrPhone", phone);
         u.put("password", password);
         u.put("usrNickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-        u.put("usrCreateTime", LocalDateTime.now().format(TIME));
+        u.put("usrCreateTime", now());
         u.put("usrCode", String.format("INV%03d", Integer.parseInt(id)));
         u.put("usrIsIdentity", "0");
         u.put("setPayPassword", "0");
@@ -379,7 +451,7 @@ final class Store {
     }
 
     /** A request field, or "" when absent. */
-    private static String field(Map<String, String> p, String name) {
+    static String field(Map<String, String> p, String name) {
         String v = p.get(name);
         return v == null ? "" : v;
     }

@@ -1,15 +1,7 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,17 +37,8 @@ final class UploadData {
     /** Loads the seed data from the class path and hands its files to the store. */
     UploadData(Store store) {
         this.store = store;
-        try (InputStream in = UploadData.class.getResourceAsStream("/backend/upload.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/upload.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        seed = Store.seed("/backend/upload.json", Seed.class);
+        store.putFiles(seed.files);
     }
 
     /** The works the user minted, as stored (the list itself; callers hold this object's lock). */
@@ -72,7 +55,7 @@ final class UploadData {
         store.loggedIn(query);
         Map<String, String> answer = new LinkedHashMap<>();
         answer.put("usrVideoUrl", "/files/" + save(p, "file"));
-        answer.put("usrVideoImageUrl", baseUrl + "/files/" + seed.videoImage);
+        answer.put("usrVideoImageUrl", Store.fileUrl(baseUrl, seed.videoImage));
         return answer;
     }
 
@@ -85,11 +68,11 @@ final class UploadData {
         store.loggedIn(query);
         List<String> details = new ArrayList<>();
         for (int i = 1; p.containsKey("detail" + i); i++) {
-            details.add(baseUrl + "/files/" + save(p, "detail" + i));
+            details.add(Store.fileUrl(baseUrl, save(p, "detail" + i)));
         }
         Map<String, String> answer = new LinkedHashMap<>();
-        answer.put("frontPage", baseUrl + "/files/" + save(p, "frontPage"));
-        answer.put("imageStr", baseUrl + "/files/" + save(p, "image1"));
+        answer.put("frontPage", Store.fileUrl(baseUrl, save(p, "frontPage")));
+        answer.put("imageStr", Store.fileUrl(baseUrl, save(p, "image1")));
         answer.put("detailStr", String.join(",", details));
         return answer;
     }
@@ -115,7 +98,7 @@ final class UploadData {
                 "frontPage", "videoUrl", "videoImageUrl"}) {
             work.put(k, p.getOrDefault(k, ""));
         }
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String now = Store.now();
         BigDecimal base = new BigDecimal(seed.baseFee);
         BigDecimal per = new BigDecimal(seed.perFee);
         work.put("id", String.valueOf(nextId++));
@@ -183,7 +166,7 @@ final class UploadData {
         Map<String, String> work = unpaidWork(user, id);
         charge.accept(feeDue(work));
         work.put("status", "2");
-        work.put("updateDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        work.put("updateDate", Store.now());
     }
 
     /** Stores the file part under a new name and returns that name. */

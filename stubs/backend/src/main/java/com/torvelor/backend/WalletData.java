@@ -1,15 +1,9 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
+import static com.torvelor.backend.Store.field;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,7 +39,6 @@ final class WalletData {
     private static final String PENDING = "1";
     private static final String DONE = "2";
     private static final String PAYING = "8";
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Store store;
     private final Seed seed;
@@ -56,20 +49,11 @@ final class WalletData {
     /** Loads the seed data from the class path. */
     WalletData(Store store) {
         this.store = store;
-        try (InputStream in = WalletData.class.getResourceAsStream("/backend/wallet.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/wallet.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        seed = Store.seed("/backend/wallet.json", Seed.class);
         for (Map<String, String> r : seed.records) {
             add(new LinkedHashMap<>(r));
         }
-        for (Map.Entry<String, String> e : seed.files.entrySet()) {
-            store.putFile(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
-        }
+        store.putFiles(seed.files);
     }
 
     /** mine/getWallet: the balance, the frozen (pending withdrawal) sum and the withdrawal fee rate. */
@@ -87,13 +71,13 @@ final class WalletData {
                 }
             }
         }
-        BigDecimal balance = balance(user);
+        BigDecimal balance = Store.balance(user);
         Map<String, String> d = new LinkedHashMap<>();
         d.put("usrId", user.get("usrId"));
-        d.put("amountNum", money(balance));
-        d.put("freezeNum", money(frozen));
-        d.put("totalAmount", money(balance.add(frozen)));
-        d.put("totalProfit", money(recharged));
+        d.put("amountNum", Store.money(balance));
+        d.put("freezeNum", Store.money(frozen));
+        d.put("totalAmount", Store.money(balance.add(frozen)));
+        d.put("totalProfit", Store.money(recharged));
         d.put("yesterdayProfit", "0.00");
         d.put("withdrawFee", seed.withdrawFee);
         return d;
@@ -190,7 +174,7 @@ final class WalletData {
      */
     synchronized Map<String, String> transfer(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
-        checkPayPassword(user, p);
+        store.checkPayPassword(user, field(p, "password"));
         BigDecimal amount = amount(p);
         Map<String, String> to = store.userByPhone(field(p, "phone"));
         if (to == null) {
@@ -202,8 +186,8 @@ final class WalletData {
         if (to.get("realName") != null && !field(p, "realName").equals(to.get("realName"))) {
             throw new Store.ApiError("收款人姓名与手机号不符");
         }
-        take(user, amount);
-        to.put("balance", money(balance(to).add(amount)));
+        store.take(user, amount);
+        store.credit(to, amount);
         Map<String, String> out = record(user, TRANSFER_OUT, amount, DONE);
         out.put("accountName", to.get("realName"));
         out.put("accountNum", to.get("usrPhone"));
@@ -220,7 +204,7 @@ final class WalletData {
      */
     synchronized Map<String, String> withdraw(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
-        checkPayPassword(user, p);
+        store.checkPayPassword(user, field(p, "password"));
         BigDecimal amount = amount(p);
         if (amount.compareTo(new BigDecimal(seed.minWithdraw)) < 0) {
             throw new Store.ApiError("提现金额必须大于" + seed.minWithdraw + "元");
@@ -229,11 +213,11 @@ final class WalletData {
         if (!alipay && (field(p, "accountName").isEmpty() || field(p, "accountNum").isEmpty() || field(p, "bank").isEmpty())) {
             throw new Store.ApiError("请填写银行卡信息");
         }
-        take(user, amount);
+        store.take(user, amount);
         Map<String, String> r = record(user, WITHDRAW, amount, PENDING);
         BigDecimal fee = amount.multiply(new BigDecimal(seed.withdrawFee)).setScale(2, RoundingMode.HALF_UP);
-        r.put("fee", money(fee));
-        r.put("orgAmount", money(amount.subtract(fee)));
+        r.put("fee", Store.money(fee));
+        r.put("orgAmount", Store.money(amount.subtract(fee)));
         r.put("channelType", field(p, "channelType"));
         for (String k : new String[] {"accountName", "accountNum", "bank", "subBank"}) {
             r.put(k, alipay ? "" : field(p, k));
@@ -254,27 +238,9 @@ final class WalletData {
     /** A new recharge record of {amountNum, channelType} in the given status; the balance is unchanged. */
     private Map<String, String> recharge(Map<String, String> user, Map<String, String> p, String status) {
         Map<String, String> r = record(user, RECHARGE, amount(p), status);
-        r.put("amountAfter", money(balance(user)));
+        r.put("amountAfter", Store.money(Store.balance(user)));
         r.put("channelType", field(p, "channelType"));
         return r;
-    }
-
-    private void checkPayPassword(Map<String, String> user, Map<String, String> p) {
-        if (!"1".equals(user.get("setPayPassword"))) {
-            throw new Store.ApiError("请先设置支付密码");
-        }
-        if (!field(p, "password").equals(user.get("payPassword"))) {
-            throw new Store.ApiError("支付密码错误");
-        }
-    }
-
-    /** Takes the amount from the user's balance, or fails when the balance is short. */
-    private void take(Map<String, String> user, BigDecimal amount) {
-        BigDecimal balance = balance(user);
-        if (amount.compareTo(balance) > 0) {
-            throw new Store.ApiError("余额不足");
-        }
-        user.put("balance", money(balance.subtract(amount)));
     }
 
     /** Records a movement of the user's balance, with the balance after it. */
@@ -282,10 +248,10 @@ final class WalletData {
         Map<String, String> r = new LinkedHashMap<>();
         r.put("usrId", user.get("usrId"));
         r.put("type", type);
-        r.put("amount", money(amount));
-        r.put("amountAfter", money(balance(user)));
+        r.put("amount", Store.money(amount));
+        r.put("amountAfter", Store.money(Store.balance(user)));
         r.put("status", status);
-        r.put("time", LocalDateTime.now().format(TIME));
+        r.put("time", Store.now());
         return add(r);
     }
 
@@ -320,19 +286,5 @@ final class WalletData {
             out.add(copy);
         }
         return out;
-    }
-
-    private static BigDecimal balance(Map<String, String> user) {
-        String b = user.get("balance");
-        return b == null || b.isEmpty() ? BigDecimal.ZERO : new BigDecimal(b);
-    }
-
-    private static String money(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String field(Map<String, String> p, String name) {
-        String v = p.get(name);
-        return v == null ? "" : v;
     }
 }

@@ -1,14 +1,9 @@
 package com.torvelor.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,15 +38,7 @@ final class WorkData {
         this.home = home;
         this.market = market;
         this.upload = upload;
-        Seed seed;
-        try (InputStream in = WorkData.class.getResourceAsStream("/backend/works.json")) {
-            if (in == null) {
-                throw new IllegalStateException("missing /backend/works.json");
-            }
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("/backend/works.json", Seed.class);
         for (Map<String, String> h : seed.holdings) {
             home.holdings().add(new LinkedHashMap<>(h));
         }
@@ -83,10 +70,7 @@ final class WorkData {
     synchronized Map<String, Object> originalList(Map<String, String> query, Map<String, String> p, String baseUrl) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("artsList", worksList(query, p, baseUrl));
-        Map<String, String> centre = new LinkedHashMap<>();
-        centre.put("institutionSerial", "000000");
-        centre.put("name", "全部");
-        data.put("institutionSerialList", List.of(centre));
+        data.put("institutionSerialList", List.of(HomeData.centre()));
         return data;
     }
 
@@ -183,7 +167,7 @@ final class WorkData {
      */
     synchronized Map<String, String> sellWorks(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
-        checkPayPassword(user, p.get("password"));
+        store.checkPayPassword(user, p.get("password"));
         String price = p.getOrDefault("secondHandArtsPrice", "");
         if (!price.matches("\\d+(\\.\\d{1,2})?") || new BigDecimal(price).signum() <= 0) {
             throw new Store.ApiError("请输入正确的藏品单价");
@@ -230,7 +214,7 @@ final class WorkData {
      */
     synchronized Map<String, String> giveWorks(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
-        checkPayPassword(user, p.get("password"));
+        store.checkPayPassword(user, p.get("password"));
         Map<String, String> h = holding(user, p.get("artsId"), p.getOrDefault("tokenId", ""));
         if (!"1".equals(h.get("isSecondHand"))) {
             throw new Store.ApiError("该藏品已在交流中");
@@ -291,16 +275,6 @@ final class WorkData {
             }
         }
         throw new Store.ApiError("藏品不存在");
-    }
-
-    /** The user's pay password must be set and match. */
-    static void checkPayPassword(Map<String, String> user, String password) {
-        if (!"1".equals(user.get("setPayPassword"))) {
-            throw new Store.ApiError("请先设置支付密码");
-        }
-        if (password == null || !password.equals(user.get("payPassword"))) {
-            throw new Store.ApiError("支付密码错误");
-        }
     }
 
     private static Map<String, String> token(String tokenId, String price, String isSell, String orderId) {
