@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -75,18 +74,6 @@ public class AccountTest {
     return phone;
   }
 
-  /** The screen started next from the activity or, through ARouter, from the application. */
-  private static <T extends Activity> T next(Activity from, Class<T> type) {
-    Waits.until(() -> shadowOf(from).peekNextStartedActivity() != null
-        || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-    Intent intent = shadowOf(from).getNextStartedActivity();
-    if (intent == null) {
-      intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-    assertEquals(type.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(type, intent).setup().get();
-  }
-
   /** Taps the list row (or grid cell) that shows this text. */
   private static void tapRow(View root, String text) {
     View row = find(root, text);
@@ -116,7 +103,7 @@ public class AccountTest {
   /** The Mine tab of the registered user and the account information screen opened from its row. */
   private static AccountInformationActivity accountInformation(FragmentActivity tab) {
     tapRow(tab.findViewById(R.id.recyclerView), "账号信息");
-    return next(tab, AccountInformationActivity.class);
+    return Ui.next(tab, AccountInformationActivity.class);
   }
 
   private static void expectToast(String text) {
@@ -125,7 +112,7 @@ public class AccountTest {
 
   private static void assertLoggedOutToLogin(Activity from) {
     assertFalse(UserInfoStore.isLogin());
-    next(from, LoginActivity.class);
+    Ui.next(from, LoginActivity.class);
   }
 
   @Test
@@ -134,7 +121,7 @@ public class AccountTest {
     FragmentActivity tab = TabHost.show(TabFragments.getMineFragment());
     AccountInformationActivity info = accountInformation(tab);
     tapRow(info.findViewById(R.id.recyclerView), "昵称");
-    ChangeNicknameActivity nickname = next(info, ChangeNicknameActivity.class);
+    ChangeNicknameActivity nickname = Ui.next(info, ChangeNicknameActivity.class);
     TextView input = ((com.torvelor.lib_mine.databinding.ActivityChangeNicknameBinding) form(nickname)).nicknameInput;
     Ui.type(input, "");
     Ui.click(nickname, R.id.tv_end);
@@ -152,7 +139,7 @@ public class AccountTest {
     String phone = registerUser();
     AccountInformationActivity info = accountInformation(TabHost.show(TabFragments.getMineFragment()));
     tapRow(info.findViewById(R.id.recyclerView), "绑定手机号");
-    ChangePhoneActivity change = next(info, ChangePhoneActivity.class);
+    ChangePhoneActivity change = Ui.next(info, ChangePhoneActivity.class);
     ActivityChangePhoneBinding form = form(change);
     assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), form.tvPhone.getText().toString());
     Ui.click(change, R.id.tv_getCode);
@@ -178,7 +165,7 @@ public class AccountTest {
     String phone = registerUser();
     AccountInformationActivity info = accountInformation(TabHost.show(TabFragments.getMineFragment()));
     tapRow(info.findViewById(R.id.recyclerView), "更换密码");
-    ChangeLoginPwdActivity change = next(info, ChangeLoginPwdActivity.class);
+    ChangeLoginPwdActivity change = Ui.next(info, ChangeLoginPwdActivity.class);
     ActivityChangeLoginPwdBinding form = form(change);
     Ui.click(change, R.id.tv_confirm);
     assertEquals("请输入原登录密码", Toasts.latest());
@@ -210,7 +197,7 @@ public class AccountTest {
     String phone = registerUser();
     ChangeLoginPwdActivity change = Robolectric.buildActivity(ChangeLoginPwdActivity.class).setup().get();
     Ui.click(change, R.id.tv_forgetPwd);
-    ResetLoginPwdActivity reset = next(change, ResetLoginPwdActivity.class);
+    ResetLoginPwdActivity reset = Ui.next(change, ResetLoginPwdActivity.class);
     ActivityResetLoginPwdBinding form = form(reset);
     Ui.click(reset, R.id.tv_confirm);
     assertEquals("请填写验证码", Toasts.latest());
@@ -235,7 +222,7 @@ public class AccountTest {
     View list = info.findViewById(R.id.recyclerView);
     assertTrue(find(list, "去实名") != null);
     tapRow(list, "实名认证");
-    AuthenticationActivity auth = next(info, AuthenticationActivity.class);
+    AuthenticationActivity auth = Ui.next(info, AuthenticationActivity.class);
     ActivityAuthenticationBinding form = form(auth);
     Ui.click(auth, R.id.tv_confirm);
     assertEquals("请填写真实姓名", Toasts.latest());
@@ -304,7 +291,7 @@ public class AccountTest {
     registerUser();
     FragmentActivity tab = TabHost.show(TabFragments.getMineFragment());
     tapRow(tab.findViewById(R.id.recyclerView), "设置");
-    SettingActivity setting = next(tab, SettingActivity.class);
+    SettingActivity setting = Ui.next(tab, SettingActivity.class);
     assertEquals("V1.0.5", ((TextView) setting.findViewById(R.id.tv_versionName)).getText().toString());
     Ui.click(setting, R.id.cl_versionUpdate);
     Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -318,7 +305,7 @@ public class AccountTest {
     String phone = registerUser();
     SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
     Ui.click(setting, R.id.cl_logoutAccount);
-    AccountLogoutActivity logout = next(setting, AccountLogoutActivity.class);
+    AccountLogoutActivity logout = Ui.next(setting, AccountLogoutActivity.class);
     Ui.click(logout, R.id.tv_applyLogout);
     assertEquals(logout.getString(R.string.login_agreement_logout), Toasts.latest());
     ((com.torvelor.lib_mine.databinding.ActivityAccountLogoutBinding) form(logout)).agreementCheckBox.setChecked(true);
@@ -335,7 +322,7 @@ public class AccountTest {
     registerUser();
     FragmentActivity tab = TabHost.show(TabFragments.getMineFragment());
     tapRow(tab.findViewById(R.id.recyclerView), "联系客服");
-    CustomerServiceActivity service = next(tab, CustomerServiceActivity.class);
+    CustomerServiceActivity service = Ui.next(tab, CustomerServiceActivity.class);
     Ui.click(service, R.id.tv_copy);
     assertEquals("复制成功", Toasts.latest());
     ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);

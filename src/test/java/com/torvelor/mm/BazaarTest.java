@@ -2,10 +2,8 @@ package com.torvelor.mm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,8 +47,7 @@ public class BazaarTest {
       return row[0] >= 0;
     });
     listings.getOnItemClickListener().onItemClick(listings, new View(host), row[0]);
-    Intent intent = Ui.awaitStarted(host);
-    BazaarCommodityDetailsActivity details = Robolectric.buildActivity(BazaarCommodityDetailsActivity.class, intent).setup().get();
+    BazaarCommodityDetailsActivity details = Ui.next(host, BazaarCommodityDetailsActivity.class);
     RecyclerView list = details.findViewById(R.id.recyclerView);
     Waits.until(() -> list.getAdapter().getItemCount() > 2 && list.findViewHolderForAdapterPosition(0) != null);
     assertEquals(title, ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
@@ -70,7 +66,6 @@ public class BazaarTest {
     UserInfoStore.putString("usrIsIdentity", "1");
     assertEquals(View.VISIBLE, details.findViewById(R.id.btn_buy).getVisibility());
     Ui.click(details, R.id.btn_buy);
-    Waits.until(() -> shadowOf(details).peekNextStartedActivity() != null);
     OrderPaymentActivity pay = Ui.next(details, OrderPaymentActivity.class);
     assertTrue(details.isFinishing());
 

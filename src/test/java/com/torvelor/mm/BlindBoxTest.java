@@ -47,15 +47,6 @@ public class BlindBoxTest {
     return RetrofitClient.getInstance().createService(BlindBoxApi.class);
   }
 
-  /** The screen the activity (or, for a route without a context, the app) started, built. */
-  private static <T extends Activity> T next(Activity from, Class<T> type) {
-    Intent[] intent = new Intent[1];
-    Waits.until(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null
-        || (intent[0] = shadowOf(from.getApplication()).getNextStartedActivity()) != null);
-    assertEquals(type.getName(), intent[0].getComponent().getClassName());
-    return Robolectric.buildActivity(type, intent[0]).setup().get();
-  }
-
   /** The user's boxes, reached through the Mine grid "我的盲盒". */
   private static BlindBoxActivity myBoxes() {
     Waits.login("13800000000");
@@ -63,7 +54,7 @@ public class BlindBoxTest {
     View grid = host.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
     Waits.until(() -> TabHost.findText(grid, "我的盲盒") != null);
     ((View) TabHost.findText(grid, "我的盲盒").getParent()).performClick();
-    return next(host, BlindBoxActivity.class);
+    return Ui.next(host, BlindBoxActivity.class);
   }
 
   /** Taps the list row that shows the text and returns the screen it starts. */
@@ -75,7 +66,7 @@ public class BlindBoxTest {
       row = (View) row.getParent();
     }
     row.performClick();
-    return next(screen, type);
+    return Ui.next(screen, type);
   }
 
   /** The home list's blind box (artsType "5"), opened in buy mode. */
@@ -93,7 +84,7 @@ public class BlindBoxTest {
     list.scrollToPosition(21);
     Waits.until(() -> list.findViewHolderForAdapterPosition(21) != null);
     list.findViewHolderForAdapterPosition(21).itemView.performClick();
-    BlindBoxDetailsActivity details = next(host, BlindBoxDetailsActivity.class);
+    BlindBoxDetailsActivity details = Ui.next(host, BlindBoxDetailsActivity.class);
     TextView action = details.findViewById(R.id.tv_open);
     Waits.until(() -> action.isShown());
     return details;
@@ -162,11 +153,11 @@ public class BlindBoxTest {
     Ui.click(details, R.id.tv_open);
     Ui.type((TextView) inDialog(R.id.et_number), "1");
     inDialog(R.id.tv_confirm).performClick();
-    BlindBoxCreateOrderActivity order = next(details, BlindBoxCreateOrderActivity.class);
+    BlindBoxCreateOrderActivity order = Ui.next(details, BlindBoxCreateOrderActivity.class);
     assertEquals("¥229.00", text(order, R.id.tv_totalPrice));
 
     Ui.click(order, R.id.tv_confirm);
-    BlindBoxPaymentActivity pay = next(order, BlindBoxPaymentActivity.class);
+    BlindBoxPaymentActivity pay = Ui.next(order, BlindBoxPaymentActivity.class);
     RecyclerView types = pay.findViewById(R.id.recyclerView);
     Waits.until(() -> types.getAdapter().getItemCount() == 3 && types.getChildCount() == 3);
     types.getChildAt(2).performClick(); // 余额支付

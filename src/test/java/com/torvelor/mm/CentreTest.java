@@ -144,8 +144,7 @@ public class CentreTest {
     View apply = centres.findViewById(R.id.tv_end);
     Waits.until(() -> apply.getVisibility() == View.VISIBLE);
     apply.performClick();
-    ApplyOriginalityCentreActivity form = (ApplyOriginalityCentreActivity) Robolectric
-        .buildActivity(ApplyOriginalityCentreActivity.class, Ui.awaitStarted(centres)).setup().get();
+    ApplyOriginalityCentreActivity form = Ui.next(centres, ApplyOriginalityCentreActivity.class);
     View root = form.findViewById(R.id.recyclerView);
 
     submit(form, "请输入企业名称");

@@ -2,9 +2,7 @@ package com.torvelor.mm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,13 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w400dp-h3000dp")
 public class CompoundTest {
 
-  /** The screen the activity (or, through ARouter, the app) started, built. */
-  private static <T extends Activity> T next(Activity from, Class<T> type) {
-    Intent intent = Ui.awaitStarted(from);
-    assertEquals(type.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(type, intent).setup().get();
-  }
-
   /** The seeded user's synthesis events, reached through the Mine grid. */
   private static CompoundActivity events() {
     Waits.login();
@@ -45,7 +36,7 @@ public class CompoundTest {
     View grid = host.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
     Waits.until(() -> TabHost.findText(grid, "合成藏品") != null);
     ((View) TabHost.findText(grid, "合成藏品").getParent()).performClick();
-    return next(host, CompoundActivity.class);
+    return Ui.next(host, CompoundActivity.class);
   }
 
   /** The details of the event at that list position, with its rows laid out. */

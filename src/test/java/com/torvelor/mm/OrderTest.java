@@ -83,7 +83,7 @@ public class OrderTest {
       row = (View) row.getParent();
     }
     row.performClick();
-    return Robolectric.buildActivity(type, Ui.awaitStarted(orders)).setup().get();
+    return Ui.next(orders, type);
   }
 
   private static OrderInfoActivity artworkOrder(String phone, String orderSn) {
@@ -130,7 +130,7 @@ public class OrderTest {
     View grid = mine.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
     TabHost.waitUntil(() -> TabHost.showsText(grid, "我的订单"));
     ((View) TabHost.findText(grid, "我的订单").getParent()).performClick();
-    OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, Ui.awaitStarted(mine)).setup().get();
+    OrderActivity orders = Ui.next(mine, OrderActivity.class);
 
     RecyclerView all = tab(orders, 0, 0);
     Waits.until(() -> listed(all, "O1001") && listed(all, "P0902"));
@@ -169,7 +169,7 @@ public class OrderTest {
     Waits.until(() -> shows(info, "待付款"));
     BigDecimal balance = balance("2");
     Ui.click(info, R.id.btn2);
-    OrderPaymentActivity pay = Robolectric.buildActivity(OrderPaymentActivity.class, Ui.awaitStarted(info)).setup().get();
+    OrderPaymentActivity pay = Ui.next(info, OrderPaymentActivity.class);
     payByBalance(pay, R.id.btn_payment, "123456");
     Waits.until(pay::isFinishing);
     assertEquals(balance.subtract(new BigDecimal("29.00")), balance("2"));
@@ -227,7 +227,7 @@ public class OrderTest {
     Waits.until(() -> shows(info, "待付款"));
     BigDecimal balance = balance("2");
     Ui.click(info, R.id.btn2);
-    OrderPaymentActivity pay = Robolectric.buildActivity(OrderPaymentActivity.class, Ui.awaitStarted(info)).setup().get();
+    OrderPaymentActivity pay = Ui.next(info, OrderPaymentActivity.class);
     Ui.click(info, R.id.btn);
     Waits.until(info::isFinishing);
     payByBalance(pay, R.id.btn_payment, "123456");

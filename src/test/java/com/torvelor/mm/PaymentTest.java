@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -57,11 +56,9 @@ public class PaymentTest {
     RecyclerView list = tab.requireView().findViewById(R.id.recyclerView);
     Waits.until(() -> list.findViewHolderForAdapterPosition(1) != null);
     list.findViewHolderForAdapterPosition(1).itemView.performClick();
-    Intent intent = shadowOf(host).getNextStartedActivity();
-    WorkInfoActivity info = Robolectric.buildActivity(WorkInfoActivity.class, intent).setup().get();
+    WorkInfoActivity info = Ui.next(host, WorkInfoActivity.class);
     Waits.until(() -> info.findViewById(R.id.btn_buy).getVisibility() == View.VISIBLE);
     Ui.click(info, R.id.btn_buy);
-    Waits.until(() -> shadowOf(info).peekNextStartedActivity() != null);
     CreateOrderActivity order = Ui.next(info, CreateOrderActivity.class);
     Ui.click(order, R.id.tv_confirm);
     Waits.until(order::isFinishing);
@@ -160,7 +157,6 @@ public class PaymentTest {
     BigDecimal balance = balance("1");
     Ui.payBy(pay, 2);
     assertEquals("请设置交易密码后再次操作", Toasts.latest());
-    Waits.until(() -> shadowOf(pay.getApplication()).peekNextStartedActivity() != null);
     PayPwdActivity pwd = Ui.next(pay, PayPwdActivity.class);
     assertEquals("138****0000", ((TextView) pwd.findViewById(R.id.tv_phone)).getText().toString());
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -53,9 +52,7 @@ public class SearchTest {
     Waits.login(phone);
     Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     route(path, extras).navigation(host);
-    Intent intent = Ui.awaitStarted(host);
-    assertEquals(type.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(type, intent).setup().get();
+    return Ui.next(host, type);
   }
 
   private static RecyclerView list(Activity screen) {

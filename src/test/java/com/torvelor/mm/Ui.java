@@ -97,11 +97,14 @@ final class Ui {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** The screen this one started, built as the system would. */
+  /**
+   * The screen started next from this one or by ARouter from the application (waiting as
+   * awaitStarted does), built as the system would; fails naming both screens if another one started.
+   */
   static <T extends Activity> T next(Activity from, Class<T> type) {
-    Intent intent = shadowOf(from).getNextStartedActivity();
-    if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-      throw new AssertionError("expected " + type.getSimpleName() + " but was " + intent);
+    Intent intent = awaitStarted(from);
+    if (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())) {
+      throw new AssertionError("expected " + type.getSimpleName() + " to start but was " + intent);
     }
     return Robolectric.buildActivity(type, intent).setup().get();
   }

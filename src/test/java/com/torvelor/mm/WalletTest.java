@@ -3,10 +3,8 @@ package com.torvelor.mm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +34,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,15 +56,6 @@ public class WalletTest {
         .blockingFirst().getData();
   }
 
-  /** The screen started from this one (by the activity or, routed without one, the app), built. */
-  private static <T extends Activity> T next(Activity from, Class<T> type) {
-    Intent[] found = new Intent[1];
-    Waits.until(() -> (found[0] = shadowOf(from).getNextStartedActivity()) != null
-        || (found[0] = shadowOf(from.getApplication()).getNextStartedActivity()) != null);
-    assertEquals(type.getName(), found[0].getComponent().getClassName());
-    return Robolectric.buildActivity(type, found[0]).setup().get();
-  }
-
   /** Logs the phone's user in, taps "我的钱包" in the Mine grid and waits for the balance. */
   private static WalletActivity wallet(String phone) {
     Waits.login(phone);
@@ -75,7 +63,7 @@ public class WalletTest {
     View list = host.findViewById(R.id.recyclerView);
     TabHost.waitUntil(() -> TabHost.showsText(list, "我的钱包"));
     ((View) TabHost.findText(list, "我的钱包").getParent()).performClick();
-    WalletActivity wallet = next(host, WalletActivity.class);
+    WalletActivity wallet = Ui.next(host, WalletActivity.class);
     TextView amount = wallet.findViewById(R.id.tv_amountNum);
     String shown = balance().toPlainString();
     Waits.until(() -> shown.equals(amount.getText().toString()));
@@ -93,7 +81,7 @@ public class WalletTest {
     Waits.until(() -> list.getAdapter().getItemCount() == records().size()
         && list.findViewHolderForAdapterPosition(0) != null);
     list.findViewHolderForAdapterPosition(0).itemView.performClick();
-    TradingDetailsActivity details = next(wallet, TradingDetailsActivity.class);
+    TradingDetailsActivity details = Ui.next(wallet, TradingDetailsActivity.class);
     String orderSn = "W" + String.format("%08d", Integer.parseInt(records().get(0).getId()));
     TradingDetailsViewModel shown = new ViewModelProvider(details).get(TradingDetailsViewModel.class);
     Waits.until(() -> shown.getTradingInfo().getValue() != null);
@@ -101,7 +89,7 @@ public class WalletTest {
 
     // MINE-4: the records screen, reached by its route, loads its first page.
     ARouter.getInstance().build("/lib_mine/TradingRecordActivity").navigation(wallet);
-    RecyclerView all = next(wallet, TradingRecordActivity.class).findViewById(R.id.recyclerView);
+    RecyclerView all = Ui.next(wallet, TradingRecordActivity.class).findViewById(R.id.recyclerView);
     Waits.until(() -> all.getAdapter().getItemCount() == records().size());
   }
 
@@ -110,7 +98,7 @@ public class WalletTest {
     WalletActivity wallet = wallet("13800000001");
     BigDecimal before = balance();
     Ui.click(wallet, R.id.btn_recharge);
-    BalanceRechargeActivity recharge = next(wallet, BalanceRechargeActivity.class);
+    BalanceRechargeActivity recharge = Ui.next(wallet, BalanceRechargeActivity.class);
     TextView channel = recharge.findViewById(R.id.tv_rechargeName);
     Waits.until(() -> "微信支付".equals(channel.getText().toString()));
     Ui.click(recharge, R.id.tv_recharge);
@@ -130,7 +118,7 @@ public class WalletTest {
     WalletActivity wallet = wallet("13800000001");
     BigDecimal before = balance();
     Ui.click(wallet, R.id.btn_recharge);
-    BalanceRechargeActivity recharge = next(wallet, BalanceRechargeActivity.class);
+    BalanceRechargeActivity recharge = Ui.next(wallet, BalanceRechargeActivity.class);
     TextView channel = recharge.findViewById(R.id.tv_rechargeName);
     Waits.until(() -> "微信支付".equals(channel.getText().toString()));
     Ui.click(recharge, R.id.cl_rechargeType);
@@ -167,7 +155,7 @@ public class WalletTest {
     WalletActivity wallet = wallet("13800000001");
     BigDecimal before = balance();
     Ui.click(wallet, R.id.btn_transfer);
-    BalanceTransferActivity transfer = next(wallet, BalanceTransferActivity.class);
+    BalanceTransferActivity transfer = Ui.next(wallet, BalanceTransferActivity.class);
     type(transfer, R.id.et_payeeName, "测试");
     type(transfer, R.id.et_payeePhone, "13800000000");
     type(transfer, R.id.et_transferAmount, "99999");
@@ -195,7 +183,7 @@ public class WalletTest {
     WalletActivity wallet = wallet("13800000001");
     BigDecimal before = balance();
     Ui.click(wallet, R.id.btn_withdraw);
-    BalanceWithdrawActivity withdraw = next(wallet, BalanceWithdrawActivity.class);
+    BalanceWithdrawActivity withdraw = Ui.next(wallet, BalanceWithdrawActivity.class);
     TextView channel = withdraw.findViewById(R.id.tv_withdrawName);
     Waits.until(() -> "银行卡".equals(channel.getText().toString()));
     type(withdraw, R.id.et_withdrawAmount, "50");
@@ -222,7 +210,7 @@ public class WalletTest {
     BigDecimal before = balance();
     int count = records().size();
     Ui.click(wallet, R.id.btn_withdraw);
-    BalanceWithdrawActivity withdraw = next(wallet, BalanceWithdrawActivity.class);
+    BalanceWithdrawActivity withdraw = Ui.next(wallet, BalanceWithdrawActivity.class);
     TextView channel = withdraw.findViewById(R.id.tv_withdrawName);
     Waits.until(() -> "银行卡".equals(channel.getText().toString()));
     Ui.click(withdraw, R.id.cl_withdrawType);

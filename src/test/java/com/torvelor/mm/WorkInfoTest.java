@@ -157,7 +157,6 @@ public class WorkInfoTest {
     WorkInfoActivity info = open(0);
     UserInfoStore.putString("usrIsIdentity", "1");
     Ui.click(info, R.id.btn_buy);
-    Waits.until(() -> shadowOf(info).peekNextStartedActivity() != null);
     CreateOrderActivity order = Ui.next(info, CreateOrderActivity.class);
     assertEquals("山水清音", ((TextView) order.findViewById(R.id.tv_auth)).getText().toString());
     String lefts = server("1").getLefts();

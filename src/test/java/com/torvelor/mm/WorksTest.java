@@ -118,7 +118,6 @@ public class WorksTest {
     ArtworkDetailsActivity details = tap(host, mine, token(tradeable, "1#0007"), ArtworkDetailsActivity.class);
     Waits.until(() -> details.findViewById(R.id.cl_bottom).getVisibility() == View.VISIBLE);
     Ui.click(details, R.id.btn);
-    Waits.until(() -> shadowOf(details).peekNextStartedActivity() != null);
     GiveWorksActivity give = Ui.next(details, GiveWorksActivity.class);
 
     Ui.click(give, R.id.tv_confirm);
