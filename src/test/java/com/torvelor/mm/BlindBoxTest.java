@@ -2,7 +2,6 @@ package com.torvelor.mm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -145,7 +144,7 @@ public class BlindBoxTest {
   }
 
   @Test
-  public void buyAndPayWithThePayPassword() {
+  public void buyAndPayWithThePayPassword() throws InterruptedException {
     BlindBoxDetailsActivity details = boxFromHome("13800000001");
     // Other tests may have paid box orders of this user before.
     List<BlindBoxBean> had = api().loadBlindBoxes(ImageUrlUtils.buildJsonRequestBody(
@@ -160,14 +159,11 @@ public class BlindBoxTest {
     BlindBoxPaymentActivity pay = Ui.next(order, BlindBoxPaymentActivity.class);
     RecyclerView types = pay.findViewById(R.id.recyclerView);
     Waits.until(() -> types.getAdapter().getItemCount() == 3 && types.getChildCount() == 3);
-    types.getChildAt(2).performClick(); // 余额支付
-    Ui.click(pay, R.id.tv_payment);
+    Ui.payBy(pay, 2, R.id.tv_payment); // 余额支付
     Ui.payPassword("111111");
     Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
-    // The pay button takes one tap a second (on the looper's clock).
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
 
-    Ui.click(pay, R.id.tv_payment);
+    Ui.tapAfterThrottle(pay, R.id.tv_payment);
     Ui.payPassword("123456");
     Waits.until(() -> TabHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "盲盒已付款") != null);
     List<BlindBoxBean> mine = api().loadBlindBoxes(ImageUrlUtils.buildJsonRequestBody(

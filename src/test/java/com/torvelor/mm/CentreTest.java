@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +27,6 @@ import com.torvelor.lib_mine.ui.activity.ApplyOriginalityCentreActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -132,9 +130,7 @@ public class CentreTest {
 
   /** Taps the submit button once the one-second click throttle has passed. */
   private static void submit(Activity form, String toast) throws InterruptedException {
-    Thread.sleep(1100);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-    form.findViewById(R.id.lj_tv_submit).performClick();
+    Ui.tapAfterThrottle(form, R.id.lj_tv_submit);
     Waits.until(() -> toast.equals(Toasts.latest()));
   }
 

@@ -105,12 +105,10 @@ public class OrderTest {
   }
 
   /** Pays by balance on a payment screen: the balance row, the pay button, the password. */
-  private static void payByBalance(Activity pay, int button, String password) {
+  private static void payByBalance(Activity pay, int button, String password) throws InterruptedException {
     RecyclerView types = pay.findViewById(R.id.recyclerView);
     Waits.until(() -> types.getChildCount() == 3);
-    types.getChildAt(2).performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    Ui.click(pay, button);
+    Ui.payBy(pay, 2, button);
     Ui.payPassword(password);
   }
 
@@ -164,7 +162,7 @@ public class OrderTest {
   }
 
   @Test
-  public void payingAnUnpaidOrderFromItsDetails() {
+  public void payingAnUnpaidOrderFromItsDetails() throws InterruptedException {
     OrderInfoActivity info = artworkOrder(VERIFIED, "P0903");
     Waits.until(() -> shows(info, "待付款"));
     BigDecimal balance = balance("2");
@@ -197,7 +195,7 @@ public class OrderTest {
   }
 
   @Test
-  public void payingAnUnpaidBlindBoxOrder() {
+  public void payingAnUnpaidBlindBoxOrder() throws InterruptedException {
     BlindBoxOrderDetailActivity detail = boxOrder(VERIFIED, "B0902");
     Waits.until(() -> shows(detail, "待付款"));
     BigDecimal balance = balance("2");
@@ -222,7 +220,7 @@ public class OrderTest {
   }
 
   @Test
-  public void payingAnOrderCancelledMeanwhileIsRefused() {
+  public void payingAnOrderCancelledMeanwhileIsRefused() throws InterruptedException {
     OrderInfoActivity info = artworkOrder(VERIFIED, "P0904");
     Waits.until(() -> shows(info, "待付款"));
     BigDecimal balance = balance("2");

@@ -49,18 +49,28 @@ final class Ui {
 
   /** Picks the pay type at the row of a payment screen's list and taps its pay button (确认支付). */
   static void payBy(Activity pay, int row) throws InterruptedException {
+    payBy(pay, row, R.id.btn_payment);
+  }
+
+  /** Picks the pay type at the row of a payment screen's list and taps the pay button of that id. */
+  static void payBy(Activity pay, int row, int buttonId) throws InterruptedException {
     RecyclerView types = pay.findViewById(R.id.recyclerView);
     Waits.until(() -> types.findViewHolderForAdapterPosition(row) != null && !types.isAnimating()
         && !types.hasPendingAdapterUpdates());
     types.findViewHolderForAdapterPosition(row).itemView.performClick();
-    tapPay(pay);
+    tapAfterThrottle(pay, buttonId);
   }
 
-  /** Taps 确认支付 once the app's one-second click throttle has passed, on both clocks it may read. */
+  /** Taps 确认支付 once the app's one-second click throttle has passed. */
   static void tapPay(Activity pay) throws InterruptedException {
+    tapAfterThrottle(pay, R.id.btn_payment);
+  }
+
+  /** Taps the view once the app's one-second click throttle has passed, on both clocks it may read. */
+  static void tapAfterThrottle(Activity activity, int id) throws InterruptedException {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     Thread.sleep(1100);
-    click(pay, R.id.btn_payment);
+    click(activity, id);
   }
 
   /**

@@ -168,14 +168,6 @@ public class UploadTest {
     Ui.type(field(root, "请输入藏品发行份数"), stocks);
   }
 
-  /** Taps "下一步" once the one-second click throttle (on the system clock) has passed. */
-  private static void submit(Activity form) throws InterruptedException {
-    Thread.sleep(1100);
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-    form.findViewById(R.id.tv_end).performClick();
-    Ui.idle();
-  }
-
   private static byte[] served(String url) throws Exception {
     return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
   }
@@ -189,7 +181,7 @@ public class UploadTest {
     pick(form, R.id.rv_detailsWork, file("d1.png", 0), file("d2.png", 0));
     fill(form, "晨光", "13800000001", "9.90", "100");
 
-    submit(form);
+    Ui.tapAfterThrottle(form, R.id.tv_end); // 下一步
     Waits.until(form::isFinishing);
     Intent intent = started(PreviewWorkActivity.class);
     PreviewWorkActivity preview = Robolectric.buildActivity(PreviewWorkActivity.class, intent).setup().get();
@@ -223,22 +215,22 @@ public class UploadTest {
   public void formChecksInTheCodesOrder() throws Exception {
     UploadCenterActivity form = openForm("13800000001");
     View root = form.findViewById(android.R.id.content);
-    submit(form);
+    Ui.tapAfterThrottle(form, R.id.tv_end); // 下一步
     assertEquals("请上传藏品封面图", Toasts.latest());
     pick(form, R.id.rv_coverPicture, file("c.png", 0));
-    submit(form);
+    Ui.tapAfterThrottle(form, R.id.tv_end); // 下一步
     assertEquals("请上传藏品详情图", Toasts.latest());
     pick(form, R.id.rv_detailsWork, file("d.png", 0));
     String[] messages = {"请输入藏品名称", "请输入手机号码", "请输入藏品价格", "请输入藏品发行份数"};
     String[] values = {"晨光", "13800000001", "9.90", "5"};
     String[] hints = {"请输入藏品名称", "请输入手机号码", "请输入藏品价格", "请输入藏品发行份数"};
     for (int i = 0; i < messages.length; i++) {
-      submit(form);
+      Ui.tapAfterThrottle(form, R.id.tv_end); // 下一步
       assertEquals(messages[i], Toasts.latest());
       Ui.type(field(root, hints[i]), values[i]);
     }
     pick(form, R.id.rv_coverVideo, file("big.mp4", 11 * 1024 * 1024));
-    submit(form);
+    Ui.tapAfterThrottle(form, R.id.tv_end); // 下一步
     assertEquals("请选择10MB以内的视频", Toasts.latest());
 
     EditText stocks = field(root, "请输入藏品发行份数");

@@ -109,7 +109,7 @@ public class WorksTest {
   }
 
   @Test
-  public void listingATokenChecksTheTokenThePriceAndThePayPassword() {
+  public void listingATokenChecksTheTokenThePriceAndThePayPassword() throws InterruptedException {
     Waits.login("13800000001");
     FragmentActivity host = TabHost.show(TabFragments.getTradeFragment());
     RecyclerView tradeable = host.findViewById(com.torvelor.lib_trade.R.id.recyclerView);
@@ -136,8 +136,7 @@ public class WorksTest {
     Ui.click(give, R.id.tv_confirm);
     Ui.payPassword("111111");
     Waits.until(() -> "支付密码错误".equals(Toasts.latest()));
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-    Ui.click(give, R.id.tv_confirm);
+    Ui.tapAfterThrottle(give, R.id.tv_confirm);
     Ui.payPassword("123456");
     Waits.until(() -> "交流成功".equals(Toasts.latest()) && give.isFinishing());
 
