@@ -114,8 +114,5 @@ public class HomeTabTest {
     tab.requireView().findViewById(com.torvelor.lib_trade.R.id.tv_recommend).performClick();
     Waits.until(() -> adapter.getData().size() == 1);
     assertEquals("故宫雪景", adapter.getData().get(0).getTitle());
-
-    // A tap opens the token's details (/lib_work/ArtworkDetailsActivity, see WorksTest).
-    adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
   }
 }
