@@ -18,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorConfig;
-import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
@@ -258,16 +256,7 @@ public class AccountTest {
     media.setRealPath(picked.getAbsolutePath());
     ArrayList<LocalMedia> result = new ArrayList<>();
     result.add(media);
-    // One picker is asked for per granted permission; the one the library opened holds the callback.
-    java.lang.reflect.Field queue = SelectorProviders.class.getDeclaredField("selectionConfigsQueue");
-    queue.setAccessible(true);
-    SelectorConfig opened = null;
-    for (Object config : (java.util.List<?>) queue.get(SelectorProviders.getInstance())) {
-      if (((SelectorConfig) config).onResultCallListener != null) {
-        opened = (SelectorConfig) config;
-      }
-    }
-    opened.onResultCallListener.onResult(result);
+    Ui.pickerListener().onResult(result);
     Waits.until(() -> UserInfoStore.getHeadPortrait().startsWith(TestMyApplication.backend.baseUrl() + "/files/"));
     try (InputStream in = new URL(UserInfoStore.getHeadPortrait()).openStream()) {
       assertArrayEquals(bytes, in.readAllBytes());

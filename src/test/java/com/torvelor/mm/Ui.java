@@ -12,7 +12,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -85,6 +94,20 @@ final class Ui {
       keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
     }
     idle();
+  }
+
+  /**
+   * The result listener of the last picture picker opened. The app asks for one picker per granted
+   * permission; the library's double-tap guard stops the later ones, whose configs stay queued
+   * with no listener.
+   */
+  @SuppressWarnings("unchecked")
+  static OnResultCallbackListener<LocalMedia> pickerListener() throws Exception {
+    Field queue = SelectorProviders.class.getDeclaredField("selectionConfigsQueue");
+    queue.setAccessible(true);
+    List<SelectorConfig> configs = new ArrayList<>((List<SelectorConfig>) queue.get(SelectorProviders.getInstance()));
+    Collections.reverse(configs);
+    return configs.stream().filter(c -> c.onResultCallListener != null).findFirst().get().onResultCallListener;
   }
 
   /** The first view of the type in the tree under root, depth first, or null. */

@@ -18,10 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_mine.ui.activity.PaymentActivity;
@@ -35,7 +33,6 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -129,21 +126,8 @@ public class UploadTest {
       media.setHeight(10);
       result.add(media);
     }
-    resultListener().onResult(result);
+    Ui.pickerListener().onResult(result);
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-  }
-
-  /**
-   * The listener of the last picker opened. The cover opens it once per granted permission; the
-   * library's double-tap guard stops the later ones, whose configs stay queued with no listener.
-   */
-  @SuppressWarnings("unchecked")
-  private static OnResultCallbackListener<LocalMedia> resultListener() throws Exception {
-    java.lang.reflect.Field queue = SelectorProviders.class.getDeclaredField("selectionConfigsQueue");
-    queue.setAccessible(true);
-    List<SelectorConfig> configs = new ArrayList<>((List<SelectorConfig>) queue.get(SelectorProviders.getInstance()));
-    Collections.reverse(configs);
-    return configs.stream().filter(c -> c.onResultCallListener != null).findFirst().get().onResultCallListener;
   }
 
   private static File file(String name, int size) throws Exception {
