@@ -71,9 +71,8 @@ public class BlindBoxTest {
   /** The home list's blind box (artsType "5"), opened in buy mode. */
   private static BlindBoxDetailsActivity boxFromHome(String phone) {
     Waits.login(phone);
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     Fragment tab = TabFragments.getHomeFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    FragmentActivity host = TabHost.show(tab);
     RecyclerView list = tab.requireView().findViewById(com.torvelor.lib_home.R.id.recyclerView);
     Waits.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 20);
     // The box is the first item of page 2: pull up to load more, as a user does.

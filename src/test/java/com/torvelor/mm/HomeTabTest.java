@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,7 +25,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** HOME-1, HOME-2 and TRADE-1: the home and classification tabs, built by route as MainActivity builds them. */
@@ -34,8 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeTabTest {
 
   private static <T extends View> T show(Fragment tab, int id) {
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    TabHost.show(tab);
     return tab.requireView().findViewById(id);
   }
 

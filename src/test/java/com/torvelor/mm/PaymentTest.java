@@ -32,7 +32,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,9 +49,8 @@ public class PaymentTest {
   private static OrderPaymentActivity buyFirstArtwork(String phone) {
     Waits.login(phone);
     UserInfoStore.putString("usrIsIdentity", "1");
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     Fragment tab = TabFragments.getHomeFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    FragmentActivity host = TabHost.show(tab);
     RecyclerView list = tab.requireView().findViewById(R.id.recyclerView);
     Waits.until(() -> list.findViewHolderForAdapterPosition(1) != null);
     list.findViewHolderForAdapterPosition(1).itemView.performClick();

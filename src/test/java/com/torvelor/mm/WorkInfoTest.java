@@ -50,9 +50,8 @@ public class WorkInfoTest {
   /** Taps the home list's artwork at the position and builds the details screen it starts. */
   private WorkInfoActivity open(int position) {
     Waits.login();
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     Fragment tab = TabFragments.getHomeFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    FragmentActivity host = TabHost.show(tab);
     RecyclerView list = tab.requireView().findViewById(R.id.recyclerView);
     Waits.until(() -> list.findViewHolderForAdapterPosition(position + 1) != null);
     list.findViewHolderForAdapterPosition(position + 1).itemView.performClick();
