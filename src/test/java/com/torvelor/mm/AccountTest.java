@@ -10,11 +10,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,10 +91,6 @@ public class AccountTest {
     return TabHost.findText(root, text);
   }
 
-  private static <B extends ViewDataBinding> B form(Activity activity) {
-    return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-  }
-
   /** The Mine tab of the registered user and the account information screen opened from its row. */
   private static AccountInformationActivity accountInformation(FragmentActivity tab) {
     tapRow(tab.findViewById(R.id.recyclerView), "账号信息");
@@ -120,7 +113,7 @@ public class AccountTest {
     AccountInformationActivity info = accountInformation(tab);
     tapRow(info.findViewById(R.id.recyclerView), "昵称");
     ChangeNicknameActivity nickname = Ui.next(info, ChangeNicknameActivity.class);
-    TextView input = ((com.torvelor.lib_mine.databinding.ActivityChangeNicknameBinding) form(nickname)).nicknameInput;
+    TextView input = ((com.torvelor.lib_mine.databinding.ActivityChangeNicknameBinding) Ui.binding(nickname)).nicknameInput;
     Ui.type(input, "");
     Ui.click(nickname, R.id.tv_end);
     assertEquals("昵称不能为空", Toasts.latest());
@@ -138,7 +131,7 @@ public class AccountTest {
     AccountInformationActivity info = accountInformation(TabHost.show(TabFragments.getMineFragment()));
     tapRow(info.findViewById(R.id.recyclerView), "绑定手机号");
     ChangePhoneActivity change = Ui.next(info, ChangePhoneActivity.class);
-    ActivityChangePhoneBinding form = form(change);
+    ActivityChangePhoneBinding form = Ui.binding(change);
     assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), form.tvPhone.getText().toString());
     Ui.click(change, R.id.tv_getCode);
     assertEquals("请填写新手机号", Toasts.latest());
@@ -164,7 +157,7 @@ public class AccountTest {
     AccountInformationActivity info = accountInformation(TabHost.show(TabFragments.getMineFragment()));
     tapRow(info.findViewById(R.id.recyclerView), "更换密码");
     ChangeLoginPwdActivity change = Ui.next(info, ChangeLoginPwdActivity.class);
-    ActivityChangeLoginPwdBinding form = form(change);
+    ActivityChangeLoginPwdBinding form = Ui.binding(change);
     Ui.click(change, R.id.tv_confirm);
     assertEquals("请输入原登录密码", Toasts.latest());
     Ui.type(form.editText4, "wrong1");
@@ -196,7 +189,7 @@ public class AccountTest {
     ChangeLoginPwdActivity change = Robolectric.buildActivity(ChangeLoginPwdActivity.class).setup().get();
     Ui.click(change, R.id.tv_forgetPwd);
     ResetLoginPwdActivity reset = Ui.next(change, ResetLoginPwdActivity.class);
-    ActivityResetLoginPwdBinding form = form(reset);
+    ActivityResetLoginPwdBinding form = Ui.binding(reset);
     Ui.click(reset, R.id.tv_confirm);
     assertEquals("请填写验证码", Toasts.latest());
     Ui.click(reset, R.id.tv_getCode);
@@ -221,7 +214,7 @@ public class AccountTest {
     assertTrue(find(list, "去实名") != null);
     tapRow(list, "实名认证");
     AuthenticationActivity auth = Ui.next(info, AuthenticationActivity.class);
-    ActivityAuthenticationBinding form = form(auth);
+    ActivityAuthenticationBinding form = Ui.binding(auth);
     Ui.click(auth, R.id.tv_confirm);
     assertEquals("请填写真实姓名", Toasts.latest());
     Ui.type(form.etRealNameInput, "张三");
@@ -297,7 +290,7 @@ public class AccountTest {
     AccountLogoutActivity logout = Ui.next(setting, AccountLogoutActivity.class);
     Ui.click(logout, R.id.tv_applyLogout);
     assertEquals(logout.getString(R.string.login_agreement_logout), Toasts.latest());
-    ((com.torvelor.lib_mine.databinding.ActivityAccountLogoutBinding) form(logout)).agreementCheckBox.setChecked(true);
+    ((com.torvelor.lib_mine.databinding.ActivityAccountLogoutBinding) Ui.binding(logout)).agreementCheckBox.setChecked(true);
     Ui.click(logout, R.id.tv_applyLogout);
     Waits.until(() -> !UserInfoStore.isLogin());
     assertLoggedOutToLogin(logout);

@@ -14,8 +14,6 @@ import com.torvelor.lib_login.ui.RegisterActivity;
 import com.torvelor.lib_login.ui.ResetPasswordActivity;
 import com.torvelor.lib_main.ui.MainActivity;
 
-import androidx.databinding.DataBindingUtil;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -36,7 +34,7 @@ public class LoginTest {
   private static String register(LoginActivity login, String password) {
     Ui.click(login, R.id.tv_register);
     RegisterActivity register = Ui.next(login, RegisterActivity.class);
-    ActivityRegisterBinding form = DataBindingUtil.getBinding(((android.view.ViewGroup) register.findViewById(android.R.id.content)).getChildAt(0));
+    ActivityRegisterBinding form = Ui.binding(register);
     String phone = "1390000" + PHONES.incrementAndGet();
     Ui.type(form.phoneInput, phone);
     Ui.click(register, R.id.tv_getCode);
@@ -52,12 +50,8 @@ public class LoginTest {
     return phone;
   }
 
-  private static ActivityLoginBinding form(LoginActivity login) {
-    return DataBindingUtil.getBinding(((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-  }
-
   private static void logIn(LoginActivity login, String phone, String password) {
-    ActivityLoginBinding form = form(login);
+    ActivityLoginBinding form = Ui.binding(login);
     Ui.type(form.usernameInput, phone);
     Ui.type(form.passwordInput, password);
     form.agreementCheckBox.setChecked(true);
@@ -90,7 +84,7 @@ public class LoginTest {
     LoginActivity login = loginScreen();
     Ui.click(login, R.id.tv_forgetPassword);
     ResetPasswordActivity reset = Ui.next(login, ResetPasswordActivity.class);
-    ActivityResetPasswordBinding form = DataBindingUtil.getBinding(((android.view.ViewGroup) reset.findViewById(android.R.id.content)).getChildAt(0));
+    ActivityResetPasswordBinding form = Ui.binding(reset);
     Ui.type(form.accountInput, phone);
     Ui.click(reset, R.id.tv_getCode);
     Waits.until(() -> "验证码发送成功".equals(Toasts.latest()));
@@ -111,12 +105,13 @@ public class LoginTest {
   @Test
   public void loginChecksBeforeAnyRequest() {
     LoginActivity login = loginScreen();
+    ActivityLoginBinding form = Ui.binding(login);
     Ui.click(login, R.id.tv_login);
     assertEquals("请先阅读并同意用户协议和隐私政策", Toasts.latest());
-    form(login).agreementCheckBox.setChecked(true);
+    form.agreementCheckBox.setChecked(true);
     Ui.click(login, R.id.tv_login);
     assertEquals("请输入手机号", Toasts.latest());
-    Ui.type(form(login).usernameInput, "13800000000");
+    Ui.type(form.usernameInput, "13800000000");
     Ui.click(login, R.id.tv_login);
     assertEquals("请输入密码", Toasts.latest());
   }
@@ -126,7 +121,7 @@ public class LoginTest {
     LoginActivity login = loginScreen();
     Ui.click(login, R.id.tv_register);
     RegisterActivity register = Ui.next(login, RegisterActivity.class);
-    ActivityRegisterBinding form = DataBindingUtil.getBinding(((android.view.ViewGroup) register.findViewById(android.R.id.content)).getChildAt(0));
+    ActivityRegisterBinding form = Ui.binding(register);
     Ui.click(register, R.id.tv_getCode);
     assertEquals("请输入手机号", Toasts.latest());
     form.agreementCheckBox.setChecked(true);
@@ -155,7 +150,7 @@ public class LoginTest {
     LoginActivity login = loginScreen();
     Ui.click(login, R.id.tv_forgetPassword);
     ResetPasswordActivity reset = Ui.next(login, ResetPasswordActivity.class);
-    ActivityResetPasswordBinding form = DataBindingUtil.getBinding(((android.view.ViewGroup) reset.findViewById(android.R.id.content)).getChildAt(0));
+    ActivityResetPasswordBinding form = Ui.binding(reset);
     Ui.click(reset, R.id.tv_getCode);
     assertEquals("请输入手机号", Toasts.latest());
     Ui.type(form.accountInput, "13800000000");

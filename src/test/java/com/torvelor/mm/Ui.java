@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.SelectorConfig;
@@ -49,6 +51,11 @@ final class Ui {
     // Timed after the tap: a slow first tap starts the throttle window late.
     LAST_CLICKS.put(view, System.currentTimeMillis());
     idle();
+  }
+
+  /** The data binding of the screen's layout (the root view of its content). */
+  static <B extends ViewDataBinding> B binding(Activity activity) {
+    return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
   }
 
   static void type(TextView field, String text) {
