@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.Map;
 
 /**
  * ARouter keeps its state in statics. Robolectric reuses one class loader for every test of a
@@ -26,13 +25,6 @@ final class ARouterTestSupport {
     setStatic(internal, "hasInit", false);
     setStatic(internal, "debuggable", false);
     setStatic(LogisticsCenter.class, "registerByPlugin", false);
-  }
-
-  @SuppressWarnings("unchecked")
-  static Map<String, ?> groupsIndex() throws Exception {
-    Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
-    f.setAccessible(true);
-    return (Map<String, ?>) f.get(null);
   }
 
   static void setStatic(Class<?> c, String name, Object value) throws Exception {

@@ -140,8 +140,6 @@ public class FeeTest {
 
     PaymentActivity pay = Ui.next(details, PaymentActivity.class);
     assertTrue(((TextView) pay.findViewById(R.id.tv_price)).getText().toString().contains("10.50"));
-    RecyclerView types = pay.findViewById(R.id.recyclerView);
-    Waits.until(() -> types.findViewHolderForAdapterPosition(2) != null);
     Ui.payBy(pay, 2);
     Ui.payPassword("123456");
     Waits.until(() -> pay.isFinishing() && "2".equals(model.getWorksLiveData().getValue().getStatus()));

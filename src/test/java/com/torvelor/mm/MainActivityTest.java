@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * MAIN-3 and MAIN-4: the main screen. MainActivity builds all four tabs at once, so these tests
- * run only when the bazaar and mine tabs are in the build too (they are skipped until then).
+ * need the bazaar and mine tabs in the build too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -59,10 +59,6 @@ public class SplashActivityTest {
     return true;
   }
 
-  private static Intent awaitNext(SplashActivity splash) {
-    return Ui.awaitStarted(splash);
-  }
-
   @Test
   public void firstStartAgreeStoresConsentAndOpensLogin() {
     SplashActivity splash = launch();
@@ -77,7 +73,7 @@ public class SplashActivityTest {
     assertFalse(popup.isShowing());
     assertTrue(UserInfoStore.isPrivacyPolicy());
     assertTrue(UserInfoStore.isInit());
-    assertEquals(LoginActivity.class.getName(), awaitNext(splash).getComponent().getClassName());
+    assertEquals(LoginActivity.class.getName(), Ui.awaitStarted(splash).getComponent().getClassName());
   }
 
   @Test
@@ -114,7 +110,7 @@ public class SplashActivityTest {
     UserInfoStore.putBoolean("isPrivacyPolicy", true);
     SplashActivity splash = launch();
     assertEquals(null, ShadowDialog.getLatestDialog());
-    assertEquals(LoginActivity.class.getName(), awaitNext(splash).getComponent().getClassName());
+    assertEquals(LoginActivity.class.getName(), Ui.awaitStarted(splash).getComponent().getClassName());
   }
 
   @Test
