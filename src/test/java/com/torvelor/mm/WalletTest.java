@@ -18,6 +18,7 @@ import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.common.util.UserInfoStore;
 import com.torvelor.lib_mine.R;
+import com.torvelor.lib_mine.databinding.ActivityTradingDetailsBinding;
 import com.torvelor.lib_mine.entity.TradingRecordBean;
 import com.torvelor.lib_mine.ui.activity.BalanceRechargeActivity;
 import com.torvelor.lib_mine.ui.activity.BalanceTransferActivity;
@@ -26,7 +27,6 @@ import com.torvelor.lib_mine.ui.activity.TradingDetailsActivity;
 import com.torvelor.lib_mine.ui.activity.TradingRecordActivity;
 import com.torvelor.lib_mine.ui.activity.WalletActivity;
 import com.torvelor.lib_mine.vm.BalanceRechargeViewModel;
-import com.torvelor.lib_mine.vm.TradingDetailsViewModel;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -83,9 +83,9 @@ public class WalletTest {
     list.findViewHolderForAdapterPosition(0).itemView.performClick();
     TradingDetailsActivity details = Ui.next(wallet, TradingDetailsActivity.class);
     String orderSn = "W" + String.format("%08d", Integer.parseInt(records().get(0).getId()));
-    TradingDetailsViewModel shown = new ViewModelProvider(details).get(TradingDetailsViewModel.class);
-    Waits.until(() -> shown.getTradingInfo().getValue() != null);
-    assertEquals(orderSn, shown.getTradingInfo().getValue().getOrderSn());
+    TextView shown = Ui.<ActivityTradingDetailsBinding>binding(details).tvOfMyOrder;
+    Waits.until(() -> shown.getText().length() > 0);
+    assertEquals(orderSn, shown.getText().toString());
 
     // MINE-4: the records screen, reached by its route, loads its first page.
     ARouter.getInstance().build("/lib_mine/TradingRecordActivity").navigation(wallet);
