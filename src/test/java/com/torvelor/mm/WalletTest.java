@@ -3,16 +3,22 @@ package com.torvelor.mm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
@@ -26,9 +32,12 @@ import com.torvelor.lib_mine.ui.activity.BalanceWithdrawActivity;
 import com.torvelor.lib_mine.ui.activity.TradingDetailsActivity;
 import com.torvelor.lib_mine.ui.activity.TradingRecordActivity;
 import com.torvelor.lib_mine.ui.activity.WalletActivity;
-import com.torvelor.lib_mine.vm.BalanceRechargeViewModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -114,7 +123,7 @@ public class WalletTest {
   }
 
   @Test
-  public void rechargeByBankTransferIsPendingWithItsVoucher() {
+  public void rechargeByBankTransferIsPendingWithItsVoucher() throws Exception {
     WalletActivity wallet = wallet("13800000001");
     BigDecimal before = balance();
     Ui.click(wallet, R.id.btn_recharge);
@@ -137,10 +146,31 @@ public class WalletTest {
     Ui.click(recharge, R.id.tv_recharge);
     assertEquals("请上传付款凭证", Toasts.latest());
 
-    // The voucher's upload (ossfile/uploadOSSFile) is served by the account work; its URL is sent.
+    // The voucher: the picker the slot opens is answered with a PNG, which goes up through
+    // ossfile/uploadOSSFile and shows the delete icon (tapped first: this layout shows it from the
+    // start); the screen sends the URL it got back.
+    Ui.click(recharge, R.id.iv_delete);
+    View delete = recharge.findViewById(R.id.iv_delete);
+    assertEquals(View.GONE, delete.getVisibility());
+    shadowOf(recharge.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    // The picker ignores a tap within 600 ms of the last one (on the looper's clock) and keeps its
+    // settings in a queue that outlives a test.
+    ARouterTestSupport.setStatic(DoubleUtils.class, "lastClickTime", 0L);
+    SelectorProviders.getInstance().destroy();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    Ui.click(recharge, R.id.iv_rechargeVoucher);
+    File voucher = new File(recharge.getCacheDir(), "voucher.png");
+    try (FileOutputStream out = new FileOutputStream(voucher)) {
+      Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    LocalMedia media = LocalMedia.create();
+    media.setRealPath(voucher.getPath());
+    Ui.pickerListener().onResult(new ArrayList<>(List.of(media)));
+    Waits.until(() -> delete.getVisibility() == View.VISIBLE);
+
     int count = records().size();
-    new ViewModelProvider(recharge).get(BalanceRechargeViewModel.class)
-        .submitVoucherRecharge(TestMyApplication.backend.baseUrl() + "/files/pay_bank.png", "3");
+    Ui.click(recharge, R.id.tv_recharge);
     Waits.until(recharge::isFinishing);
     assertEquals("充值申请已提交", Toasts.latest());
     assertEquals(count + 1, records().size());
