@@ -9,18 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorConfig;
-import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
@@ -75,18 +69,6 @@ public class AccountTest {
     return phone;
   }
 
-  /** The screen started next from the activity or, through ARouter, from the application. */
-  private static <T extends Activity> T next(Activity from, Class<T> type) {
-    Waits.until(() -> shadowOf(from).peekNextStartedActivity() != null
-        || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-    Intent intent = shadowOf(from).getNextStartedActivity();
-    if (intent == null) {
-      intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-    assertEquals(type.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(type, intent).setup().get();
-  }
-
   /** Taps the list row (or grid cell) that shows this text. */
   private static void tapRow(View root, String text) {
     View row = find(root, text);
@@ -109,14 +91,10 @@ public class AccountTest {
     return TabHost.findText(root, text);
   }
 
-  private static <B extends ViewDataBinding> B form(Activity activity) {
-    return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-  }
-
   /** The Mine tab of the registered user and the account information screen opened from its row. */
   private static AccountInformationActivity accountInformation(FragmentActivity tab) {
     tapRow(tab.findViewById(R.id.recyclerView), "账号信息");
-    return next(tab, AccountInformationActivity.class);
+    return Ui.next(tab, AccountInformationActivity.class);
   }
 
   private static void expectToast(String text) {
@@ -125,7 +103,7 @@ public class AccountTest {
 
   private static void assertLoggedOutToLogin(Activity from) {
     assertFalse(UserInfoStore.isLogin());
-    next(from, LoginActivity.class);
+    Ui.next(from, LoginActivity.class);
   }
 
   @Test
@@ -134,8 +112,8 @@ public class AccountTest {
     FragmentActivity tab = TabHost.show(TabFragments.getMineFragment());
     AccountInformationActivity info = accountInformation(tab);
     tapRow(info.findViewById(R.id.recyclerView), "昵称");
-    ChangeNicknameActivity nickname = next(info, ChangeNicknameActivity.class);
-    TextView input = ((com.torvelor.lib_mine.databinding.ActivityChangeNicknameBinding) form(nickname)).nicknameInput;
+    ChangeNicknameActivity nickname = Ui.next(info, ChangeNicknameActivity.class);
+    TextView input = ((com.torvelor.lib_mine.databinding.ActivityChangeNicknameBinding) Ui.binding(nickname)).nicknameInput;
     Ui.type(input, "");
     Ui.click(nickname, R.id.tv_end);
     assertEquals("昵称不能为空", Toasts.latest());
@@ -152,8 +130,8 @@ public class AccountTest {
     String phone = registerUser();
     AccountInformationActivity info = accountInformation(TabHost.show(TabFragments.getMineFragment()));
     tapRow(info.findViewById(R.id.recyclerView), "绑定手机号");
-    ChangePhoneActivity change = next(info, ChangePhoneActivity.class);
-    ActivityChangePhoneBinding form = form(change);
+    ChangePhoneActivity change = Ui.next(info, ChangePhoneActivity.class);
+    ActivityChangePhoneBinding form = Ui.binding(change);
     assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), form.tvPhone.getText().toString());
     Ui.click(change, R.id.tv_getCode);
     assertEquals("请填写新手机号", Toasts.latest());
@@ -178,8 +156,8 @@ public class AccountTest {
     String phone = registerUser();
     AccountInformationActivity info = accountInformation(TabHost.show(TabFragments.getMineFragment()));
     tapRow(info.findViewById(R.id.recyclerView), "更换密码");
-    ChangeLoginPwdActivity change = next(info, ChangeLoginPwdActivity.class);
-    ActivityChangeLoginPwdBinding form = form(change);
+    ChangeLoginPwdActivity change = Ui.next(info, ChangeLoginPwdActivity.class);
+    ActivityChangeLoginPwdBinding form = Ui.binding(change);
     Ui.click(change, R.id.tv_confirm);
     assertEquals("请输入原登录密码", Toasts.latest());
     Ui.type(form.editText4, "wrong1");
@@ -210,8 +188,8 @@ public class AccountTest {
     String phone = registerUser();
     ChangeLoginPwdActivity change = Robolectric.buildActivity(ChangeLoginPwdActivity.class).setup().get();
     Ui.click(change, R.id.tv_forgetPwd);
-    ResetLoginPwdActivity reset = next(change, ResetLoginPwdActivity.class);
-    ActivityResetLoginPwdBinding form = form(reset);
+    ResetLoginPwdActivity reset = Ui.next(change, ResetLoginPwdActivity.class);
+    ActivityResetLoginPwdBinding form = Ui.binding(reset);
     Ui.click(reset, R.id.tv_confirm);
     assertEquals("请填写验证码", Toasts.latest());
     Ui.click(reset, R.id.tv_getCode);
@@ -235,8 +213,8 @@ public class AccountTest {
     View list = info.findViewById(R.id.recyclerView);
     assertTrue(find(list, "去实名") != null);
     tapRow(list, "实名认证");
-    AuthenticationActivity auth = next(info, AuthenticationActivity.class);
-    ActivityAuthenticationBinding form = form(auth);
+    AuthenticationActivity auth = Ui.next(info, AuthenticationActivity.class);
+    ActivityAuthenticationBinding form = Ui.binding(auth);
     Ui.click(auth, R.id.tv_confirm);
     assertEquals("请填写真实姓名", Toasts.latest());
     Ui.type(form.etRealNameInput, "张三");
@@ -271,16 +249,7 @@ public class AccountTest {
     media.setRealPath(picked.getAbsolutePath());
     ArrayList<LocalMedia> result = new ArrayList<>();
     result.add(media);
-    // One picker is asked for per granted permission; the one the library opened holds the callback.
-    java.lang.reflect.Field queue = SelectorProviders.class.getDeclaredField("selectionConfigsQueue");
-    queue.setAccessible(true);
-    SelectorConfig opened = null;
-    for (Object config : (java.util.List<?>) queue.get(SelectorProviders.getInstance())) {
-      if (((SelectorConfig) config).onResultCallListener != null) {
-        opened = (SelectorConfig) config;
-      }
-    }
-    opened.onResultCallListener.onResult(result);
+    Ui.pickerListener().onResult(result);
     Waits.until(() -> UserInfoStore.getHeadPortrait().startsWith(TestMyApplication.backend.baseUrl() + "/files/"));
     try (InputStream in = new URL(UserInfoStore.getHeadPortrait()).openStream()) {
       assertArrayEquals(bytes, in.readAllBytes());
@@ -304,7 +273,7 @@ public class AccountTest {
     registerUser();
     FragmentActivity tab = TabHost.show(TabFragments.getMineFragment());
     tapRow(tab.findViewById(R.id.recyclerView), "设置");
-    SettingActivity setting = next(tab, SettingActivity.class);
+    SettingActivity setting = Ui.next(tab, SettingActivity.class);
     assertEquals("V1.0.5", ((TextView) setting.findViewById(R.id.tv_versionName)).getText().toString());
     Ui.click(setting, R.id.cl_versionUpdate);
     Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -318,10 +287,10 @@ public class AccountTest {
     String phone = registerUser();
     SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
     Ui.click(setting, R.id.cl_logoutAccount);
-    AccountLogoutActivity logout = next(setting, AccountLogoutActivity.class);
+    AccountLogoutActivity logout = Ui.next(setting, AccountLogoutActivity.class);
     Ui.click(logout, R.id.tv_applyLogout);
     assertEquals(logout.getString(R.string.login_agreement_logout), Toasts.latest());
-    ((com.torvelor.lib_mine.databinding.ActivityAccountLogoutBinding) form(logout)).agreementCheckBox.setChecked(true);
+    ((com.torvelor.lib_mine.databinding.ActivityAccountLogoutBinding) Ui.binding(logout)).agreementCheckBox.setChecked(true);
     Ui.click(logout, R.id.tv_applyLogout);
     Waits.until(() -> !UserInfoStore.isLogin());
     assertLoggedOutToLogin(logout);
@@ -335,7 +304,7 @@ public class AccountTest {
     registerUser();
     FragmentActivity tab = TabHost.show(TabFragments.getMineFragment());
     tapRow(tab.findViewById(R.id.recyclerView), "联系客服");
-    CustomerServiceActivity service = next(tab, CustomerServiceActivity.class);
+    CustomerServiceActivity service = Ui.next(tab, CustomerServiceActivity.class);
     Ui.click(service, R.id.tv_copy);
     assertEquals("复制成功", Toasts.latest());
     ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -83,7 +83,7 @@ public class OrderTest {
       row = (View) row.getParent();
     }
     row.performClick();
-    return Robolectric.buildActivity(type, Ui.awaitStarted(orders)).setup().get();
+    return Ui.next(orders, type);
   }
 
   private static OrderInfoActivity artworkOrder(String phone, String orderSn) {
@@ -105,12 +105,10 @@ public class OrderTest {
   }
 
   /** Pays by balance on a payment screen: the balance row, the pay button, the password. */
-  private static void payByBalance(Activity pay, int button, String password) {
+  private static void payByBalance(Activity pay, int button, String password) throws InterruptedException {
     RecyclerView types = pay.findViewById(R.id.recyclerView);
     Waits.until(() -> types.getChildCount() == 3);
-    types.getChildAt(2).performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    Ui.click(pay, button);
+    Ui.payBy(pay, 2, button);
     Ui.payPassword(password);
   }
 
@@ -130,7 +128,7 @@ public class OrderTest {
     View grid = mine.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
     TabHost.waitUntil(() -> TabHost.showsText(grid, "我的订单"));
     ((View) TabHost.findText(grid, "我的订单").getParent()).performClick();
-    OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, Ui.awaitStarted(mine)).setup().get();
+    OrderActivity orders = Ui.next(mine, OrderActivity.class);
 
     RecyclerView all = tab(orders, 0, 0);
     Waits.until(() -> listed(all, "O1001") && listed(all, "P0902"));
@@ -164,12 +162,12 @@ public class OrderTest {
   }
 
   @Test
-  public void payingAnUnpaidOrderFromItsDetails() {
+  public void payingAnUnpaidOrderFromItsDetails() throws InterruptedException {
     OrderInfoActivity info = artworkOrder(VERIFIED, "P0903");
     Waits.until(() -> shows(info, "待付款"));
     BigDecimal balance = balance("2");
     Ui.click(info, R.id.btn2);
-    OrderPaymentActivity pay = Robolectric.buildActivity(OrderPaymentActivity.class, Ui.awaitStarted(info)).setup().get();
+    OrderPaymentActivity pay = Ui.next(info, OrderPaymentActivity.class);
     payByBalance(pay, R.id.btn_payment, "123456");
     Waits.until(pay::isFinishing);
     assertEquals(balance.subtract(new BigDecimal("29.00")), balance("2"));
@@ -197,7 +195,7 @@ public class OrderTest {
   }
 
   @Test
-  public void payingAnUnpaidBlindBoxOrder() {
+  public void payingAnUnpaidBlindBoxOrder() throws InterruptedException {
     BlindBoxOrderDetailActivity detail = boxOrder(VERIFIED, "B0902");
     Waits.until(() -> shows(detail, "待付款"));
     BigDecimal balance = balance("2");
@@ -222,12 +220,12 @@ public class OrderTest {
   }
 
   @Test
-  public void payingAnOrderCancelledMeanwhileIsRefused() {
+  public void payingAnOrderCancelledMeanwhileIsRefused() throws InterruptedException {
     OrderInfoActivity info = artworkOrder(VERIFIED, "P0904");
     Waits.until(() -> shows(info, "待付款"));
     BigDecimal balance = balance("2");
     Ui.click(info, R.id.btn2);
-    OrderPaymentActivity pay = Robolectric.buildActivity(OrderPaymentActivity.class, Ui.awaitStarted(info)).setup().get();
+    OrderPaymentActivity pay = Ui.next(info, OrderPaymentActivity.class);
     Ui.click(info, R.id.btn);
     Waits.until(info::isFinishing);
     payByBalance(pay, R.id.btn_payment, "123456");

@@ -10,9 +10,20 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -42,6 +53,11 @@ final class Ui {
     idle();
   }
 
+  /** The data binding of the screen's layout (the root view of its content). */
+  static <B extends ViewDataBinding> B binding(Activity activity) {
+    return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+  }
+
   static void type(TextView field, String text) {
     field.setText(text);
     idle();
@@ -49,18 +65,28 @@ final class Ui {
 
   /** Picks the pay type at the row of a payment screen's list and taps its pay button (确认支付). */
   static void payBy(Activity pay, int row) throws InterruptedException {
+    payBy(pay, row, R.id.btn_payment);
+  }
+
+  /** Picks the pay type at the row of a payment screen's list and taps the pay button of that id. */
+  static void payBy(Activity pay, int row, int buttonId) throws InterruptedException {
     RecyclerView types = pay.findViewById(R.id.recyclerView);
     Waits.until(() -> types.findViewHolderForAdapterPosition(row) != null && !types.isAnimating()
         && !types.hasPendingAdapterUpdates());
     types.findViewHolderForAdapterPosition(row).itemView.performClick();
-    tapPay(pay);
+    tapAfterThrottle(pay, buttonId);
   }
 
-  /** Taps 确认支付 once the app's one-second click throttle has passed, on both clocks it may read. */
+  /** Taps 确认支付 once the app's one-second click throttle has passed. */
   static void tapPay(Activity pay) throws InterruptedException {
+    tapAfterThrottle(pay, R.id.btn_payment);
+  }
+
+  /** Taps the view once the app's one-second click throttle has passed, on both clocks it may read. */
+  static void tapAfterThrottle(Activity activity, int id) throws InterruptedException {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     Thread.sleep(1100);
-    click(pay, R.id.btn_payment);
+    click(activity, id);
   }
 
   /**
@@ -75,6 +101,20 @@ final class Ui {
       keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
     }
     idle();
+  }
+
+  /**
+   * The result listener of the last picture picker opened. The app asks for one picker per granted
+   * permission; the library's double-tap guard stops the later ones, whose configs stay queued
+   * with no listener.
+   */
+  @SuppressWarnings("unchecked")
+  static OnResultCallbackListener<LocalMedia> pickerListener() throws Exception {
+    Field queue = SelectorProviders.class.getDeclaredField("selectionConfigsQueue");
+    queue.setAccessible(true);
+    List<SelectorConfig> configs = new ArrayList<>((List<SelectorConfig>) queue.get(SelectorProviders.getInstance()));
+    Collections.reverse(configs);
+    return configs.stream().filter(c -> c.onResultCallListener != null).findFirst().get().onResultCallListener;
   }
 
   /** The first view of the type in the tree under root, depth first, or null. */
@@ -97,11 +137,14 @@ final class Ui {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** The screen this one started, built as the system would. */
+  /**
+   * The screen started next from this one or by ARouter from the application (waiting as
+   * awaitStarted does), built as the system would; fails naming both screens if another one started.
+   */
   static <T extends Activity> T next(Activity from, Class<T> type) {
-    Intent intent = shadowOf(from).getNextStartedActivity();
-    if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-      throw new AssertionError("expected " + type.getSimpleName() + " but was " + intent);
+    Intent intent = awaitStarted(from);
+    if (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())) {
+      throw new AssertionError("expected " + type.getSimpleName() + " to start but was " + intent);
     }
     return Robolectric.buildActivity(type, intent).setup().get();
   }

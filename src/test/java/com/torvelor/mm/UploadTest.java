@@ -18,10 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_mine.ui.activity.PaymentActivity;
@@ -35,7 +33,6 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -129,21 +126,8 @@ public class UploadTest {
       media.setHeight(10);
       result.add(media);
     }
-    resultListener().onResult(result);
+    Ui.pickerListener().onResult(result);
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-  }
-
-  /**
-   * The listener of the last picker opened. The cover opens it once per granted permission; the
-   * library's double-tap guard stops the later ones, whose configs stay queued with no listener.
-   */
-  @SuppressWarnings("unchecked")
-  private static OnResultCallbackListener<LocalMedia> resultListener() throws Exception {
-    java.lang.reflect.Field queue = SelectorProviders.class.getDeclaredField("selectionConfigsQueue");
-    queue.setAccessible(true);
-    List<SelectorConfig> configs = new ArrayList<>((List<SelectorConfig>) queue.get(SelectorProviders.getInstance()));
-    Collections.reverse(configs);
-    return configs.stream().filter(c -> c.onResultCallListener != null).findFirst().get().onResultCallListener;
   }
 
   private static File file(String name, int size) throws Exception {
@@ -168,14 +152,6 @@ public class UploadTest {
     Ui.type(field(root, "请输入藏品发行份数"), stocks);
   }
 
-  /** Taps "下一步" once the one-second click throttle (on the system clock) has passed. */
-  private static void submit(Activity form) throws InterruptedException {
-    Thread.sleep(1100);
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-    form.findViewById(R.id.tv_end).performClick();
-    Ui.idle();
-  }
-
   private static byte[] served(String url) throws Exception {
     return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
   }
@@ -189,7 +165,7 @@ public class UploadTest {
     pick(form, R.id.rv_detailsWork, file("d1.png", 0), file("d2.png", 0));
     fill(form, "晨光", "13800000001", "9.90", "100");
 
-    submit(form);
+    Ui.tapAfterThrottle(form, R.id.tv_end); // 下一步
     Waits.until(form::isFinishing);
     Intent intent = started(PreviewWorkActivity.class);
     PreviewWorkActivity preview = Robolectric.buildActivity(PreviewWorkActivity.class, intent).setup().get();
@@ -223,22 +199,22 @@ public class UploadTest {
   public void formChecksInTheCodesOrder() throws Exception {
     UploadCenterActivity form = openForm("13800000001");
     View root = form.findViewById(android.R.id.content);
-    submit(form);
+    Ui.tapAfterThrottle(form, R.id.tv_end); // 下一步
     assertEquals("请上传藏品封面图", Toasts.latest());
     pick(form, R.id.rv_coverPicture, file("c.png", 0));
-    submit(form);
+    Ui.tapAfterThrottle(form, R.id.tv_end); // 下一步
     assertEquals("请上传藏品详情图", Toasts.latest());
     pick(form, R.id.rv_detailsWork, file("d.png", 0));
     String[] messages = {"请输入藏品名称", "请输入手机号码", "请输入藏品价格", "请输入藏品发行份数"};
     String[] values = {"晨光", "13800000001", "9.90", "5"};
     String[] hints = {"请输入藏品名称", "请输入手机号码", "请输入藏品价格", "请输入藏品发行份数"};
     for (int i = 0; i < messages.length; i++) {
-      submit(form);
+      Ui.tapAfterThrottle(form, R.id.tv_end); // 下一步
       assertEquals(messages[i], Toasts.latest());
       Ui.type(field(root, hints[i]), values[i]);
     }
     pick(form, R.id.rv_coverVideo, file("big.mp4", 11 * 1024 * 1024));
-    submit(form);
+    Ui.tapAfterThrottle(form, R.id.tv_end); // 下一步
     assertEquals("请选择10MB以内的视频", Toasts.latest());
 
     EditText stocks = field(root, "请输入藏品发行份数");

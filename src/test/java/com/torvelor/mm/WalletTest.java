@@ -5,21 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.common.util.UserInfoStore;
 import com.torvelor.lib_mine.R;
+import com.torvelor.lib_mine.databinding.ActivityTradingDetailsBinding;
 import com.torvelor.lib_mine.entity.TradingRecordBean;
 import com.torvelor.lib_mine.ui.activity.BalanceRechargeActivity;
 import com.torvelor.lib_mine.ui.activity.BalanceTransferActivity;
@@ -27,16 +32,17 @@ import com.torvelor.lib_mine.ui.activity.BalanceWithdrawActivity;
 import com.torvelor.lib_mine.ui.activity.TradingDetailsActivity;
 import com.torvelor.lib_mine.ui.activity.TradingRecordActivity;
 import com.torvelor.lib_mine.ui.activity.WalletActivity;
-import com.torvelor.lib_mine.vm.BalanceRechargeViewModel;
-import com.torvelor.lib_mine.vm.TradingDetailsViewModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,15 +65,6 @@ public class WalletTest {
         .blockingFirst().getData();
   }
 
-  /** The screen started from this one (by the activity or, routed without one, the app), built. */
-  private static <T extends Activity> T next(Activity from, Class<T> type) {
-    Intent[] found = new Intent[1];
-    Waits.until(() -> (found[0] = shadowOf(from).getNextStartedActivity()) != null
-        || (found[0] = shadowOf(from.getApplication()).getNextStartedActivity()) != null);
-    assertEquals(type.getName(), found[0].getComponent().getClassName());
-    return Robolectric.buildActivity(type, found[0]).setup().get();
-  }
-
   /** Logs the phone's user in, taps "我的钱包" in the Mine grid and waits for the balance. */
   private static WalletActivity wallet(String phone) {
     Waits.login(phone);
@@ -75,7 +72,7 @@ public class WalletTest {
     View list = host.findViewById(R.id.recyclerView);
     TabHost.waitUntil(() -> TabHost.showsText(list, "我的钱包"));
     ((View) TabHost.findText(list, "我的钱包").getParent()).performClick();
-    WalletActivity wallet = next(host, WalletActivity.class);
+    WalletActivity wallet = Ui.next(host, WalletActivity.class);
     TextView amount = wallet.findViewById(R.id.tv_amountNum);
     String shown = balance().toPlainString();
     Waits.until(() -> shown.equals(amount.getText().toString()));
@@ -93,15 +90,15 @@ public class WalletTest {
     Waits.until(() -> list.getAdapter().getItemCount() == records().size()
         && list.findViewHolderForAdapterPosition(0) != null);
     list.findViewHolderForAdapterPosition(0).itemView.performClick();
-    TradingDetailsActivity details = next(wallet, TradingDetailsActivity.class);
+    TradingDetailsActivity details = Ui.next(wallet, TradingDetailsActivity.class);
     String orderSn = "W" + String.format("%08d", Integer.parseInt(records().get(0).getId()));
-    TradingDetailsViewModel shown = new ViewModelProvider(details).get(TradingDetailsViewModel.class);
-    Waits.until(() -> shown.getTradingInfo().getValue() != null);
-    assertEquals(orderSn, shown.getTradingInfo().getValue().getOrderSn());
+    TextView shown = Ui.<ActivityTradingDetailsBinding>binding(details).tvOfMyOrder;
+    Waits.until(() -> shown.getText().length() > 0);
+    assertEquals(orderSn, shown.getText().toString());
 
     // MINE-4: the records screen, reached by its route, loads its first page.
     ARouter.getInstance().build("/lib_mine/TradingRecordActivity").navigation(wallet);
-    RecyclerView all = next(wallet, TradingRecordActivity.class).findViewById(R.id.recyclerView);
+    RecyclerView all = Ui.next(wallet, TradingRecordActivity.class).findViewById(R.id.recyclerView);
     Waits.until(() -> all.getAdapter().getItemCount() == records().size());
   }
 
@@ -110,7 +107,7 @@ public class WalletTest {
     WalletActivity wallet = wallet("13800000001");
     BigDecimal before = balance();
     Ui.click(wallet, R.id.btn_recharge);
-    BalanceRechargeActivity recharge = next(wallet, BalanceRechargeActivity.class);
+    BalanceRechargeActivity recharge = Ui.next(wallet, BalanceRechargeActivity.class);
     TextView channel = recharge.findViewById(R.id.tv_rechargeName);
     Waits.until(() -> "微信支付".equals(channel.getText().toString()));
     Ui.click(recharge, R.id.tv_recharge);
@@ -126,11 +123,11 @@ public class WalletTest {
   }
 
   @Test
-  public void rechargeByBankTransferIsPendingWithItsVoucher() {
+  public void rechargeByBankTransferIsPendingWithItsVoucher() throws Exception {
     WalletActivity wallet = wallet("13800000001");
     BigDecimal before = balance();
     Ui.click(wallet, R.id.btn_recharge);
-    BalanceRechargeActivity recharge = next(wallet, BalanceRechargeActivity.class);
+    BalanceRechargeActivity recharge = Ui.next(wallet, BalanceRechargeActivity.class);
     TextView channel = recharge.findViewById(R.id.tv_rechargeName);
     Waits.until(() -> "微信支付".equals(channel.getText().toString()));
     Ui.click(recharge, R.id.cl_rechargeType);
@@ -149,10 +146,31 @@ public class WalletTest {
     Ui.click(recharge, R.id.tv_recharge);
     assertEquals("请上传付款凭证", Toasts.latest());
 
-    // The voucher's upload (ossfile/uploadOSSFile) is served by the account work; its URL is sent.
+    // The voucher: the picker the slot opens is answered with a PNG, which goes up through
+    // ossfile/uploadOSSFile and shows the delete icon (tapped first: this layout shows it from the
+    // start); the screen sends the URL it got back.
+    Ui.click(recharge, R.id.iv_delete);
+    View delete = recharge.findViewById(R.id.iv_delete);
+    assertEquals(View.GONE, delete.getVisibility());
+    shadowOf(recharge.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    // The picker ignores a tap within 600 ms of the last one (on the looper's clock) and keeps its
+    // settings in a queue that outlives a test.
+    ARouterTestSupport.setStatic(DoubleUtils.class, "lastClickTime", 0L);
+    SelectorProviders.getInstance().destroy();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    Ui.click(recharge, R.id.iv_rechargeVoucher);
+    File voucher = new File(recharge.getCacheDir(), "voucher.png");
+    try (FileOutputStream out = new FileOutputStream(voucher)) {
+      Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    LocalMedia media = LocalMedia.create();
+    media.setRealPath(voucher.getPath());
+    Ui.pickerListener().onResult(new ArrayList<>(List.of(media)));
+    Waits.until(() -> delete.getVisibility() == View.VISIBLE);
+
     int count = records().size();
-    new ViewModelProvider(recharge).get(BalanceRechargeViewModel.class)
-        .submitVoucherRecharge(TestMyApplication.backend.baseUrl() + "/files/pay_bank.png", "3");
+    Ui.click(recharge, R.id.tv_recharge);
     Waits.until(recharge::isFinishing);
     assertEquals("充值申请已提交", Toasts.latest());
     assertEquals(count + 1, records().size());
@@ -167,7 +185,7 @@ public class WalletTest {
     WalletActivity wallet = wallet("13800000001");
     BigDecimal before = balance();
     Ui.click(wallet, R.id.btn_transfer);
-    BalanceTransferActivity transfer = next(wallet, BalanceTransferActivity.class);
+    BalanceTransferActivity transfer = Ui.next(wallet, BalanceTransferActivity.class);
     type(transfer, R.id.et_payeeName, "测试");
     type(transfer, R.id.et_payeePhone, "13800000000");
     type(transfer, R.id.et_transferAmount, "99999");
@@ -195,7 +213,7 @@ public class WalletTest {
     WalletActivity wallet = wallet("13800000001");
     BigDecimal before = balance();
     Ui.click(wallet, R.id.btn_withdraw);
-    BalanceWithdrawActivity withdraw = next(wallet, BalanceWithdrawActivity.class);
+    BalanceWithdrawActivity withdraw = Ui.next(wallet, BalanceWithdrawActivity.class);
     TextView channel = withdraw.findViewById(R.id.tv_withdrawName);
     Waits.until(() -> "银行卡".equals(channel.getText().toString()));
     type(withdraw, R.id.et_withdrawAmount, "50");
@@ -222,7 +240,7 @@ public class WalletTest {
     BigDecimal before = balance();
     int count = records().size();
     Ui.click(wallet, R.id.btn_withdraw);
-    BalanceWithdrawActivity withdraw = next(wallet, BalanceWithdrawActivity.class);
+    BalanceWithdrawActivity withdraw = Ui.next(wallet, BalanceWithdrawActivity.class);
     TextView channel = withdraw.findViewById(R.id.tv_withdrawName);
     Waits.until(() -> "银行卡".equals(channel.getText().toString()));
     Ui.click(withdraw, R.id.cl_withdrawType);

@@ -55,9 +55,8 @@ public class WorkInfoTest {
   /** Taps the home list's artwork at the position and builds the details screen it starts. */
   private WorkInfoActivity open(int position) {
     Waits.login();
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     Fragment tab = TabFragments.getHomeFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    FragmentActivity host = TabHost.show(tab);
     RecyclerView list = tab.requireView().findViewById(R.id.recyclerView);
     Waits.until(() -> list.findViewHolderForAdapterPosition(position + 1) != null);
     list.findViewHolderForAdapterPosition(position + 1).itemView.performClick();
@@ -184,7 +183,6 @@ public class WorkInfoTest {
     WorkInfoActivity info = open(0);
     UserInfoStore.putString("usrIsIdentity", "1");
     Ui.click(info, R.id.btn_buy);
-    Waits.until(() -> shadowOf(info).peekNextStartedActivity() != null);
     CreateOrderActivity order = Ui.next(info, CreateOrderActivity.class);
     assertEquals("山水清音", ((TextView) order.findViewById(R.id.tv_auth)).getText().toString());
     String lefts = server("1").getLefts();
