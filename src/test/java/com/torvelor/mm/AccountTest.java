@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -48,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import api.LoginApi;
@@ -236,10 +234,7 @@ public class AccountTest {
   public void avatarIsUploadedAndServed() throws Exception {
     registerUser();
     AccountInformationActivity info = accountInformation(TabHost.show(TabFragments.getMineFragment()));
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
-        "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-    // PictureSelector takes taps within 0.6 s of the clock's start for double taps.
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    Ui.readyPicker();
     tapRow(info.findViewById(R.id.recyclerView), "头像");
     // The picker's own screen cannot pick under Robolectric: hand its callback the picked file.
     File picked = File.createTempFile("avatar", ".png");

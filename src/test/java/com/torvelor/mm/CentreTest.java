@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,12 +19,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.ui.activity.ApplyOriginalityCentreActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -100,19 +96,9 @@ public class CentreTest {
     assertEquals("C002", ((com.torvelor.lib_mine.entity.OriginalityCentreArrayBean) found.getData().get(1)).getCode());
   }
 
-  private static File picture(Activity screen, String name) throws Exception {
-    File file = new File(screen.getCacheDir(), name);
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    return file;
-  }
-
   /** Taps the picture slot and answers the picker it opens with the file, as PictureSelector does. */
   private static void pick(Activity form, int slot, File file) throws Exception {
-    shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    ARouterTestSupport.setStatic(DoubleUtils.class, "lastClickTime", 0L);
+    Ui.readyPicker();
     RecyclerView list = form.findViewById(R.id.recyclerView);
     list.findViewHolderForAdapterPosition(1).itemView.findViewById(slot).findViewById(R.id.lj_img_enterprise).performClick();
     Ui.idle();
@@ -148,12 +134,12 @@ public class CentreTest {
     submit(form, "请输入法人姓名");
     Ui.type(root.findViewById(R.id.et_legal), "张三");
     submit(form, "请上传企业营业执照");
-    File licence = picture(form, "licence.png");
+    File licence = Ui.png("licence.png");
     pick(form, R.id.included_enterprise, licence);
     submit(form, "请上传法人身份证人像面");
-    pick(form, R.id.included_legal_person_front, picture(form, "front.png"));
+    pick(form, R.id.included_legal_person_front, Ui.png("front.png"));
     submit(form, "请上传法人身份证国徽面");
-    pick(form, R.id.included_legal_person_reverse, picture(form, "back.png"));
+    pick(form, R.id.included_legal_person_reverse, Ui.png("back.png"));
     submit(form, "请输入联系人手机号");
     Ui.type(root.findViewById(R.id.et_phone), "13800000000");
 

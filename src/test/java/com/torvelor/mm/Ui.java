@@ -2,8 +2,10 @@ package com.torvelor.mm;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,11 @@ import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.DoubleUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,6 +34,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What a user does on a screen: taps, types, and waits for the server's answer. */
@@ -35,6 +42,27 @@ final class Ui {
   private Ui() {}
 
   private static final Map<View, Long> LAST_CLICKS = new WeakHashMap<>();
+
+  /**
+   * Lets the next tap open the picture picker: grants its permissions and clears its double-tap
+   * guard (600 ms on the looper's clock) and its settings queue, which outlive a test.
+   */
+  static void readyPicker() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    ARouterTestSupport.setStatic(DoubleUtils.class, "lastClickTime", 0L);
+    SelectorProviders.getInstance().destroy();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  /** A 10 x 10 PNG picture in the app's cache. */
+  static File png(String name) throws IOException {
+    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return file;
+  }
 
   /** Taps a view; a second tap on the same view waits out the app's one-second click throttle. */
   static void click(Activity activity, int id) {

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,9 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_mine.ui.activity.PaymentActivity;
 import com.torvelor.lib_upload.R;
@@ -29,7 +25,6 @@ import com.torvelor.lib_upload.ui.PreviewWorkActivity;
 import com.torvelor.lib_upload.ui.UploadCenterActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -104,13 +99,7 @@ public class UploadTest {
 
   /** Taps the grid's add cell and answers the picker with the files, as PictureSelector does. */
   private static void pick(Activity form, int grid, File... files) throws Exception {
-    shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        Manifest.permission.READ_EXTERNAL_STORAGE);
-    // The picker ignores a tap within 600 ms of the last one (on the system clock, which each test
-    // starts anew) and keeps its settings in a queue that outlives a test.
-    ARouterTestSupport.setStatic(DoubleUtils.class, "lastClickTime", 0L);
-    SelectorProviders.getInstance().destroy();
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    Ui.readyPicker();
     RecyclerView rv = form.findViewById(grid);
     rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView
         .findViewById(com.torvelor.common.R.id.iv_image).performClick();
@@ -130,16 +119,14 @@ public class UploadTest {
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
   }
 
+  /** A PNG picture, or a file of the size with the name's extension. */
   private static File file(String name, int size) throws Exception {
-    File file = new File(app().getCacheDir(), name);
     if (name.endsWith(".png")) {
-      try (FileOutputStream out = new FileOutputStream(file)) {
-        Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-      }
-    } else {
-      try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-        out.setLength(size);
-      }
+      return Ui.png(name);
+    }
+    File file = new File(app().getCacheDir(), name);
+    try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+      out.setLength(size);
     }
     return file;
   }

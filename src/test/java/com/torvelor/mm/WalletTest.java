@@ -3,12 +3,8 @@ package com.torvelor.mm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,9 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
@@ -33,10 +27,7 @@ import com.torvelor.lib_mine.ui.activity.TradingDetailsActivity;
 import com.torvelor.lib_mine.ui.activity.TradingRecordActivity;
 import com.torvelor.lib_mine.ui.activity.WalletActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -152,20 +143,10 @@ public class WalletTest {
     Ui.click(recharge, R.id.iv_delete);
     View delete = recharge.findViewById(R.id.iv_delete);
     assertEquals(View.GONE, delete.getVisibility());
-    shadowOf(recharge.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    // The picker ignores a tap within 600 ms of the last one (on the looper's clock) and keeps its
-    // settings in a queue that outlives a test.
-    ARouterTestSupport.setStatic(DoubleUtils.class, "lastClickTime", 0L);
-    SelectorProviders.getInstance().destroy();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    Ui.readyPicker();
     Ui.click(recharge, R.id.iv_rechargeVoucher);
-    File voucher = new File(recharge.getCacheDir(), "voucher.png");
-    try (FileOutputStream out = new FileOutputStream(voucher)) {
-      Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
     LocalMedia media = LocalMedia.create();
-    media.setRealPath(voucher.getPath());
+    media.setRealPath(Ui.png("voucher.png").getPath());
     Ui.pickerListener().onResult(new ArrayList<>(List.of(media)));
     Waits.until(() -> delete.getVisibility() == View.VISIBLE);
 
