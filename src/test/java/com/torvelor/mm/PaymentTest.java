@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.torvelor.common.entity.WorkInfoBean;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
@@ -26,12 +27,14 @@ import com.torvelor.lib_home.ui.WorkInfoActivity;
 import com.torvelor.lib_mine.ui.activity.OrderPaymentActivity;
 import com.torvelor.lib_mine.ui.activity.PayPwdActivity;
 import com.torvelor.lib_mine.vm.OrderPaymentViewModel;
+import com.torvelor.mm.wxapi.WXPayEntryActivity;
 
 import java.math.BigDecimal;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,7 +72,7 @@ public class PaymentTest {
   private static boolean successShown() {
     Dialog dialog = ShadowDialog.getLatestDialog();
     TextView content = dialog == null ? null : dialog.findViewById(R.id.tv_content);
-    return dialog.isShowing() && content != null && "藏品已付款".equals(content.getText().toString());
+    return dialog != null && dialog.isShowing() && content != null && "藏品已付款".equals(content.getText().toString());
   }
 
   private static WorkInfoBean artwork() {
@@ -79,6 +82,16 @@ public class PaymentTest {
 
   private static BigDecimal balance(String usrId) {
     return new BigDecimal(TestMyApplication.backend.userField(usrId, "balance"));
+  }
+
+  /** WeChat starts its answer screen with a pay response of that errCode; the screen closes. */
+  private static void weChatAnswers(int errCode) {
+    WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+    PayResp resp = new PayResp();
+    resp.errCode = errCode;
+    entry.onResp(resp);
+    Ui.idle();
+    assertTrue(entry.isFinishing());
   }
 
   /** The field with the hint of the string resource. */
@@ -147,6 +160,19 @@ public class PaymentTest {
     assertFalse(pay.isFinishing());
     assertEquals(before.getPurchaseSum(), artwork().getPurchaseSum());
     assertEquals(balance, balance("2"));
+  }
+
+  @Test
+  public void weChatsSuccessAnswerShowsTheOrderPaid() throws InterruptedException {
+    OrderPaymentActivity pay = buyFirstArtwork(VERIFIED);
+    OrderPaymentViewModel model = new ViewModelProvider(pay).get(OrderPaymentViewModel.class);
+    Ui.payBy(pay, 0);
+    Waits.until(() -> model.getWeChatPay().getValue() != null);
+    weChatAnswers(PayResp.ErrCode.ERR_USER_CANCEL);
+    assertFalse(successShown());
+
+    weChatAnswers(PayResp.ErrCode.ERR_OK);
+    Waits.until(PaymentTest::successShown);
   }
 
   @Test
