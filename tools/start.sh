@@ -5,5 +5,5 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/start-classpath.txt </dev/null
-exec java -Drobolectric.usePreinstrumentedJars=false -Dapp.steps="${APP_STEPS:-}" \
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -Dapp.steps="${APP_STEPS:-}" \
   -cp "target/test-classes:target/classes:$(cat target/start-classpath.txt)" com.torvelor.mm.AppStart
