@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +22,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -28,6 +32,8 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -35,11 +41,15 @@ import org.robolectric.shadows.ShadowDialog;
  * starts the backend stand-in on loopback; the launcher SplashActivity is then started and each
  * screen reached is printed. Commands (from -Dapp.steps, ';'-separated, then standard input, one a
  * line) tap, type and go back as a user would: click TEXT|ID, type HINT|ID TEXT, back, screen, quit.
+ * The screen is tall, so that the rows a user scrolls to are laid out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class AppStart {
 
   private final Deque<Activity> stack = new ArrayDeque<>();
+  /** The screens started for a result, with the intent that started each. */
+  private final Map<Activity, Intent> requests = new IdentityHashMap<>();
 
   public static void main(String[] args) {
     Result result = JUnitCore.runClasses(AppStart.class);
@@ -88,10 +98,16 @@ public class AppStart {
           System.out.println("[app] nothing to tap: " + command.substring(6).trim());
         } else {
           Thread.sleep(1100); // the app lets a view take one tap a second
-          while (!view.isClickable() && view.getParent() instanceof View) {
+          while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent(); // a row's label: its row takes the tap
           }
-          view.performClick();
+          if (view.getParent() instanceof AdapterView) { // an item of a list or grid
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+          } else {
+            view.performClick();
+          }
         }
         break;
       }
@@ -121,9 +137,14 @@ public class AppStart {
         next = shadowOf(top().getApplication()).getNextStartedActivity();
       }
       if (next != null && next.getComponent() != null) {
+        ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
         try {
           Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-          stack.push(Robolectric.buildActivity(type, next).setup().get());
+          Activity started = Robolectric.buildActivity(type, next).setup().get();
+          if (forResult != null && forResult.requestCode >= 0) {
+            requests.put(started, next);
+          }
+          stack.push(started);
         } catch (ClassNotFoundException e) {
           System.out.println("[app] screen not in the build: " + next.getComponent().getClassName());
         }
@@ -132,7 +153,11 @@ public class AppStart {
         System.out.println("[app] left the app: " + next.getAction());
       }
       while (stack.size() > 1 && stack.peek().isFinishing()) {
-        stack.pop();
+        Activity done = stack.pop();
+        Intent request = requests.remove(done);
+        if (request != null) { // hands the finished screen's result back, as Android does
+          shadowOf(top()).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
       }
       Thread.sleep(20);
     }
@@ -166,7 +191,8 @@ public class AppStart {
   }
 
   private static void collect(View view, List<View> out) {
-    if (view.getVisibility() != View.VISIBLE) {
+    boolean offScreen = view.getWidth() > 0 && view.getHeight() > 0 && !view.getGlobalVisibleRect(new Rect()); // another tab's page
+    if (view.getVisibility() != View.VISIBLE || offScreen) {
       return;
     }
     out.add(view);
