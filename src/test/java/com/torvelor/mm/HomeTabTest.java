@@ -3,7 +3,10 @@ package com.torvelor.mm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +39,12 @@ public class HomeTabTest {
     return tab.requireView().findViewById(id);
   }
 
+  /** Whether the image view shows a picture (a blank one's pixels are transparent). */
+  private static boolean showsPicture(ImageView image) {
+    return image != null && image.getDrawable() instanceof BitmapDrawable
+        && Color.alpha(((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0)) == 255;
+  }
+
   /** A stand-in for a provider that is not in this build: records "method arg1 arg2". */
   @SuppressWarnings("unchecked")
   private static <T> T recorder(Class<T> type, List<String> calls) {
@@ -55,6 +64,7 @@ public class HomeTabTest {
     assertEquals("山水清音", adapter.getData().get(0).getTitle());
     Banner banner = adapter.getHeaderLayout().findViewById(com.torvelor.lib_home.R.id.banner);
     assertEquals(2, banner.getRealCount());
+    Waits.until(() -> showsPicture(Ui.find(banner, ImageView.class)));
 
     SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
     refresh.autoLoadMore();

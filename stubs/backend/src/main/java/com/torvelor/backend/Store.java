@@ -2,6 +2,8 @@ package com.torvelor.backend;
 
 import com.google.gson.Gson;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -16,6 +18,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * In-memory state of the backend stand-in (users, SMS codes, files, the app version record),
@@ -101,11 +105,31 @@ final class Store {
         files.put(name, bytes);
     }
 
-    /** Serves each text of the seed's files (name to text) under /files/name from now on. */
+    /**
+     * Serves each of the seed's files (name to text) under /files/name from now on: a picture
+     * (.png) as a small PNG of one solid colour (see {@link #png}), any other file as its text.
+     */
     synchronized void putFiles(Map<String, String> seeded) {
         for (Map.Entry<String, String> e : seeded.entrySet()) {
-            files.put(e.getKey(), e.getValue().getBytes(StandardCharsets.UTF_8));
+            files.put(e.getKey(), e.getKey().endsWith(".png") ? png(e.getKey(), e.getValue())
+                    : e.getValue().getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** An 8×8 PNG of one colour: the text's "#rrggbb" when it gives one, else a colour made from the name. */
+    private static byte[] png(String name, String text) {
+        int rgb = text.matches("#[0-9a-fA-F]{6}") ? Integer.parseInt(text.substring(1), 16) : name.hashCode() * 0x9E3779B9 >>> 8;
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64; i++) {
+            image.setRGB(i % 8, i / 8, rgb);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** Returns the last SMS code sent to the phone, or null. */
