@@ -22,7 +22,8 @@ import util.StringUtils;
 public class CompoundTextFormatter {
 
     /**
-     * Cover, basic row (author and chain hash), time row, result row, the materials' title, one
+     * Cover, basic row (author, chain hash and 作品信息) when the result is an artwork (destType
+     * "1"), else the time row (with 可获得的盲盒), then the result row, the materials' title, one
      * half-width row per material, then the synthesis button.
      */
     public static List<CompoundDetailsMultiEntity> toMultiEntityList(CompoundDetailsBean details) {
@@ -36,6 +37,7 @@ public class CompoundTextFormatter {
         CompoundDetailsMultiEntity cover = new CompoundDetailsMultiEntity(CompoundDetailsMultiEntity.COMPOUND_DETAILS_TYPE_COVER, 2);
         cover.setCoverBean(coverBean);
         list.add(cover);
+        boolean artwork = StringUtils.equals(details.getDestType(), "1");
 
         CompoundDetailsBasicBean basicBean = new CompoundDetailsBasicBean();
         basicBean.setArtsId(details.getArtsId());
@@ -51,7 +53,9 @@ public class CompoundTextFormatter {
         basicBean.setTitle(details.getTitle());
         CompoundDetailsMultiEntity basic = new CompoundDetailsMultiEntity(CompoundDetailsMultiEntity.COMPOUND_DETAILS_TYPE_BASIC, 2);
         basic.setBasicBean(basicBean);
-        list.add(basic);
+        if (artwork) {
+            list.add(basic);
+        }
 
         CompoundDetailsBasic2Bean timeBean = new CompoundDetailsBasic2Bean();
         timeBean.setTitle(details.getTitle());
@@ -62,7 +66,9 @@ public class CompoundTextFormatter {
         timeBean.setOpenTime(details.getOpenTime());
         CompoundDetailsMultiEntity time = new CompoundDetailsMultiEntity(CompoundDetailsMultiEntity.COMPOUND_DETAILS_TYPE_BASIC2, 2);
         time.setBasic2Bean(timeBean);
-        list.add(time);
+        if (!artwork) {
+            list.add(time);
+        }
 
         CompoundDetailsBasic3Bean resultBean = new CompoundDetailsBasic3Bean();
         resultBean.setTitle(details.getDestTitle());

@@ -1,6 +1,7 @@
 package com.torvelor.mm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -65,26 +66,32 @@ public class CompoundTest {
   }
 
   @Test
-  public void detailsShowTheMaterialsAndOpenTheBoxAndTheArtwork() {
-    CompoundDetailsActivity details = details(events(), 1);
+  public void detailsShowTheMaterialsAndOpenTheBoxOrTheArtwork() {
+    CompoundActivity list = events();
+    CompoundDetailsActivity details = details(list, 1);
     View rows = details.findViewById(R.id.recyclerView);
     assertTrue(TabHost.showsText(rows, "神秘盲盒合成"));
     assertTrue(TabHost.showsText(rows, "需要：2"));
     assertTrue(TabHost.showsText(rows, "已满足"));
     assertTrue(TabHost.showsText(rows, "未满足"));
+    assertFalse(TabHost.showsText(rows, "作品信息"));
 
-    tap(details, 2, R.id.cl_gainArtwork);
+    tap(details, 1, R.id.cl_gainArtwork);
     Intent box = Ui.awaitStarted(details);
     assertEquals("com.torvelor.lib_box.ui.MayGivenActivity", box.getComponent().getClassName());
     assertEquals("21", box.getStringExtra("blindBoxId"));
 
-    ((RecyclerView) rows).findViewHolderForAdapterPosition(5).itemView.performClick();
+    ((RecyclerView) rows).findViewHolderForAdapterPosition(4).itemView.performClick();
     assertEquals("com.torvelor.lib_home.ui.WorkInfoActivity", Ui.awaitStarted(details).getComponent().getClassName());
 
-    tap(details, 1, R.id.tv_check);
-    Intent author = Ui.awaitStarted(details);
+    CompoundDetailsActivity artwork = details(list, 0);
+    assertFalse(TabHost.showsText(artwork.findViewById(R.id.recyclerView), "可获得的盲盒"));
+    tap(artwork, 1, R.id.cl_artworkInfo);
+    assertEquals("com.torvelor.lib_home.ui.WorkInfoActivity", Ui.awaitStarted(artwork).getComponent().getClassName());
+    tap(artwork, 1, R.id.tv_check);
+    Intent author = Ui.awaitStarted(artwork);
     assertEquals("com.torvelor.lib_mine.ui.activity.PersonHomePageActivity", author.getComponent().getClassName());
-    assertEquals("3", author.getStringExtra("authorId"));
+    assertEquals("2", author.getStringExtra("authorId"));
   }
 
   @Test
@@ -92,7 +99,7 @@ public class CompoundTest {
     CompoundActivity list = events();
     CompoundDetailsActivity details = details(list, 0);
     assertTrue(TabHost.showsText(details.findViewById(R.id.recyclerView), "持有：1"));
-    tap(details, 7, R.id.tv_synthesis);
+    tap(details, 6, R.id.tv_synthesis);
     Waits.until(() -> ShadowDialog.getLatestDialog() != null
         && TabHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "合成成功!") != null);
     ShadowDialog.getLatestDialog().findViewById(com.torvelor.common.R.id.tv_confirm).performClick();
@@ -113,11 +120,11 @@ public class CompoundTest {
   public void synthesisNeedsTheMaterialsAndAnOpenEvent() {
     CompoundActivity list = events();
     CompoundDetailsActivity box = details(list, 1);
-    tap(box, 7, R.id.tv_synthesis);
+    tap(box, 6, R.id.tv_synthesis);
     Waits.until(() -> "合成材料不足".equals(Toasts.latest()));
 
     CompoundDetailsActivity closed = details(list, 2);
-    tap(closed, 6, R.id.tv_synthesis);
+    tap(closed, 5, R.id.tv_synthesis);
     Waits.until(() -> "合成活动未开始".equals(Toasts.latest()));
   }
 }
