@@ -21,6 +21,7 @@ import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_box.ui.BlindBoxPaymentActivity;
 import com.torvelor.lib_mine.ui.activity.OrderPaymentActivity;
+import com.torvelor.lib_mine.ui.activity.PersonHomePageActivity;
 import com.torvelor.lib_order.ui.activity.BlindBoxOrderDetailActivity;
 import com.torvelor.lib_order.ui.activity.OrderActivity;
 import com.torvelor.lib_order.ui.activity.OrderInfoActivity;
@@ -28,6 +29,7 @@ import com.torvelor.lib_order.ui.fragment.BlindBoxOrderFragment;
 import com.torvelor.lib_order.ui.fragment.OrderFragment;
 import com.torvelor.lib_order.ui.fragment.OrderOneFragment;
 import com.torvelor.lib_order.ui.fragment.OrderTwoFragment;
+import com.torvelor.lib_work.ui.activity.SelectTokenActivity;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -104,6 +106,16 @@ public class OrderTest {
     return TabHost.showsText(activity.findViewById(R.id.recyclerView), text);
   }
 
+  /** Taps the label in the screen's list as a user does (its clickable row part takes the tap) and builds the screen it opens. */
+  private static <T extends Activity> T tapLabel(Activity screen, String label, Class<T> type) {
+    View view = TabHost.findText(screen.findViewById(R.id.recyclerView), label);
+    while (!view.isClickable()) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+    return Ui.next(screen, type);
+  }
+
   /** Pays by balance on a payment screen: the balance row, the pay button, the password. */
   private static void payByBalance(Activity pay, int button, String password) throws InterruptedException {
     RecyclerView types = pay.findViewById(R.id.recyclerView);
@@ -146,6 +158,11 @@ public class OrderTest {
     Waits.until(() -> shows(info, "墨韵长河") && shows(info, "待付款"));
     assertTrue(shows(info, "P0902"));
     assertEquals(View.VISIBLE, info.findViewById(R.id.cl_bottom).getVisibility());
+
+    SelectTokenActivity numbers = tapLabel(info, "选择其他", SelectTokenActivity.class);
+    Waits.until(() -> shows(numbers, "藏品编号: 2#0001"));
+    PersonHomePageActivity author = tapLabel(info, "查看", PersonHomePageActivity.class);
+    Waits.until(() -> TabHost.showsText(author.getWindow().getDecorView(), "画师03"));
   }
 
   @Test

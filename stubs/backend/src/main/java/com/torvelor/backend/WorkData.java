@@ -104,11 +104,14 @@ final class WorkData {
     /**
      * order/getArtsStockList: one page of the serial numbers of a minted work {artsId}, whose
      * numbers run from 1 to its stocks; those past lefts are sold. isSell 0 lists the unsold ones,
-     * 1 all; tokenId filters by number.
+     * 1 all; tokenId filters by number. A first-sale artwork's numbers are those of {@link HomeData}.
      */
     synchronized List<Map<String, String>> stockList(Map<String, String> query, Map<String, String> p) {
         store.loggedIn(query);
         Map<String, String> w = works.get(p.get("artsId"));
+        if (w == null && home.artworkOrNull(p.get("artsId")) != null) {
+            return home.listArtworks(query, p);
+        }
         if (w == null) {
             throw new Store.ApiError("作品不存在");
         }
