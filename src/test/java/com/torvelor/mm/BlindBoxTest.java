@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
@@ -24,6 +25,7 @@ import com.torvelor.lib_box.ui.BlindBoxCreateOrderActivity;
 import com.torvelor.lib_box.ui.BlindBoxDetailsActivity;
 import com.torvelor.lib_box.ui.BlindBoxPaymentActivity;
 import com.torvelor.lib_box.ui.MayGivenActivity;
+import com.torvelor.lib_work.ui.activity.NftActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -46,14 +48,29 @@ public class BlindBoxTest {
     return RetrofitClient.getInstance().createService(BlindBoxApi.class);
   }
 
-  /** The user's boxes, reached through the Mine grid "我的盲盒". */
-  private static BlindBoxActivity myBoxes() {
+  /** The screen the seeded user reaches through the Mine grid item of that label. */
+  private static <T extends Activity> T fromMine(String label, Class<T> type) {
     Waits.login("13800000000");
     FragmentActivity host = TabHost.show(TabFragments.getMineFragment());
     View grid = host.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
-    Waits.until(() -> TabHost.findText(grid, "我的盲盒") != null);
-    ((View) TabHost.findText(grid, "我的盲盒").getParent()).performClick();
-    return Ui.next(host, BlindBoxActivity.class);
+    Waits.until(() -> TabHost.findText(grid, label) != null);
+    ((View) TabHost.findText(grid, label).getParent()).performClick();
+    return Ui.next(host, type);
+  }
+
+  /** The user's boxes, reached through the Mine grid "我的盲盒". */
+  private static BlindBoxActivity myBoxes() {
+    return fromMine("我的盲盒", BlindBoxActivity.class);
+  }
+
+  /** The list of 我购买的 › 盲盒藏品 once it shows the seeded token drawn from a box. */
+  private static RecyclerView drawnTokens() {
+    NftActivity nft = fromMine("我购买的", NftActivity.class);
+    ((TabLayout) nft.findViewById(com.torvelor.lib_work.R.id.tabLayout)).getTabAt(3).select();
+    Ui.idle();
+    RecyclerView list = nft.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.recyclerView);
+    Waits.until(() -> TabHost.showsText(list, "江南烟雨"));
+    return list;
   }
 
   /** Taps the list row that shows the text and returns the screen it starts. */
@@ -129,6 +146,7 @@ public class BlindBoxTest {
 
   @Test
   public void openingABoxGivesOneOfItsArtworks() {
+    int had = drawnTokens().getChildCount();
     BlindBoxDetailsActivity details = tapRow(myBoxes(), "神秘盲盒", BlindBoxDetailsActivity.class);
     TextView action = details.findViewById(R.id.tv_open);
     Waits.until(() -> "开启".contentEquals(action.getText()));
@@ -136,10 +154,9 @@ public class BlindBoxTest {
     Waits.until(details::isFinishing);
     assertEquals("盲盒开启成功", Toasts.latest());
 
-    List<BlindBoxBean> opened = api().loadBlindBoxes(ImageUrlUtils.buildJsonRequestBody(
-        Map.of("status", "1", "pageNo", 1, "pageSize", 20))).blockingFirst().getData();
-    assertTrue(opened.stream().anyMatch(b -> "21".equals(b.getMysteryBoxId())
-        && (b.getTokenId().startsWith("1#") || b.getTokenId().startsWith("3#"))));
+    RecyclerView drawn = drawnTokens();
+    Waits.until(() -> drawn.getChildCount() == had + 1);
+    assertTrue(TabHost.showsText(drawn, "山水清音") || TabHost.showsText(drawn, "青瓷梅影"));
   }
 
   @Test

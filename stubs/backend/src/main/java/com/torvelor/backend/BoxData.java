@@ -13,8 +13,9 @@ import java.util.Map;
  * "0" not opened, "1" opened with the token it gave), the box orders and the pay types; seeded
  * from {@code /backend/boxes.json}, whose image files it hands to the {@link Store} to serve.
  * Opening picks one artwork by the box's rule: "weights" draws by each artwork's weight, "stock"
- * draws by each artwork's stock left and takes one from it. Every endpoint answers only a
- * logged-in user. Image paths are answered as URLs of this server.
+ * draws by each artwork's stock left and takes one from it; the drawn token is the user's through
+ * {@link HomeData} (origin status "8"). Every endpoint answers only a logged-in user. Image paths
+ * are answered as URLs of this server.
  */
 final class BoxData {
 
@@ -27,6 +28,7 @@ final class BoxData {
     }
 
     private final Store store;
+    private final HomeData home;
     private final SecureRandom random = new SecureRandom();
     /** Boxes on sale and airdrops by id: their fields, "artworks" and (airdrops) "arrayKey"/"arrayBox". */
     private final Map<String, Map<String, Object>> boxes = new LinkedHashMap<>();
@@ -34,12 +36,12 @@ final class BoxData {
     private final List<Map<String, String>> holdings = new ArrayList<>();
     /** Box orders: orderId, usrId, boxId, num, amount, status ("0" unpaid, "1" paid, "2" cancelled), createDate. */
     private final List<Map<String, String>> orders = new ArrayList<>();
-    private int nextToken = 1001;
 
     /** Loads the seed data from the class path. */
     @SuppressWarnings("unchecked")
-    BoxData(Store store) {
+    BoxData(Store store, HomeData home) {
         this.store = store;
+        this.home = home;
         Seed seed = Store.seed("/backend/boxes.json", Seed.class);
         for (Map<String, Object> b : seed.boxes) {
             b.put("type", "2");
@@ -178,7 +180,7 @@ final class BoxData {
         h.put("status", "1");
         h.put("openTime", Store.now());
         h.put("artsId", picked.get("artsId"));
-        h.put("tokenId", picked.get("artsId") + "#" + String.format("%04d", nextToken++));
+        h.put("tokenId", home.giveToken(usrId, picked.get("artsId"), "box" + h.get("id"), "8"));
         Map<String, String> data = new LinkedHashMap<>();
         data.put("artsId", h.get("artsId"));
         data.put("tokenId", h.get("tokenId"));

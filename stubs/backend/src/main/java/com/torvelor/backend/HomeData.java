@@ -307,9 +307,10 @@ final class HomeData {
 
     /**
      * Gives the user the next token number of the artwork (after the highest one held by anyone),
-     * not listed, with the order it came from and its origin status ("4" bought, "9" synthesized).
+     * not listed, with the order it came from and its origin status ("4" bought, "8" drawn from a
+     * blind box or airdrop, "9" synthesized); returns its tokenId.
      */
-    synchronized void giveToken(String usrId, String artsId, String orderId, String status) {
+    synchronized String giveToken(String usrId, String artsId, String orderId, String status) {
         int last = 0;
         for (Map<String, String> h : holdings) {
             if (h.get("artsId").equals(artsId)) {
@@ -326,6 +327,7 @@ final class HomeData {
         token.put("artsSecondHandId", "");
         token.put("createDate", Store.now());
         holdings.add(token);
+        return token.get("tokenId");
     }
 
     private Map<String, String> artwork(String id) {
