@@ -195,6 +195,7 @@ public class BlindBoxTest {
     RecyclerView list = given.findViewById(R.id.recyclerView);
     Waits.until(() -> TabHost.findText(list, "敦煌飞天") != null);
     assertTrue(TabHost.showsText(list, "江南烟雨"));
+    assertTrue(TabHost.showsText(list, "100份"));
   }
 
   @Test

@@ -312,9 +312,9 @@ final class BoxData {
         return box;
     }
 
-    /** The box's artworks as the app's artwork rows, covers as URLs. */
+    /** The box's artworks as the app's artwork rows, covers as URLs, with the stocks the home part holds. */
     @SuppressWarnings("unchecked")
-    private static List<Map<String, String>> artworks(Map<String, Object> box, String baseUrl) {
+    private List<Map<String, String>> artworks(Map<String, Object> box, String baseUrl) {
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> a : (List<Map<String, String>>) box.get("artworks")) {
             Map<String, String> row = new LinkedHashMap<>();
@@ -322,6 +322,7 @@ final class BoxData {
                 row.put(k, a.get(k));
             }
             row.put("id", a.get("artsId"));
+            row.put("stocks", home.artworkOrNull(a.get("artsId")).get("stocks"));
             row.put("frontPage", Store.fileUrl(baseUrl, a.get("frontPage")));
             list.add(row);
         }
