@@ -9,16 +9,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_box.R;
 import com.torvelor.lib_box.bean.BlindBoxBean;
+import com.torvelor.lib_box.databinding.ItemProviderAirdropDetailsAssignmentBinding;
 import com.torvelor.lib_box.ui.BlindBoxActivity;
 import com.torvelor.lib_box.ui.BlindBoxAirdropDetailsActivity;
 import com.torvelor.lib_box.ui.BlindBoxCreateOrderActivity;
@@ -71,6 +74,15 @@ public class BlindBoxTest {
     RecyclerView list = nft.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.recyclerView);
     Waits.until(() -> TabHost.showsText(list, "江南烟雨"));
     return list;
+  }
+
+  /** The 已完成 text of the airdrop's condition row that shows the condition. */
+  private static String done(RecyclerView rows, String condition) {
+    View row = TabHost.findText(rows, condition);
+    while (row.getParent() != rows) {
+      row = (View) row.getParent();
+    }
+    return ((ItemProviderAirdropDetailsAssignmentBinding) DataBindingUtil.getBinding(row)).finishView.getText().toString();
   }
 
   /** Taps the list row that shows the text and returns the screen it starts. */
@@ -136,12 +148,17 @@ public class BlindBoxTest {
   }
 
   @Test
-  public void airdropShowsItsConditions() {
+  public void airdropShowsItsConditionsCountedFromTheUsersData() {
     BlindBoxAirdropDetailsActivity airdrop = tapRow(myBoxes(), "新春空投", BlindBoxAirdropDetailsActivity.class);
     RecyclerView rows = airdrop.findViewById(R.id.recyclerView);
     Waits.until(() -> TabHost.findText(rows, "邀请3位新用户注册") != null);
     assertTrue(TabHost.showsText(rows, "赋予条件"));
     assertTrue(airdrop.findViewById(R.id.tv_open).isShown());
+
+    int invited = Integer.parseInt(done(rows, "邀请3位新用户注册").replace("已完成：", ""));
+    Waits.register("13900003333", "INV001");
+    ((SmartRefreshLayout) airdrop.findViewById(R.id.refreshLayout)).autoRefresh();
+    Waits.until(() -> done(rows, "邀请3位新用户注册").equals("已完成：" + (invited + 1)));
   }
 
   @Test

@@ -23,7 +23,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.adapter.InviteFriendsAdapter;
@@ -34,17 +33,11 @@ import com.torvelor.lib_mine.ui.activity.InviteFriendsActivity;
 import com.torvelor.common.adapter.ArtworkAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import api.LoginApi;
-import com.torvelor.common.http.RetrofitClient;
 
 /** MINE-23 to MINE-28: following and fans, an author's page, favourites, invitations and the ranking. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,7 +151,7 @@ public class PeopleTest {
     TabHost.waitUntil(() -> TabHost.showsText(top, "我的邀请码INV001"));
     InviteFriendsAdapter adapter = (InviteFriendsAdapter) ((RecyclerView) invite.findViewById(R.id.recyclerView)).getAdapter();
     int before = Integer.parseInt(adapter.getItem(0).getInvitationBasicBean().getRegisteredUserNum());
-    register("13900002222", "INV001");
+    Waits.register("13900002222", "INV001");
     ((SmartRefreshLayout) invite.findViewById(R.id.refreshLayout)).autoRefresh();
     Waits.until(() -> adapter.getItem(0).getInvitationBasicBean().getRegisteredUserNum().equals(String.valueOf(before + 1)));
 
@@ -209,16 +202,4 @@ public class PeopleTest {
   }
 
   private static final String LINK = "https://api.app.example/website/recsvr/index.html?code=INV001";
-
-  /** Registers a new user with the invite code through the app's LoginApi. */
-  private static void register(String phone, String inviteCode) {
-    LoginApi api = RetrofitClient.getInstance().createService(LoginApi.class);
-    Map<String, Object> body = new HashMap<>();
-    body.put("phone", phone);
-    body.put("phoneCodeId", api.sendRegisterCode(ImageUrlUtils.buildJsonRequestBody(body)).blockingFirst().getData().getPhoneCodeId());
-    body.put("code", TestMyApplication.backend.lastSmsCode(phone));
-    body.put("password", "abc123");
-    body.put("usrCode", inviteCode);
-    api.register(ImageUrlUtils.buildJsonRequestBody(body)).blockingFirst();
-  }
 }

@@ -10,12 +10,13 @@ import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.UserInfoStore;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import api.LoginApi;
 
-/** Waiting for the backend's answers on the main looper, and logging in the seeded user. */
+/** Waiting for the backend's answers on the main looper, logging in the seeded user and registering new ones. */
 final class Waits {
   private Waits() {}
 
@@ -46,5 +47,17 @@ final class Waits {
         .login(ImageUrlUtils.buildJsonRequestBody(Map.of("phone", phone, "password", "abc123")))
         .blockingFirst().getData();
     UserInfoStore.saveUserInfo(user);
+  }
+
+  /** Registers a new user with the invite code through the app's LoginApi. */
+  static void register(String phone, String inviteCode) {
+    LoginApi api = RetrofitClient.getInstance().createService(LoginApi.class);
+    Map<String, Object> body = new HashMap<>();
+    body.put("phone", phone);
+    body.put("phoneCodeId", api.sendRegisterCode(ImageUrlUtils.buildJsonRequestBody(body)).blockingFirst().getData().getPhoneCodeId());
+    body.put("code", TestMyApplication.backend.lastSmsCode(phone));
+    body.put("password", "abc123");
+    body.put("usrCode", inviteCode);
+    api.register(ImageUrlUtils.buildJsonRequestBody(body)).blockingFirst();
   }
 }

@@ -36,7 +36,7 @@ public final class BackendServer {
     private final WalletData wallet = new WalletData(store);
     private final UploadData upload = new UploadData(store);
     private final WorkData works = new WorkData(store, home, market, upload);
-    private final BoxData boxes = new BoxData(store, home);
+    private final BoxData boxes = new BoxData(store, home, people);
     private final PaymentData payment = new PaymentData(store, home, market, upload);
     private final CompoundData compound = new CompoundData(store, home, boxes);
     private final OrderData orders = new OrderData(store, home, boxes);

@@ -14,7 +14,9 @@ import java.util.Map;
  * from {@code /backend/boxes.json}, whose image files it hands to the {@link Store} to serve.
  * Opening picks one artwork by the box's rule: "weights" draws by each artwork's weight, "stock"
  * draws by each artwork's stock left and takes one from it; the drawn token is the user's through
- * {@link HomeData} (origin status "8"). Every endpoint answers only a logged-in user. Image paths
+ * {@link HomeData} (origin status "8"). An airdrop's conditions count what the user has done of
+ * their actType: "1" people invited ({@link PeopleData}), "2" amount spent on paid first-sale and
+ * box orders, "3" unopened boxes held. Every endpoint answers only a logged-in user. Image paths
  * are answered as URLs of this server.
  */
 final class BoxData {
@@ -29,6 +31,7 @@ final class BoxData {
 
     private final Store store;
     private final HomeData home;
+    private final PeopleData people;
     private final SecureRandom random = new SecureRandom();
     /** Boxes on sale and airdrops by id: their fields, "artworks" and (airdrops) "arrayKey"/"arrayBox". */
     private final Map<String, Map<String, Object>> boxes = new LinkedHashMap<>();
@@ -39,9 +42,10 @@ final class BoxData {
 
     /** Loads the seed data from the class path. */
     @SuppressWarnings("unchecked")
-    BoxData(Store store, HomeData home) {
+    BoxData(Store store, HomeData home, PeopleData people) {
         this.store = store;
         this.home = home;
+        this.people = people;
         Seed seed = Store.seed("/backend/boxes.json", Seed.class);
         for (Map<String, Object> b : seed.boxes) {
             b.put("type", "2");
@@ -106,7 +110,11 @@ final class BoxData {
         return data;
     }
 
-    /** mysteryBox/updateAirdropStatus: one of the user's airdrops {id} with its conditions and artworks. */
+    /**
+     * mysteryBox/updateAirdropStatus: one of the user's airdrops {id} with its conditions (what the
+     * user has done of each as finish) and artworks, and the user's statistics: people invited,
+     * amount spent and tokens held.
+     */
     synchronized Map<String, Object> airdropDetails(Map<String, String> query, Map<String, String> p, String baseUrl) {
         String usrId = store.loggedIn(query).get("usrId");
         Map<String, Object> airdrop = box(p.get("id"), "1");
@@ -128,6 +136,24 @@ final class BoxData {
         data.put("tokenId", held.get("tokenId"));
         data.put("num", String.valueOf(unopened(usrId, p.get("id")).size()));
         data.put("artsList", artworks(airdrop, baseUrl));
+        for (String list : new String[] {"arrayKey", "arrayBox"}) {
+            List<Map<String, String>> counted = new ArrayList<>();
+            for (Map<String, String> c : conditions(airdrop, list)) {
+                Map<String, String> row = new LinkedHashMap<>(c);
+                row.put("finish", done(usrId, c.get("actType")));
+                counted.add(row);
+            }
+            data.put(list, counted);
+        }
+        data.put("newUserCounts", done(usrId, "1"));
+        data.put("totalConsumption", done(usrId, "2"));
+        int tokens = 0;
+        synchronized (home) {
+            for (Map<String, String> h : home.holdings()) {
+                tokens += h.get("usrId").equals(usrId) ? 1 : 0;
+            }
+        }
+        data.put("authorTotal", String.valueOf(tokens));
         return data;
     }
 
@@ -139,7 +165,8 @@ final class BoxData {
 
     /**
      * mysteryBox/openBlindBox: opens one of the user's unopened boxes (or airdrops, once their
-     * conditions are met) {id}: draws an artwork by the box's rule and gives the user its token.
+     * conditions, counted now, are met) {id}: draws an artwork by the box's rule and gives the
+     * user its token.
      */
     @SuppressWarnings("unchecked")
     synchronized Map<String, String> openBlindBox(Map<String, String> query, Map<String, String> p) {
@@ -150,8 +177,8 @@ final class BoxData {
             throw new Store.ApiError("没有可开启的盲盒");
         }
         for (String list : new String[] {"arrayKey", "arrayBox"}) {
-            for (Map<String, String> c : (List<Map<String, String>>) box.getOrDefault(list, new ArrayList<>())) {
-                if (new BigDecimal(c.get("finish")).compareTo(new BigDecimal(c.get("num"))) < 0) {
+            for (Map<String, String> c : conditions(box, list)) {
+                if (new BigDecimal(done(usrId, c.get("actType"))).compareTo(new BigDecimal(c.get("num"))) < 0) {
                     throw new Store.ApiError("未满足空投条件");
                 }
             }
@@ -301,6 +328,41 @@ final class BoxData {
     /** The box (or airdrop) of that id, or null. */
     Map<String, Object> boxOrNull(String id) {
         return id == null ? null : boxes.get(id);
+    }
+
+    /** The box's (or airdrop's) conditions in the list ("arrayKey" or "arrayBox"); none when it has none. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, String>> conditions(Map<String, Object> box, String list) {
+        return (List<Map<String, String>>) box.getOrDefault(list, new ArrayList<>());
+    }
+
+    /**
+     * What the user has done of a condition's actType: "1" people invited, "2" amount spent on
+     * paid first-sale and box orders, any other the unopened boxes (not airdrops) held.
+     */
+    private String done(String usrId, String actType) {
+        if ("1".equals(actType)) {
+            return String.valueOf(people.invited(usrId));
+        }
+        if ("2".equals(actType)) {
+            List<Map<String, String>> paid = new ArrayList<>(orders);
+            synchronized (home) {
+                paid.addAll(home.orders());
+            }
+            BigDecimal spent = BigDecimal.ZERO;
+            for (Map<String, String> o : paid) {
+                if (o.get("usrId").equals(usrId) && "1".equals(o.get("status"))) {
+                    spent = spent.add(new BigDecimal(o.get("amount")));
+                }
+            }
+            return Store.money(spent);
+        }
+        int held = 0;
+        for (Map<String, String> h : holdings) {
+            boolean box = "2".equals(boxes.get(h.get("mysteryBoxId")).get("type"));
+            held += h.get("usrId").equals(usrId) && "0".equals(h.get("status")) && box ? 1 : 0;
+        }
+        return String.valueOf(held);
     }
 
     /** The box or airdrop of the id (of the type, when not null). */

@@ -168,6 +168,15 @@ final class PeopleData {
         return data;
     }
 
+    /** How many people name the user as their inviter. */
+    synchronized int invited(String usrId) {
+        int count = 0;
+        for (Map<String, String> person : everyone()) {
+            count += usrId.equals(person.get("inviterId")) ? 1 : 0;
+        }
+        return count;
+    }
+
     /**
      * mine/getRankingList: the inviters ranked by the number of people they invited (most first,
      * then the earlier to reach it by usrId), phones masked; and the user's own count and rank
