@@ -9,21 +9,26 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_box.R;
 import com.torvelor.lib_box.bean.BlindBoxBean;
+import com.torvelor.lib_box.databinding.ItemProviderAirdropDetailsAssignmentBinding;
 import com.torvelor.lib_box.ui.BlindBoxActivity;
 import com.torvelor.lib_box.ui.BlindBoxAirdropDetailsActivity;
 import com.torvelor.lib_box.ui.BlindBoxCreateOrderActivity;
 import com.torvelor.lib_box.ui.BlindBoxDetailsActivity;
 import com.torvelor.lib_box.ui.BlindBoxPaymentActivity;
 import com.torvelor.lib_box.ui.MayGivenActivity;
+import com.torvelor.lib_work.ui.activity.NftActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -46,14 +51,38 @@ public class BlindBoxTest {
     return RetrofitClient.getInstance().createService(BlindBoxApi.class);
   }
 
-  /** The user's boxes, reached through the Mine grid "我的盲盒". */
-  private static BlindBoxActivity myBoxes() {
+  /** The screen the seeded user reaches through the Mine grid item of that label. */
+  private static <T extends Activity> T fromMine(String label, Class<T> type) {
     Waits.login("13800000000");
     FragmentActivity host = TabHost.show(TabFragments.getMineFragment());
     View grid = host.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
-    Waits.until(() -> TabHost.findText(grid, "我的盲盒") != null);
-    ((View) TabHost.findText(grid, "我的盲盒").getParent()).performClick();
-    return Ui.next(host, BlindBoxActivity.class);
+    Waits.until(() -> TabHost.findText(grid, label) != null);
+    ((View) TabHost.findText(grid, label).getParent()).performClick();
+    return Ui.next(host, type);
+  }
+
+  /** The user's boxes, reached through the Mine grid "我的盲盒". */
+  private static BlindBoxActivity myBoxes() {
+    return fromMine("我的盲盒", BlindBoxActivity.class);
+  }
+
+  /** The list of 我购买的 › 盲盒藏品 once it shows the seeded token drawn from a box. */
+  private static RecyclerView drawnTokens() {
+    NftActivity nft = fromMine("我购买的", NftActivity.class);
+    ((TabLayout) nft.findViewById(com.torvelor.lib_work.R.id.tabLayout)).getTabAt(3).select();
+    Ui.idle();
+    RecyclerView list = nft.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.recyclerView);
+    Waits.until(() -> TabHost.showsText(list, "江南烟雨"));
+    return list;
+  }
+
+  /** The 已完成 text of the airdrop's condition row that shows the condition. */
+  private static String done(RecyclerView rows, String condition) {
+    View row = TabHost.findText(rows, condition);
+    while (row.getParent() != rows) {
+      row = (View) row.getParent();
+    }
+    return ((ItemProviderAirdropDetailsAssignmentBinding) DataBindingUtil.getBinding(row)).finishView.getText().toString();
   }
 
   /** Taps the list row that shows the text and returns the screen it starts. */
@@ -119,16 +148,22 @@ public class BlindBoxTest {
   }
 
   @Test
-  public void airdropShowsItsConditions() {
+  public void airdropShowsItsConditionsCountedFromTheUsersData() {
     BlindBoxAirdropDetailsActivity airdrop = tapRow(myBoxes(), "新春空投", BlindBoxAirdropDetailsActivity.class);
     RecyclerView rows = airdrop.findViewById(R.id.recyclerView);
     Waits.until(() -> TabHost.findText(rows, "邀请3位新用户注册") != null);
     assertTrue(TabHost.showsText(rows, "赋予条件"));
     assertTrue(airdrop.findViewById(R.id.tv_open).isShown());
+
+    int invited = Integer.parseInt(done(rows, "邀请3位新用户注册").replace("已完成：", ""));
+    Waits.register("13900003333", "INV001");
+    ((SmartRefreshLayout) airdrop.findViewById(R.id.refreshLayout)).autoRefresh();
+    Waits.until(() -> done(rows, "邀请3位新用户注册").equals("已完成：" + (invited + 1)));
   }
 
   @Test
   public void openingABoxGivesOneOfItsArtworks() {
+    int had = drawnTokens().getChildCount();
     BlindBoxDetailsActivity details = tapRow(myBoxes(), "神秘盲盒", BlindBoxDetailsActivity.class);
     TextView action = details.findViewById(R.id.tv_open);
     Waits.until(() -> "开启".contentEquals(action.getText()));
@@ -136,10 +171,9 @@ public class BlindBoxTest {
     Waits.until(details::isFinishing);
     assertEquals("盲盒开启成功", Toasts.latest());
 
-    List<BlindBoxBean> opened = api().loadBlindBoxes(ImageUrlUtils.buildJsonRequestBody(
-        Map.of("status", "1", "pageNo", 1, "pageSize", 20))).blockingFirst().getData();
-    assertTrue(opened.stream().anyMatch(b -> "21".equals(b.getMysteryBoxId())
-        && (b.getTokenId().startsWith("1#") || b.getTokenId().startsWith("3#"))));
+    RecyclerView drawn = drawnTokens();
+    Waits.until(() -> drawn.getChildCount() == had + 1);
+    assertTrue(TabHost.showsText(drawn, "山水清音") || TabHost.showsText(drawn, "青瓷梅影"));
   }
 
   @Test
@@ -178,6 +212,7 @@ public class BlindBoxTest {
     RecyclerView list = given.findViewById(R.id.recyclerView);
     Waits.until(() -> TabHost.findText(list, "敦煌飞天") != null);
     assertTrue(TabHost.showsText(list, "江南烟雨"));
+    assertTrue(TabHost.showsText(list, "100份"));
   }
 
   @Test
