@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,8 +29,6 @@ import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.adapter.InviteFriendsAdapter;
 import com.torvelor.lib_mine.adapter.MineAdapter;
-import com.torvelor.lib_mine.adapter.RankingListAdapter;
-import com.torvelor.lib_mine.entity.PullTheNewActivityRankingBean;
 import com.torvelor.lib_mine.ui.activity.InviteFriendsActivity;
 import com.torvelor.common.adapter.ArtworkAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -41,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import api.LoginApi;
@@ -191,21 +191,21 @@ public class PeopleTest {
   }
 
   @Test
+  @Config(qualifiers = "w400dp-h2000dp")
   public void rankingCountsInvitationsAndLeadsToInvite() {
     Activity ranking = openFromMine("拉新榜");
-    RankingListAdapter adapter = (RankingListAdapter) ((RecyclerView) ranking.findViewById(R.id.recyclerView)).getAdapter();
-    TabHost.waitUntil(() -> adapter.getData().size() > 0);
-    String mine = null;
-    for (PullTheNewActivityRankingBean row : adapter.getData()) {
-      if (row.getPhone().equals("139****1002")) {
-        assertEquals("3", row.getInviteNum());
-      } else if (row.getPhone().equals("138****0000")) {
-        mine = row.getRanking();
-      }
-    }
+    View list = ranking.findViewById(R.id.recyclerView);
+    TabHost.waitUntil(() -> TabHost.showsText(list, "139****1002") && TabHost.showsText(list, "138****0000"));
+    assertEquals("3", rowText(list, "139****1002", 2));
+    String mine = rowText(list, "138****0000", 0);
     assertTrue(TabHost.showsText(ranking.getWindow().getDecorView(), "拉新排名:" + mine + "名"));
     Ui.click(ranking, R.id.tv_invite);
     assertEquals(InviteFriendsActivity.class.getName(), Ui.nextName(ranking));
+  }
+
+  /** The text in that column of the ranking row that shows this phone (0 rank, 1 phone, 2 invited). */
+  private static String rowText(View list, String phone, int column) {
+    return ((TextView) ((ViewGroup) TabHost.findText(list, phone).getParent()).getChildAt(column)).getText().toString();
   }
 
   private static final String LINK = "https://api.app.example/website/recsvr/index.html?code=INV001";
