@@ -70,6 +70,17 @@ public class WalletTest {
     return wallet;
   }
 
+  /** Taps the wallet's newest record once the list shows every record, and waits for its details. */
+  private static ActivityTradingDetailsBinding newestDetails(WalletActivity wallet) {
+    RecyclerView list = wallet.findViewById(R.id.recyclerView);
+    Waits.until(() -> list.getAdapter().getItemCount() == records().size()
+        && list.findViewHolderForAdapterPosition(0) != null && !list.hasPendingAdapterUpdates());
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    ActivityTradingDetailsBinding details = Ui.binding(Ui.next(wallet, TradingDetailsActivity.class));
+    Waits.until(() -> details.tvOfMyOrder.getText().length() > 0);
+    return details;
+  }
+
   private static void type(Activity a, int id, String text) {
     Ui.type(a.findViewById(id), text);
   }
@@ -77,15 +88,8 @@ public class WalletTest {
   @Test
   public void walletShowsRecordsAndTheirDetails() {
     WalletActivity wallet = wallet("13800000001");
-    RecyclerView list = wallet.findViewById(R.id.recyclerView);
-    Waits.until(() -> list.getAdapter().getItemCount() == records().size()
-        && list.findViewHolderForAdapterPosition(0) != null);
-    list.findViewHolderForAdapterPosition(0).itemView.performClick();
-    TradingDetailsActivity details = Ui.next(wallet, TradingDetailsActivity.class);
     String orderSn = "W" + String.format("%08d", Integer.parseInt(records().get(0).getId()));
-    TextView shown = Ui.<ActivityTradingDetailsBinding>binding(details).tvOfMyOrder;
-    Waits.until(() -> shown.getText().length() > 0);
-    assertEquals(orderSn, shown.getText().toString());
+    assertEquals(orderSn, newestDetails(wallet).tvOfMyOrder.getText().toString());
 
     // MINE-4: the records screen, reached by its route, loads its first page.
     ARouter.getInstance().build("/lib_mine/TradingRecordActivity").navigation(wallet);
@@ -212,7 +216,10 @@ public class WalletTest {
     Waits.until(withdraw::isFinishing);
     assertEquals("提现申请已提交，等待审核", Toasts.latest());
     assertEquals(before.subtract(new BigDecimal("200")), balance());
-    assertEquals("1", records().get(0).getStatus());
+    ActivityTradingDetailsBinding details = newestDetails(wallet);
+    assertEquals("提现确认中", details.tvOrderState.getText().toString());
+    assertEquals("¥200.00", details.tvBalance.getText().toString());
+    assertEquals("¥198.80", details.tvNum.getText().toString());
   }
 
   @Test

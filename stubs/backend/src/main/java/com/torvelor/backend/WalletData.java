@@ -111,7 +111,6 @@ final class WalletData {
         for (Map<String, String> r : records) {
             if (r.get("id").equals(p.get("id")) && r.get("usrId").equals(usrId)) {
                 Map<String, String> d = new LinkedHashMap<>(r);
-                d.put("amountNum", r.get("amount"));
                 d.put("createDate", r.get("time"));
                 return d;
             }
@@ -217,7 +216,7 @@ final class WalletData {
         Map<String, String> r = record(user, WITHDRAW, amount, PENDING);
         BigDecimal fee = amount.multiply(new BigDecimal(seed.withdrawFee)).setScale(2, RoundingMode.HALF_UP);
         r.put("fee", Store.money(fee));
-        r.put("orgAmount", Store.money(amount.subtract(fee)));
+        r.put("amountNum", Store.money(amount.subtract(fee)));
         r.put("channelType", field(p, "channelType"));
         for (String k : new String[] {"accountName", "accountNum", "bank", "subBank"}) {
             r.put(k, alipay ? "" : field(p, k));
@@ -261,6 +260,7 @@ final class WalletData {
         r.putIfAbsent("orderSn", String.format("W%08d", Integer.parseInt(id)));
         r.putIfAbsent("fee", "0.00");
         r.putIfAbsent("orgAmount", r.get("amount"));
+        r.putIfAbsent("amountNum", r.get("amount"));
         records.add(r);
         return r;
     }
