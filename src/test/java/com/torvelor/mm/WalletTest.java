@@ -81,6 +81,10 @@ public class WalletTest {
     return details;
   }
 
+  private static String hint(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getHint().toString();
+  }
+
   private static void type(Activity a, int id, String text) {
     Ui.type(a.findViewById(id), text);
   }
@@ -171,6 +175,7 @@ public class WalletTest {
     BigDecimal before = balance();
     Ui.click(wallet, R.id.btn_transfer);
     BalanceTransferActivity transfer = Ui.next(wallet, BalanceTransferActivity.class);
+    assertEquals("可转账金额" + before.toPlainString(), hint(transfer, R.id.et_transferAmount));
     type(transfer, R.id.et_payeeName, "测试");
     type(transfer, R.id.et_payeePhone, "13800000000");
     type(transfer, R.id.et_transferAmount, "99999");
@@ -201,6 +206,7 @@ public class WalletTest {
     BalanceWithdrawActivity withdraw = Ui.next(wallet, BalanceWithdrawActivity.class);
     TextView channel = withdraw.findViewById(R.id.tv_withdrawName);
     Waits.until(() -> "银行卡".equals(channel.getText().toString()));
+    assertEquals("可提现金额" + before.toPlainString(), hint(withdraw, R.id.et_withdrawAmount));
     type(withdraw, R.id.et_withdrawAmount, "50");
     Ui.click(withdraw, R.id.tv_withdraw);
     assertEquals("提现金额必须大于100元", Toasts.latest());
