@@ -109,6 +109,7 @@ public class WalletTest {
     BalanceRechargeActivity recharge = Ui.next(wallet, BalanceRechargeActivity.class);
     TextView channel = recharge.findViewById(R.id.tv_rechargeName);
     Waits.until(() -> "微信支付".equals(channel.getText().toString()));
+    assertFalse(recharge.findViewById(R.id.et_payerName).isShown());
     Ui.click(recharge, R.id.tv_recharge);
     assertEquals("请输入充值金额", Toasts.latest());
 
@@ -134,7 +135,8 @@ public class WalletTest {
     Waits.until(() -> types.findViewHolderForAdapterPosition(2) != null);
     types.findViewHolderForAdapterPosition(2).itemView.performClick();
     Waits.until(() -> "银行转账".equals(channel.getText().toString()));
-    assertEquals(View.VISIBLE, recharge.findViewById(R.id.cl_bankInfo).getVisibility());
+    assertTrue(recharge.findViewById(R.id.et_payerName).isShown());
+    Waits.until(() -> TabHost.showsText(recharge.findViewById(R.id.cl_bankInfo), "6222020200112233445"));
 
     type(recharge, R.id.et_rechargeAmount, "200");
     Ui.click(recharge, R.id.tv_recharge);
@@ -242,6 +244,7 @@ public class WalletTest {
     Waits.until(() -> types.findViewHolderForAdapterPosition(1) != null);
     types.findViewHolderForAdapterPosition(1).itemView.performClick();
     Waits.until(() -> "支付宝".equals(channel.getText().toString()));
+    assertFalse(withdraw.findViewById(R.id.et_cardHolder).isShown());
     Ui.click(withdraw, R.id.tv_allWithdraw);
     Ui.click(withdraw, R.id.tv_withdraw);
     Ui.payPassword("123456");
