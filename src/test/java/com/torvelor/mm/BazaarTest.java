@@ -18,6 +18,7 @@ import com.torvelor.common.util.UserInfoStore;
 import com.torvelor.lib_mine.ui.activity.OrderPaymentActivity;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,9 @@ public class BazaarTest {
     });
     assertEquals(buyer.subtract(new BigDecimal("199.00")), balance("2"));
     assertEquals(seller.add(new BigDecimal("199.00")), balance("1"));
+    assertEquals(List.of("藏品购买", "-¥199.00"), Ui.newestRecord(pay).subList(0, 2));
+    Waits.login("13800000000");
+    assertEquals(List.of("收益到账", "+¥199.00"), Ui.newestRecord(pay).subList(0, 2));
   }
 
   @Test

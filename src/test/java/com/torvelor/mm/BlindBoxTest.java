@@ -168,6 +168,7 @@ public class BlindBoxTest {
     List<BlindBoxBean> mine = api().loadBlindBoxes(ImageUrlUtils.buildJsonRequestBody(
         Map.of("status", "0", "pageNo", 1, "pageSize", 20))).blockingFirst().getData();
     assertEquals(String.valueOf(had.isEmpty() ? 1 : Integer.parseInt(had.get(0).getCount()) + 1), mine.get(0).getCount());
+    assertEquals(List.of("盲盒购买", "-¥229.00"), Ui.newestRecord(pay).subList(0, 2));
   }
 
   @Test

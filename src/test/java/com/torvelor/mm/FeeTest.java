@@ -26,6 +26,7 @@ import com.torvelor.lib_work.vm.ArtworkDetailsViewModel;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -144,6 +145,7 @@ public class FeeTest {
     Ui.payPassword("123456");
     Waits.until(() -> pay.isFinishing() && "2".equals(model.getWorksLiveData().getValue().getStatus()));
     assertEquals(balance.subtract(new BigDecimal("10.50")), balance());
+    assertEquals(List.of("上链费", "-¥10.50"), Ui.newestRecord(details).subList(0, 2));
     assertFalse(details.isFinishing());
   }
 }

@@ -28,6 +28,7 @@ import com.torvelor.lib_mine.ui.activity.PayPwdActivity;
 import com.torvelor.lib_mine.vm.OrderPaymentViewModel;
 
 import java.math.BigDecimal;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -106,6 +107,7 @@ public class PaymentTest {
     Ui.payPassword("123456");
     Waits.until(PaymentTest::successShown);
     assertEquals(balance.subtract(new BigDecimal("29.00")), balance("2"));
+    assertEquals(List.of("藏品购买", "-¥29.00"), Ui.newestRecord(pay).subList(0, 2));
     WorkInfoBean after = artwork();
     assertEquals(Integer.parseInt(before.getPurchaseSum()) + 1, Integer.parseInt(after.getPurchaseSum()));
     assertEquals(Integer.parseInt(before.getLefts()) - 1, Integer.parseInt(after.getLefts()));

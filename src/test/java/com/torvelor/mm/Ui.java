@@ -16,11 +16,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.torvelor.lib_mine.ui.activity.TradingRecordActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -143,6 +145,22 @@ final class Ui {
     List<SelectorConfig> configs = new ArrayList<>((List<SelectorConfig>) queue.get(SelectorProviders.getInstance()));
     Collections.reverse(configs);
     return configs.stream().filter(c -> c.onResultCallListener != null).findFirst().get().onResultCallListener;
+  }
+
+  /**
+   * The texts of the newest row of the logged-in user's trading records (the wallet's 交易记录),
+   * opened from this screen: what it is, the signed amount, the time and the balance after it.
+   */
+  static List<String> newestRecord(Activity from) {
+    ARouter.getInstance().build("/lib_mine/TradingRecordActivity").navigation(from);
+    RecyclerView list = next(from, TradingRecordActivity.class).findViewById(R.id.recyclerView);
+    Waits.until(() -> list.findViewHolderForAdapterPosition(0) != null && !list.hasPendingAdapterUpdates());
+    ViewGroup row = (ViewGroup) ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0);
+    List<String> texts = new ArrayList<>();
+    for (int i = 0; i < row.getChildCount(); i++) {
+      texts.add(((TextView) row.getChildAt(i)).getText().toString());
+    }
+    return texts;
   }
 
   /** The first view of the type in the tree under root, depth first, or null. */

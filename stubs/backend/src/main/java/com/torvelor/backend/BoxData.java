@@ -237,8 +237,8 @@ final class BoxData {
                 throw new Store.ApiError("盲盒库存不足");
             }
             box.put("countsLefts", String.valueOf(lefts - num));
-            user.put("balance", balance.subtract(amount).setScale(2).toPlainString());
         }
+        store.wallet.pay(user, WalletData.BOX_PURCHASE, new BigDecimal(order.get("amount")));
         order.put("status", "1");
         String now = Store.now();
         for (int i = 0; i < num; i++) {

@@ -181,7 +181,7 @@ final class MarketData {
         charge.accept(order.get("amount"));
         Map<String, String> seller = store.user(order.get("sellerId"));
         if (seller != null) {
-            store.credit(seller, new BigDecimal(order.get("amount")));
+            store.wallet.credit(seller, WalletData.EARNING, new BigDecimal(order.get("amount")));
         }
         order.put("status", "1");
         token.put("usrId", user.get("usrId"));

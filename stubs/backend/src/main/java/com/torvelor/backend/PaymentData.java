@@ -69,7 +69,7 @@ final class PaymentData {
             throw new Store.ApiError("不支持的支付方式");
         }
         store.checkPayPassword(user, p.get("password"));
-        Consumer<String> charge = charge(user);
+        Consumer<String> charge = charge(user, WalletData.PURCHASE);
         if (market.hasOrder(p.get("id"))) {
             market.payOrder(user, p.get("id"), charge);
         } else {
@@ -103,7 +103,7 @@ final class PaymentData {
             throw new Store.ApiError("不支持的支付方式");
         }
         store.checkPayPassword(user, p.get("password"));
-        upload.payFee(user, p.get("id"), charge(user));
+        upload.payFee(user, p.get("id"), charge(user, WalletData.FEE));
         return new LinkedHashMap<>();
     }
 
@@ -139,9 +139,9 @@ final class PaymentData {
         return new LinkedHashMap<>();
     }
 
-    /** Takes an amount from the user's balance, or refuses with "余额不足". */
-    private Consumer<String> charge(Map<String, String> user) {
-        return amount -> store.take(user, new BigDecimal(amount));
+    /** Takes an amount from the user's balance and records it as that type, or refuses with "余额不足". */
+    private Consumer<String> charge(Map<String, String> user, String type) {
+        return amount -> store.wallet.pay(user, type, new BigDecimal(amount));
     }
 
     /** The user's unpaid bazaar order or first-sale order {orderId}. */

@@ -62,6 +62,8 @@ final class Store {
     private final Map<String, String> version;
     private int nextUserId = 1;
     private int nextCodeId = 1;
+    /** The wallet, through which the other parts take and credit balances so that each is recorded. */
+    WalletData wallet;
 
     /** Loads the seed data from the class path. */
     Store() {

@@ -4,6 +4,7 @@ import static com.torvelor.backend.Store.field;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,7 +16,8 @@ import java.util.Map;
  * {@code /backend/wallet.json}. Recharges by WeChat Pay, Alipay or bank transfer and withdrawals
  * are recorded as pending: a recharge adds nothing until it is confirmed, a withdrawal takes the
  * amount (and its fee comes out of it) at once. A transfer moves the amount between two balances.
- * Every endpoint answers only a logged-in user.
+ * The other parts take payments and credit earnings through {@link #pay} and {@link #credit}, which
+ * record them too. Every endpoint answers only a logged-in user.
  */
 final class WalletData {
 
@@ -30,11 +32,18 @@ final class WalletData {
         Map<String, String> files;
     }
 
-    /** Record types, as the app labels them: recharge, withdrawal, transfer out and in. */
+    /**
+     * Record types, as the app labels them: recharge, withdrawal, on-chain fee, artwork purchase,
+     * earnings, transfer out and in, blind box purchase.
+     */
     private static final String RECHARGE = "1";
     private static final String WITHDRAW = "2";
+    static final String FEE = "3";
+    static final String PURCHASE = "4";
+    static final String EARNING = "7";
     private static final String TRANSFER_OUT = "10";
     private static final String TRANSFER_IN = "11";
+    static final String BOX_PURCHASE = "12";
     /** Record statuses: awaiting confirmation, done, awaiting payment. */
     private static final String PENDING = "1";
     private static final String DONE = "2";
@@ -49,6 +58,7 @@ final class WalletData {
     /** Loads the seed data from the class path. */
     WalletData(Store store) {
         this.store = store;
+        store.wallet = this;
         seed = Store.seed("/backend/wallet.json", Seed.class);
         for (Map<String, String> r : seed.records) {
             add(new LinkedHashMap<>(r));
@@ -56,11 +66,16 @@ final class WalletData {
         store.putFiles(seed.files);
     }
 
-    /** mine/getWallet: the balance, the frozen (pending withdrawal) sum and the withdrawal fee rate. */
+    /**
+     * mine/getWallet: the balance, the frozen (pending withdrawal) sum, the earnings of yesterday's
+     * records and the withdrawal fee rate.
+     */
     synchronized Map<String, String> getWallet(Map<String, String> query) {
         Map<String, String> user = store.loggedIn(query);
         BigDecimal frozen = BigDecimal.ZERO;
         BigDecimal recharged = BigDecimal.ZERO;
+        BigDecimal earnedYesterday = BigDecimal.ZERO;
+        String yesterday = LocalDate.now().minusDays(1) + " ";
         for (Map<String, String> r : records) {
             if (r.get("usrId").equals(user.get("usrId"))) {
                 if (WITHDRAW.equals(r.get("type")) && PENDING.equals(r.get("status"))) {
@@ -68,6 +83,9 @@ final class WalletData {
                 }
                 if (RECHARGE.equals(r.get("type")) && DONE.equals(r.get("status"))) {
                     recharged = recharged.add(new BigDecimal(r.get("amount")));
+                }
+                if (EARNING.equals(r.get("type")) && r.get("time").startsWith(yesterday)) {
+                    earnedYesterday = earnedYesterday.add(new BigDecimal(r.get("amount")));
                 }
             }
         }
@@ -78,7 +96,7 @@ final class WalletData {
         d.put("freezeNum", Store.money(frozen));
         d.put("totalAmount", Store.money(balance.add(frozen)));
         d.put("totalProfit", Store.money(recharged));
-        d.put("yesterdayProfit", "0.00");
+        d.put("yesterdayProfit", Store.money(earnedYesterday));
         d.put("withdrawFee", seed.withdrawFee);
         return d;
     }
@@ -225,6 +243,18 @@ final class WalletData {
             r.put("accountNum", field(p, "alipayUserId"));
         }
         return new LinkedHashMap<>();
+    }
+
+    /** Takes a payment of the record type from the user's balance (or refuses with "余额不足") and records it. */
+    synchronized void pay(Map<String, String> user, String type, BigDecimal amount) {
+        store.take(user, amount);
+        record(user, type, amount, DONE);
+    }
+
+    /** Adds the amount to the user's balance and records it with the record type. */
+    synchronized void credit(Map<String, String> user, String type, BigDecimal amount) {
+        store.credit(user, amount);
+        record(user, type, amount, DONE);
     }
 
     /** mine/getAlipayAuth: the string that starts Alipay's authorisation for a withdrawal. */
