@@ -284,7 +284,7 @@ public class AccountTest {
     Ui.click(setting, R.id.cl_logoutAccount);
     AccountLogoutActivity logout = Ui.next(setting, AccountLogoutActivity.class);
     Ui.click(logout, R.id.tv_applyLogout);
-    assertEquals(logout.getString(R.string.login_agreement_logout), Toasts.latest());
+    assertEquals("请先阅读并同意《账号注销协议》", Toasts.latest());
     ((com.torvelor.lib_mine.databinding.ActivityAccountLogoutBinding) Ui.binding(logout)).agreementCheckBox.setChecked(true);
     Ui.click(logout, R.id.tv_applyLogout);
     Waits.until(() -> !UserInfoStore.isLogin());

@@ -1,7 +1,6 @@
 package com.torvelor.mm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,7 +186,8 @@ public class PeopleTest {
     TabHost.waitUntil(() -> TabHost.showsText(top, "分享海报"));
     TabHost.findText(top, "分享海报").performClick();
     Ui.idle();
-    assertNotNull(ShadowDialog.getLatestDialog().findViewById(com.torvelor.common.R.id.tv_setting));
+    View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(TabHost.showsText(popup, "请在设置中开启相机和存储权限") && TabHost.showsText(popup, "去设置"));
   }
 
   @Test

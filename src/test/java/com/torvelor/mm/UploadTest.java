@@ -186,6 +186,7 @@ public class UploadTest {
   public void formChecksInTheCodesOrder() throws Exception {
     UploadCenterActivity form = openForm("13800000001");
     View root = form.findViewById(android.R.id.content);
+    assertEquals("0/30字", ((TextView) form.findViewById(R.id.tv_count)).getText().toString());
     Ui.tapAfterThrottle(form, R.id.tv_end); // 下一步
     assertEquals("请上传藏品封面图", Toasts.latest());
     pick(form, R.id.rv_coverPicture, file("c.png", 0));
