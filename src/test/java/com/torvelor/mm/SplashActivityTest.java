@@ -22,6 +22,11 @@ import com.torvelor.lib_login.ui.LoginActivity;
 import com.torvelor.lib_main.ui.MainActivity;
 import com.torvelor.lib_main.ui.SplashActivity;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,7 +95,7 @@ public class SplashActivityTest {
   }
 
   @Test
-  public void agreementLinksOpenTheirPages() {
+  public void agreementLinksOpenTheirPages() throws IOException {
     SplashActivity splash = launch();
     TextView content = ShadowDialog.getLatestDialog().findViewById(com.torvelor.lib_main.R.id.tv_content);
     Spanned text = (Spanned) content.getText();
@@ -101,7 +106,12 @@ public class SplashActivityTest {
       Ui.idle();
       WebViewActivity page = Ui.next(splash, WebViewActivity.class);
       WebView web = (WebView) ((ViewGroup) page.findViewById(com.torvelor.lib_mine.R.id.constraint_web)).getChildAt(0);
-      assertEquals(i == 0 ? ApiConfig.USER_INFO_URL : ApiConfig.PRIVACY_POLICY_URL, shadowOf(web).getLastLoadedUrl());
+      String url = shadowOf(web).getLastLoadedUrl();
+      assertEquals(i == 0 ? ApiConfig.USER_INFO_URL : ApiConfig.PRIVACY_POLICY_URL, url);
+      // The page the browser loads (a WebView here loads nothing), with the section the link names.
+      try (InputStream in = new URL(url).openStream()) {
+        assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("id=\"" + url.substring(url.indexOf('#') + 1) + "\""));
+      }
     }
   }
 

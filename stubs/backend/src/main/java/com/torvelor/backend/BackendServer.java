@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -23,7 +24,9 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's backend: a small in-memory HTTP server run on loopback (127.0.0.1)
  * for the start command and the tests. Every API call is a POST to {@code baseUrl/<path>} with
  * a JSON or form body and a {@code usrId/usrHash} query; every answer is HTTP 200 with the
- * envelope {@code {"code","msg","data"}}. Files are served by GET {@code /files/<name>}.
+ * envelope {@code {"code","msg","data"}}. Files are served by GET {@code /files/<name>}, and the
+ * page of the app's web links (user agreement, privacy policy, account deletion, one section each)
+ * by GET {@code /recsvr/index.html}.
  */
 public final class BackendServer {
 
@@ -92,7 +95,7 @@ public final class BackendServer {
         System.out.println("[backend] listening on " + server.baseUrl());
     }
 
-    /** Handles one exchange: GET of a file, or a POST API call. */
+    /** Handles one exchange: GET of a file or of the web page, or a POST API call. */
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
@@ -102,6 +105,12 @@ public final class BackendServer {
                     send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {
                     send(ex, 200, "application/octet-stream", bytes);
+                }
+                return;
+            }
+            if ("GET".equals(ex.getRequestMethod()) && "/recsvr/index.html".equals(path)) {
+                try (InputStream in = BackendServer.class.getResourceAsStream("/backend/recsvr/index.html")) {
+                    send(ex, 200, "text/html; charset=utf-8", in.readAllBytes());
                 }
                 return;
             }
