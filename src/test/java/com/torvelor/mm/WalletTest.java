@@ -70,6 +70,21 @@ public class WalletTest {
     return wallet;
   }
 
+  /** Taps the wallet's newest record once the list shows every record, and waits for its details. */
+  private static ActivityTradingDetailsBinding newestDetails(WalletActivity wallet) {
+    RecyclerView list = wallet.findViewById(R.id.recyclerView);
+    Waits.until(() -> list.getAdapter().getItemCount() == records().size()
+        && list.findViewHolderForAdapterPosition(0) != null && !list.hasPendingAdapterUpdates());
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    ActivityTradingDetailsBinding details = Ui.binding(Ui.next(wallet, TradingDetailsActivity.class));
+    Waits.until(() -> details.tvOfMyOrder.getText().length() > 0);
+    return details;
+  }
+
+  private static String hint(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getHint().toString();
+  }
+
   private static void type(Activity a, int id, String text) {
     Ui.type(a.findViewById(id), text);
   }
@@ -77,15 +92,8 @@ public class WalletTest {
   @Test
   public void walletShowsRecordsAndTheirDetails() {
     WalletActivity wallet = wallet("13800000001");
-    RecyclerView list = wallet.findViewById(R.id.recyclerView);
-    Waits.until(() -> list.getAdapter().getItemCount() == records().size()
-        && list.findViewHolderForAdapterPosition(0) != null);
-    list.findViewHolderForAdapterPosition(0).itemView.performClick();
-    TradingDetailsActivity details = Ui.next(wallet, TradingDetailsActivity.class);
     String orderSn = "W" + String.format("%08d", Integer.parseInt(records().get(0).getId()));
-    TextView shown = Ui.<ActivityTradingDetailsBinding>binding(details).tvOfMyOrder;
-    Waits.until(() -> shown.getText().length() > 0);
-    assertEquals(orderSn, shown.getText().toString());
+    assertEquals(orderSn, newestDetails(wallet).tvOfMyOrder.getText().toString());
 
     // MINE-4: the records screen, reached by its route, loads its first page.
     ARouter.getInstance().build("/lib_mine/TradingRecordActivity").navigation(wallet);
@@ -101,6 +109,7 @@ public class WalletTest {
     BalanceRechargeActivity recharge = Ui.next(wallet, BalanceRechargeActivity.class);
     TextView channel = recharge.findViewById(R.id.tv_rechargeName);
     Waits.until(() -> "微信支付".equals(channel.getText().toString()));
+    assertFalse(recharge.findViewById(R.id.et_payerName).isShown());
     Ui.click(recharge, R.id.tv_recharge);
     assertEquals("请输入充值金额", Toasts.latest());
 
@@ -126,7 +135,8 @@ public class WalletTest {
     Waits.until(() -> types.findViewHolderForAdapterPosition(2) != null);
     types.findViewHolderForAdapterPosition(2).itemView.performClick();
     Waits.until(() -> "银行转账".equals(channel.getText().toString()));
-    assertEquals(View.VISIBLE, recharge.findViewById(R.id.cl_bankInfo).getVisibility());
+    assertTrue(recharge.findViewById(R.id.et_payerName).isShown());
+    Waits.until(() -> TabHost.showsText(recharge.findViewById(R.id.cl_bankInfo), "6222020200112233445"));
 
     type(recharge, R.id.et_rechargeAmount, "200");
     Ui.click(recharge, R.id.tv_recharge);
@@ -167,6 +177,7 @@ public class WalletTest {
     BigDecimal before = balance();
     Ui.click(wallet, R.id.btn_transfer);
     BalanceTransferActivity transfer = Ui.next(wallet, BalanceTransferActivity.class);
+    assertEquals("可转账金额" + before.toPlainString(), hint(transfer, R.id.et_transferAmount));
     type(transfer, R.id.et_payeeName, "测试");
     type(transfer, R.id.et_payeePhone, "13800000000");
     type(transfer, R.id.et_transferAmount, "99999");
@@ -197,6 +208,7 @@ public class WalletTest {
     BalanceWithdrawActivity withdraw = Ui.next(wallet, BalanceWithdrawActivity.class);
     TextView channel = withdraw.findViewById(R.id.tv_withdrawName);
     Waits.until(() -> "银行卡".equals(channel.getText().toString()));
+    assertEquals("可提现金额" + before.toPlainString(), hint(withdraw, R.id.et_withdrawAmount));
     type(withdraw, R.id.et_withdrawAmount, "50");
     Ui.click(withdraw, R.id.tv_withdraw);
     assertEquals("提现金额必须大于100元", Toasts.latest());
@@ -212,7 +224,10 @@ public class WalletTest {
     Waits.until(withdraw::isFinishing);
     assertEquals("提现申请已提交，等待审核", Toasts.latest());
     assertEquals(before.subtract(new BigDecimal("200")), balance());
-    assertEquals("1", records().get(0).getStatus());
+    ActivityTradingDetailsBinding details = newestDetails(wallet);
+    assertEquals("提现确认中", details.tvOrderState.getText().toString());
+    assertEquals("¥200.00", details.tvBalance.getText().toString());
+    assertEquals("¥198.80", details.tvNum.getText().toString());
   }
 
   @Test
@@ -229,6 +244,7 @@ public class WalletTest {
     Waits.until(() -> types.findViewHolderForAdapterPosition(1) != null);
     types.findViewHolderForAdapterPosition(1).itemView.performClick();
     Waits.until(() -> "支付宝".equals(channel.getText().toString()));
+    assertFalse(withdraw.findViewById(R.id.et_cardHolder).isShown());
     Ui.click(withdraw, R.id.tv_allWithdraw);
     Ui.click(withdraw, R.id.tv_withdraw);
     Ui.payPassword("123456");
