@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -89,6 +91,10 @@ public class AppStart {
       case "quit":
         return false;
       case "back":
+        if (popup() != null) { // Back closes the open popup first
+          popup().onBackPressed();
+          break;
+        }
         top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         break;
@@ -168,9 +174,20 @@ public class AppStart {
   }
 
   private View root() {
+    return popup() != null ? popup().getWindow().getDecorView() : top().getWindow().getDecorView();
+  }
+
+  /** The open popup, unless it belongs to a screen below the top one (a finished screen's). */
+  private Dialog popup() {
     Dialog dialog = ShadowDialog.getLatestDialog();
-    return dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == null
-        ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    if (dialog == null || !dialog.isShowing() || dialog.getOwnerActivity() != null) {
+      return null;
+    }
+    Context context = dialog.getContext();
+    while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return !(context instanceof Activity) || context == top() ? dialog : null;
   }
 
   private View find(String key, boolean field) {
@@ -212,10 +229,9 @@ public class AppStart {
     }
     StringBuilder screen = new StringBuilder("=== " + top().getClass().getSimpleName()
         + (top().isFinishing() ? " (finishing)" : "") + "\n");
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) {
+    if (popup() != null) {
       screen.append("--- popup\n");
-      describe(dialog.getWindow().getDecorView(), screen);
+      describe(popup().getWindow().getDecorView(), screen);
       screen.append("--- screen below\n");
     }
     describe(top().getWindow().getDecorView(), screen);
