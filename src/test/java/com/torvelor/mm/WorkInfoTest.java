@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torvelor.common.adapter.ArtworkAdapter;
+import com.torvelor.common.entity.CreateOrderBean;
 import com.torvelor.common.entity.WorkInfoBean;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
@@ -29,7 +30,9 @@ import com.torvelor.lib_home.adapter.WorkInfoAdapter;
 import com.torvelor.lib_home.ui.CreateOrderActivity;
 import com.torvelor.lib_home.ui.WorkInfoActivity;
 import com.torvelor.lib_mine.ui.activity.MyCollectionActivity;
+import com.torvelor.lib_order.api.OrderApi;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -43,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import api.ArtworkApi;
+import app.api.ApiService;
 
 /** HOME-3 to HOME-6: an artwork's details, reached by a tap in the home list (on a tall screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -190,5 +194,26 @@ public class WorkInfoTest {
     Ui.click(order, R.id.tv_confirm);
     Waits.until(order::isFinishing);
     assertEquals(Integer.parseInt(lefts) - 1, Integer.parseInt(server("1").getLefts()));
+  }
+
+  @Test
+  public void unpaidOrdersCountTowardsTheHoldingLimit() {
+    WorkInfoActivity info = open(0);
+    UserInfoStore.putString("usrIsIdentity", "1");
+    List<String> made = new ArrayList<>();
+    for (int i = 0; i < 5; i++) {
+      CreateOrderBean order = RetrofitClient.getInstance().createService(ApiService.class)
+          .createPreMarketOrder(ImageUrlUtils.buildJsonRequestBody(Map.of("artsId", "1"))).blockingFirst().getData();
+      if (order != null) {
+        made.add(order.getOrderId());
+      }
+    }
+    Ui.click(info, R.id.btn_buy);
+    Ui.click(Ui.next(info, CreateOrderActivity.class), R.id.tv_confirm);
+    Waits.until(() -> "您已经持有该藏品5份，已超过该藏品限购数量".equals(Toasts.latest()));
+    for (String id : made) {
+      RetrofitClient.getInstance().createService(OrderApi.class)
+          .cancelOrder(ImageUrlUtils.buildJsonRequestBody(Map.of("orderId", id))).blockingFirst();
+    }
   }
 }

@@ -232,7 +232,7 @@ final class HomeData {
     /**
      * order/createPreMarketOrder: an unpaid order for one of the artwork {artsId} at its current
      * price, taking one from its stock; refused before the presale opens, when sold out or when
-     * the user already holds the limit.
+     * the user's held tokens and unpaid orders of it already reach the limit.
      */
     synchronized Map<String, String> createPreMarketOrder(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
@@ -247,6 +247,9 @@ final class HomeData {
         int held = 0;
         for (Map<String, String> h : holdings) {
             held += h.get("usrId").equals(user.get("usrId")) && h.get("artsId").equals(art.get("id")) ? 1 : 0;
+        }
+        for (Map<String, String> o : orders) {
+            held += "0".equals(o.get("status")) && o.get("usrId").equals(user.get("usrId")) && o.get("artsId").equals(art.get("id")) ? 1 : 0;
         }
         int limitSum = Store.number(art.get("limitSum"), 0);
         if (limitSum > 0 && held >= limitSum) {
