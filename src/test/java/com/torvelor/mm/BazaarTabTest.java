@@ -32,7 +32,7 @@ public class BazaarTabTest {
     TabHost.waitUntil(() -> adapter.getData().size() >= 2);
 
     assertEquals("星河入梦", adapter.getItem(0).getTitle());
-    assertEquals("藏家小林", adapter.getItem(1).getNickname());
+    assertEquals("测试用户", adapter.getItem(1).getNickname());
     TabHost.waitUntil(() -> TabHost.showsText(list, "星河入梦"));
     assertTrue(adapter.getItem(1).getFrontPage().startsWith(TestMyApplication.backend.baseUrl() + "/files/"));
 

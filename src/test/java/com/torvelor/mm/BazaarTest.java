@@ -81,7 +81,7 @@ public class BazaarTest {
 
   @Test
   public void buyingNeedsTheRealNameCheck() {
-    BazaarCommodityDetailsActivity details = open("13800000000", "海上明月");
+    BazaarCommodityDetailsActivity details = open("13800000001", "海上明月");
     UserInfoStore.putString("usrIsIdentity", "0");
     Ui.click(details, R.id.btn_buy);
     assertEquals("请先完成实名认证", Toasts.latest());
@@ -90,7 +90,7 @@ public class BazaarTest {
 
   @Test
   public void theSellerCannotBuyTheirOwnListing() {
-    BazaarCommodityDetailsActivity details = open("13800000001", "海上明月");
+    BazaarCommodityDetailsActivity details = open("13800000000", "海上明月");
     assertEquals(View.GONE, details.findViewById(R.id.btn_buy).getVisibility());
   }
 }

@@ -109,7 +109,7 @@ public class HomeTabTest {
     assertEquals("青瓷梅影", adapter.getData().get(0).getTitle());
 
     tab.requireView().findViewById(com.torvelor.lib_trade.R.id.tv_recommend).performClick();
-    Waits.until(() -> adapter.getData().size() == 1);
+    Waits.until(() -> adapter.getData().size() == 3);
     assertEquals("故宫雪景", adapter.getData().get(0).getTitle());
   }
 }

@@ -115,7 +115,8 @@ final class MarketData {
 
     /**
      * order/createPreMarketOrder with an {artsSecondHandId}: an unpaid order of that listing at its
-     * price, which takes the listing off the market; refused for the seller's own listing.
+     * price, which takes the listing off the market; refused for the seller's own listing and for a
+     * listing with no token behind it.
      */
     synchronized Map<String, String> createOrder(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
@@ -129,6 +130,7 @@ final class MarketData {
         if (listing.get("usrId").equals(user.get("usrId"))) {
             throw new Store.ApiError("不能购买自己的藏品");
         }
+        listedToken(listing.get("artsSecondHandId"));
         listings.remove(listing);
         Map<String, String> order = new LinkedHashMap<>();
         order.put("orderId", "M" + (1001 + orders.size()));
@@ -171,13 +173,7 @@ final class MarketData {
      */
     synchronized void payOrder(Map<String, String> user, String orderId, Consumer<String> charge) {
         Map<String, String> order = unpaidOrder(user, orderId);
-        Map<String, String> token = null;
-        for (Map<String, String> h : home.holdings()) {
-            token = order.get("artsSecondHandId").equals(h.get("artsSecondHandId")) ? h : token;
-        }
-        if (token == null) {
-            throw new Store.ApiError("藏品不存在");
-        }
+        Map<String, String> token = listedToken(order.get("artsSecondHandId"));
         charge.accept(order.get("amount"));
         Map<String, String> seller = store.user(order.get("sellerId"));
         if (seller != null) {
@@ -189,6 +185,16 @@ final class MarketData {
         token.put("status", "4");
         token.put("isSecondHand", "1");
         token.put("artsSecondHandId", "");
+    }
+
+    /** The token listed as artsSecondHandId (one of the holdings of {@link HomeData}); refused when there is none. */
+    private Map<String, String> listedToken(String artsSecondHandId) {
+        for (Map<String, String> h : home.holdings()) {
+            if (artsSecondHandId.equals(h.get("artsSecondHandId"))) {
+                return h;
+            }
+        }
+        throw new Store.ApiError("藏品不存在");
     }
 
     /** A positive whole-number field, or the default when absent; anything else is refused. */
