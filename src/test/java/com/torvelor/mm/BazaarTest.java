@@ -16,6 +16,7 @@ import com.torvelor.common.util.LiveEventBusUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.common.util.UserInfoStore;
 import com.torvelor.lib_mine.ui.activity.OrderPaymentActivity;
+import com.torvelor.lib_order.ui.activity.OrderActivity;
 
 import java.math.BigDecimal;
 
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class BazaarTest {
 
   /** Logs in, opens the bazaar tab and taps the listing with that title: the details screen. */
-  private static BazaarCommodityDetailsActivity open(String phone, String title) {
+  static BazaarCommodityDetailsActivity open(String phone, String title) {
     Waits.login(phone);
     FragmentActivity host = TabHost.show(TabFragments.getBazaarFragment());
     BazaarArtworkAdapter listings = (BazaarArtworkAdapter) ((RecyclerView) host.findViewById(com.example.lib_bazaar.R.id.recyclerView)).getAdapter();
@@ -77,6 +78,10 @@ public class BazaarTest {
     });
     assertEquals(buyer.subtract(new BigDecimal("199.00")), balance("2"));
     assertEquals(seller.add(new BigDecimal("199.00")), balance("1"));
+
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    RecyclerView paid = OrderTest.tab(Ui.next(pay, OrderActivity.class), 0, 1);
+    Waits.until(() -> TabHost.showsText(paid, "云海日出"));
   }
 
   @Test

@@ -16,9 +16,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.example.lib_bazaar.ui.BazaarCommodityDetailsActivity;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
+import com.torvelor.common.util.UserInfoStore;
 import com.torvelor.lib_box.ui.BlindBoxPaymentActivity;
 import com.torvelor.lib_mine.ui.activity.OrderPaymentActivity;
 import com.torvelor.lib_order.ui.activity.BlindBoxOrderDetailActivity;
@@ -56,7 +58,7 @@ public class OrderTest {
   }
 
   /** Shows the status tab of the artwork (side 0) or blind-box (side 1) orders: its list. */
-  private static RecyclerView tab(OrderActivity orders, int side, int tab) {
+  static RecyclerView tab(OrderActivity orders, int side, int tab) {
     Class<?> host = side == 0 ? OrderOneFragment.class : OrderTwoFragment.class;
     Class<?> type = side == 0 ? OrderFragment.class : BlindBoxOrderFragment.class;
     String status = new String[] {"0", "14", "11", "18"}[tab];
@@ -75,10 +77,10 @@ public class OrderTest {
     return page[0].requireView().findViewById(side == 0 ? R.id.recyclerView : R.id.recyclerView2);
   }
 
-  /** Taps the row showing the order number and builds the screen it opens. */
-  private static <T extends Activity> T open(OrderActivity orders, RecyclerView list, String orderSn, Class<T> type) {
-    Waits.until(() -> TabHost.findText(list, "订单编号:" + orderSn) != null);
-    View row = TabHost.findText(list, "订单编号:" + orderSn);
+  /** Taps the row showing the text (an order number or a title) and builds the screen it opens. */
+  private static <T extends Activity> T open(OrderActivity orders, RecyclerView list, String text, Class<T> type) {
+    Waits.until(() -> TabHost.findText(list, text) != null);
+    View row = TabHost.findText(list, text);
     while (row.getParent() != list) {
       row = (View) row.getParent();
     }
@@ -88,12 +90,12 @@ public class OrderTest {
 
   private static OrderInfoActivity artworkOrder(String phone, String orderSn) {
     OrderActivity orders = orders(phone, 0);
-    return open(orders, tab(orders, 0, 0), orderSn, OrderInfoActivity.class);
+    return open(orders, tab(orders, 0, 0), "订单编号:" + orderSn, OrderInfoActivity.class);
   }
 
   private static BlindBoxOrderDetailActivity boxOrder(String phone, String orderSn) {
     OrderActivity orders = orders(phone, 1);
-    return open(orders, tab(orders, 1, 2), orderSn, BlindBoxOrderDetailActivity.class);
+    return open(orders, tab(orders, 1, 2), "订单编号:" + orderSn, BlindBoxOrderDetailActivity.class);
   }
 
   private static boolean listed(RecyclerView list, String orderSn) {
@@ -162,6 +164,20 @@ public class OrderTest {
   }
 
   @Test
+  public void cancellingAnUnpaidBazaarOrderPutsTheListingBack() {
+    BazaarCommodityDetailsActivity listing = BazaarTest.open(VERIFIED, "星河入梦");
+    UserInfoStore.putString("usrIsIdentity", "1");
+    Ui.click(listing, R.id.btn_buy);
+    Ui.next(listing, OrderPaymentActivity.class);
+    OrderActivity orders = orders(VERIFIED, 0);
+    OrderInfoActivity info = open(orders, tab(orders, 0, 2), "星河入梦", OrderInfoActivity.class);
+    Waits.until(() -> shows(info, "星河入梦") && shows(info, "待付款"));
+    Ui.click(info, R.id.btn);
+    Waits.until(info::isFinishing);
+    BazaarTest.open(VERIFIED, "星河入梦");
+  }
+
+  @Test
   public void payingAnUnpaidOrderFromItsDetails() throws InterruptedException {
     OrderInfoActivity info = artworkOrder(VERIFIED, "P0903");
     Waits.until(() -> shows(info, "待付款"));
@@ -178,7 +194,7 @@ public class OrderTest {
   public void blindBoxOrdersOpenAtIndexOneWithTheirDetails() {
     OrderActivity orders = orders("13800000000", 1);
     assertTrue(((RadioButton) orders.findViewById(R.id.radioTwo)).isChecked());
-    BlindBoxOrderDetailActivity detail = open(orders, tab(orders, 1, 0), "B0901", BlindBoxOrderDetailActivity.class);
+    BlindBoxOrderDetailActivity detail = open(orders, tab(orders, 1, 0), "订单编号:B0901", BlindBoxOrderDetailActivity.class);
     Waits.until(() -> shows(detail, "神秘盲盒") && shows(detail, "待付款"));
     assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_bottom).getVisibility());
   }

@@ -39,7 +39,7 @@ public final class BackendServer {
     private final BoxData boxes = new BoxData(store);
     private final PaymentData payment = new PaymentData(store, home, market, upload);
     private final CompoundData compound = new CompoundData(store, home, boxes);
-    private final OrderData orders = new OrderData(store, home, boxes);
+    private final OrderData orders = new OrderData(store, home, boxes, market);
     private final CentreData centres = new CentreData(store);
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);

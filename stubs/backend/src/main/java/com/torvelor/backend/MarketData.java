@@ -13,7 +13,8 @@ import java.util.function.Consumer;
  * seeded from {@code /backend/market.json}, whose cover files the store serves, and those added
  * and taken back through the works part of the server. A buyer orders a listing (which leaves the
  * market) and pays the order from the balance: the money goes to the seller and the seller's
- * token (one of the holdings of {@link HomeData}) to the buyer.
+ * token (one of the holdings of {@link HomeData}) to the buyer; cancelling the unpaid order puts
+ * the listing back.
  */
 final class MarketData {
 
@@ -26,8 +27,10 @@ final class MarketData {
     private final Store store;
     private final HomeData home;
     private final List<Map<String, String>> listings = new ArrayList<>();
-    /** Orders of listings: orderId, usrId (buyer), sellerId, artsSecondHandId, tokenId, amount, status. */
+    /** Orders of listings: orderId, usrId (buyer), sellerId, artsSecondHandId, tokenId, amount, status, createDate. */
     private final List<Map<String, String>> orders = new ArrayList<>();
+    /** The listing each order (by orderId) took off the market, which goes back when the order is cancelled. */
+    private final Map<String, Map<String, String>> ordered = new LinkedHashMap<>();
     /** Number of the last listing added here (ids "S1", "S2", ...). */
     private int lastId = 1;
 
@@ -141,11 +144,24 @@ final class MarketData {
         order.put("tokenId", listing.get("tokenId"));
         order.put("amount", listing.get("secondHandArtsPrice"));
         order.put("status", "0");
+        order.put("createDate", Store.now());
         orders.add(order);
+        ordered.put(order.get("orderId"), listing);
         Map<String, String> data = new LinkedHashMap<>();
         data.put("orderId", order.get("orderId"));
         data.put("amount", order.get("amount"));
         return data;
+    }
+
+    /** The orders of listings, which the orders part of the server lists and cancels. */
+    List<Map<String, String>> orders() {
+        return orders;
+    }
+
+    /** Cancels the unpaid order of a listing ("2") and puts its listing back on the market. */
+    synchronized void cancelOrder(Map<String, String> order) {
+        order.put("status", "2");
+        listings.add(ordered.remove(order.get("orderId")));
     }
 
     /** Whether orderId is an order of a listing (not a first sale). */
@@ -159,8 +175,8 @@ final class MarketData {
     }
 
     /**
-     * The user's unpaid order of a listing {orderId}; refused when there is none or it is paid (an
-     * order of a listing is never cancelled).
+     * The user's unpaid order of a listing {orderId}; refused when there is none, it is cancelled
+     * or it is paid.
      */
     synchronized Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
         return Store.unpaidOrder(orders, user, orderId);

@@ -1,14 +1,15 @@
 package com.torvelor.backend;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The orders part of the backend stand-in: the user's first-sale orders (kept by {@link HomeData})
- * and blind-box orders (kept by {@link BoxData}) listed by status, one order in detail, and
- * cancelling an unpaid order; seeded from {@code /backend/orders.json}. Stored statuses ("0"
+ * with the bazaar orders (kept by {@link MarketData}), and blind-box orders (kept by
+ * {@link BoxData}), listed by status, one order in detail, and cancelling an unpaid order; seeded from {@code /backend/orders.json}. Stored statuses ("0"
  * unpaid, "1" paid, "2" cancelled) are answered as the app's codes: "11" unpaid, "14" paid;
  * cancelled orders are no longer listed. Every endpoint answers only a logged-in user.
  */
@@ -23,12 +24,14 @@ final class OrderData {
     private final Store store;
     private final HomeData home;
     private final BoxData boxes;
+    private final MarketData market;
 
     /** Loads the seeded orders into the home and box parts of the server. */
-    OrderData(Store store, HomeData home, BoxData boxes) {
+    OrderData(Store store, HomeData home, BoxData boxes, MarketData market) {
         this.store = store;
         this.home = home;
         this.boxes = boxes;
+        this.market = market;
         Seed seed = Store.seed("/backend/orders.json", Seed.class);
         for (Map<String, String> o : seed.orders) {
             home.orders().add(new LinkedHashMap<>(o));
@@ -38,25 +41,34 @@ final class OrderData {
         }
     }
 
-    /** order/getOrderList: one page {pageNo, pageSize} of the user's first-sale orders of {status} ("0": all), newest first. */
+    /** order/getOrderList: one page {pageNo, pageSize} of the user's first-sale and bazaar orders of {status} ("0": all), newest first. */
     synchronized List<Map<String, String>> orderList(Map<String, String> query, Map<String, String> p, String baseUrl) {
         Map<String, String> user = store.loggedIn(query);
         List<Map<String, String>> list = new ArrayList<>();
-        for (Map<String, String> o : listed(home.orders(), user, p.get("status"))) {
+        for (Map<String, String> o : listed(artworkOrders(), user, p.get("status"))) {
             list.add(order(o, user, baseUrl));
         }
         return page(list, p);
     }
 
-    /** order/getOrderInfo: the user's first-sale order {orderId}. */
+    /** order/getOrderInfo: the user's first-sale or bazaar order {orderId}. */
     synchronized Map<String, String> orderInfo(Map<String, String> query, Map<String, String> p, String baseUrl) {
         Map<String, String> user = store.loggedIn(query);
-        return order(find(home.orders(), user, p.get("orderId")), user, baseUrl);
+        return order(find(artworkOrders(), user, p.get("orderId")), user, baseUrl);
     }
 
-    /** order/cancelOrder: cancels the user's unpaid first-sale order {orderId} and gives its artwork back to stock. */
+    /**
+     * order/cancelOrder: cancels the user's unpaid first-sale order {orderId} and gives its artwork
+     * back to stock, or the user's unpaid bazaar order, whose listing goes back on the market.
+     */
     synchronized Map<String, String> cancelOrder(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
+        synchronized (market) {
+            if (market.hasOrder(p.get("orderId"))) {
+                market.cancelOrder(unpaid(find(market.orders(), user, p.get("orderId"))));
+                return new LinkedHashMap<>();
+            }
+        }
         synchronized (home) {
             Map<String, String> o = unpaid(find(home.orders(), user, p.get("orderId")));
             Map<String, String> art = home.artworkOrNull(o.get("artsId"));
@@ -93,6 +105,14 @@ final class OrderData {
         return new LinkedHashMap<>();
     }
 
+    /** The first-sale and bazaar orders, oldest first. */
+    private List<Map<String, String>> artworkOrders() {
+        List<Map<String, String>> all = new ArrayList<>(home.orders());
+        all.addAll(market.orders());
+        all.sort(Comparator.comparing(o -> o.get("createDate")));
+        return all;
+    }
+
     /** The user's listed (not cancelled) orders of the app status ("0" or empty: all), newest first. */
     private static List<Map<String, String>> listed(List<Map<String, String>> orders, Map<String, String> user, String status) {
         List<Map<String, String>> list = new ArrayList<>();
@@ -106,7 +126,7 @@ final class OrderData {
         return list;
     }
 
-    /** A first-sale order as the app's OrderBean: the artwork, its price, owner and token. */
+    /** A first-sale or bazaar order as the app's OrderBean: the artwork, its price, owner and token. */
     private Map<String, String> order(Map<String, String> o, Map<String, String> user, String baseUrl) {
         Map<String, String> art = home.artworkOrNull(o.get("artsId"));
         Map<String, String> row = new LinkedHashMap<>();
