@@ -28,12 +28,12 @@ public class BazaarTabTest {
     BazaarArtworkAdapter adapter = (BazaarArtworkAdapter) list.getAdapter();
 
     LiveEventBusUtils.postEvent("refreshUI");
-    // 3 seeded; the bazaar test may have sold the oldest
-    TabHost.waitUntil(() -> adapter.getData().size() >= 2);
+    // 4 seeded; the bazaar test may have sold the oldest
+    TabHost.waitUntil(() -> adapter.getData().size() >= 3);
 
-    assertEquals("星河入梦", adapter.getItem(0).getTitle());
+    assertEquals("故宫雪景", adapter.getItem(0).getTitle());
     assertEquals("测试用户", adapter.getItem(1).getNickname());
-    TabHost.waitUntil(() -> TabHost.showsText(list, "星河入梦"));
+    TabHost.waitUntil(() -> TabHost.showsText(list, "故宫雪景"));
     assertTrue(adapter.getItem(1).getFrontPage().startsWith(TestMyApplication.backend.baseUrl() + "/files/"));
 
     activity.findViewById(com.example.lib_bazaar.R.id.lj_tv_recommend).performClick();
