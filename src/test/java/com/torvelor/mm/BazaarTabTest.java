@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvelor.common.util.LiveEventBusUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.common.lib_bazaar.adapter.BazaarArtworkAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +44,9 @@ public class BazaarTabTest {
   @Test
   public void loggedOutShowsTheServersMessage() {
     androidx.fragment.app.FragmentActivity activity = TabHost.show(TabFragments.getBazaarFragment());
-    LiveEventBusUtils.postEvent("refreshUI");
-    TabHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+    // Pulled down: only this screen asks, not the bazaar screens earlier tests left listening to "refreshUI".
+    ((SmartRefreshLayout) activity.findViewById(com.example.lib_bazaar.R.id.refreshLayout)).autoRefresh();
+    Waits.until(() -> ShadowDialog.getLatestDialog() != null);
     Dialog popup = ShadowDialog.getLatestDialog();
     assertTrue(popup.isShowing());
     assertTrue(TabHost.showsText(popup.getWindow().getDecorView(), "请先登录"));
