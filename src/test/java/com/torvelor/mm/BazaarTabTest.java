@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvelor.common.util.LiveEventBusUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.common.lib_bazaar.adapter.BazaarArtworkAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +29,12 @@ public class BazaarTabTest {
     BazaarArtworkAdapter adapter = (BazaarArtworkAdapter) list.getAdapter();
 
     LiveEventBusUtils.postEvent("refreshUI");
-    // 3 seeded; the bazaar test may have sold the oldest
-    TabHost.waitUntil(() -> adapter.getData().size() >= 2);
+    // 4 seeded; the bazaar test may have sold the oldest
+    TabHost.waitUntil(() -> adapter.getData().size() >= 3);
 
-    assertEquals("星河入梦", adapter.getItem(0).getTitle());
-    assertEquals("藏家小林", adapter.getItem(1).getNickname());
-    TabHost.waitUntil(() -> TabHost.showsText(list, "星河入梦"));
+    assertEquals("故宫雪景", adapter.getItem(0).getTitle());
+    assertEquals("测试用户", adapter.getItem(1).getNickname());
+    TabHost.waitUntil(() -> TabHost.showsText(list, "故宫雪景"));
     assertTrue(adapter.getItem(1).getFrontPage().startsWith(TestMyApplication.backend.baseUrl() + "/files/"));
 
     activity.findViewById(com.example.lib_bazaar.R.id.lj_tv_recommend).performClick();
@@ -43,8 +44,9 @@ public class BazaarTabTest {
   @Test
   public void loggedOutShowsTheServersMessage() {
     androidx.fragment.app.FragmentActivity activity = TabHost.show(TabFragments.getBazaarFragment());
-    LiveEventBusUtils.postEvent("refreshUI");
-    TabHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+    // Pulled down: only this screen asks, not the bazaar screens earlier tests left listening to "refreshUI".
+    ((SmartRefreshLayout) activity.findViewById(com.example.lib_bazaar.R.id.refreshLayout)).autoRefresh();
+    Waits.until(() -> ShadowDialog.getLatestDialog() != null);
     Dialog popup = ShadowDialog.getLatestDialog();
     assertTrue(popup.isShowing());
     assertTrue(TabHost.showsText(popup.getWindow().getDecorView(), "请先登录"));

@@ -16,6 +16,7 @@ import com.torvelor.common.util.LiveEventBusUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.common.util.UserInfoStore;
 import com.torvelor.lib_mine.ui.activity.OrderPaymentActivity;
+import com.torvelor.lib_order.ui.activity.OrderActivity;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class BazaarTest {
 
   /** Logs in, opens the bazaar tab and taps the listing with that title: the details screen. */
-  private static BazaarCommodityDetailsActivity open(String phone, String title) {
+  static BazaarCommodityDetailsActivity open(String phone, String title) {
     Waits.login(phone);
     FragmentActivity host = TabHost.show(TabFragments.getBazaarFragment());
     BazaarArtworkAdapter listings = (BazaarArtworkAdapter) ((RecyclerView) host.findViewById(com.example.lib_bazaar.R.id.recyclerView)).getAdapter();
@@ -78,6 +79,10 @@ public class BazaarTest {
     });
     assertEquals(buyer.subtract(new BigDecimal("199.00")), balance("2"));
     assertEquals(seller.add(new BigDecimal("199.00")), balance("1"));
+
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    RecyclerView paid = OrderTest.tab(Ui.next(pay, OrderActivity.class), 0, 1);
+    Waits.until(() -> TabHost.showsText(paid, "云海日出"));
     assertEquals(List.of("藏品购买", "-¥199.00"), Ui.newestRecord(pay).subList(0, 2));
     Waits.login("13800000000");
     assertEquals(List.of("收益到账", "+¥199.00"), Ui.newestRecord(pay).subList(0, 2));
@@ -85,7 +90,7 @@ public class BazaarTest {
 
   @Test
   public void buyingNeedsTheRealNameCheck() {
-    BazaarCommodityDetailsActivity details = open("13800000000", "海上明月");
+    BazaarCommodityDetailsActivity details = open("13800000001", "海上明月");
     UserInfoStore.putString("usrIsIdentity", "0");
     Ui.click(details, R.id.btn_buy);
     assertEquals("请先完成实名认证", Toasts.latest());
@@ -94,7 +99,7 @@ public class BazaarTest {
 
   @Test
   public void theSellerCannotBuyTheirOwnListing() {
-    BazaarCommodityDetailsActivity details = open("13800000001", "海上明月");
+    BazaarCommodityDetailsActivity details = open("13800000000", "海上明月");
     assertEquals(View.GONE, details.findViewById(R.id.btn_buy).getVisibility());
   }
 }

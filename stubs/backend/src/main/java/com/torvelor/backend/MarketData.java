@@ -13,7 +13,8 @@ import java.util.function.Consumer;
  * seeded from {@code /backend/market.json}, whose cover files the store serves, and those added
  * and taken back through the works part of the server. A buyer orders a listing (which leaves the
  * market) and pays the order from the balance: the money goes to the seller and the seller's
- * token (one of the holdings of {@link HomeData}) to the buyer.
+ * token (one of the holdings of {@link HomeData}) to the buyer; cancelling the unpaid order puts
+ * the listing back.
  */
 final class MarketData {
 
@@ -26,8 +27,10 @@ final class MarketData {
     private final Store store;
     private final HomeData home;
     private final List<Map<String, String>> listings = new ArrayList<>();
-    /** Orders of listings: orderId, usrId (buyer), sellerId, artsSecondHandId, tokenId, amount, status. */
+    /** Orders of listings: orderId, usrId (buyer), sellerId, artsSecondHandId, tokenId, amount, status, createDate. */
     private final List<Map<String, String>> orders = new ArrayList<>();
+    /** The listing each order (by orderId) took off the market, which goes back when the order is cancelled. */
+    private final Map<String, Map<String, String>> ordered = new LinkedHashMap<>();
     /** Number of the last listing added here (ids "S1", "S2", ...). */
     private int lastId = 1;
 
@@ -115,7 +118,8 @@ final class MarketData {
 
     /**
      * order/createPreMarketOrder with an {artsSecondHandId}: an unpaid order of that listing at its
-     * price, which takes the listing off the market; refused for the seller's own listing.
+     * price, which takes the listing off the market; refused for the seller's own listing and for a
+     * listing with no token behind it.
      */
     synchronized Map<String, String> createOrder(Map<String, String> query, Map<String, String> p) {
         Map<String, String> user = store.loggedIn(query);
@@ -129,6 +133,7 @@ final class MarketData {
         if (listing.get("usrId").equals(user.get("usrId"))) {
             throw new Store.ApiError("不能购买自己的藏品");
         }
+        listedToken(listing.get("artsSecondHandId"));
         listings.remove(listing);
         Map<String, String> order = new LinkedHashMap<>();
         order.put("orderId", "M" + (1001 + orders.size()));
@@ -139,11 +144,24 @@ final class MarketData {
         order.put("tokenId", listing.get("tokenId"));
         order.put("amount", listing.get("secondHandArtsPrice"));
         order.put("status", "0");
+        order.put("createDate", Store.now());
         orders.add(order);
+        ordered.put(order.get("orderId"), listing);
         Map<String, String> data = new LinkedHashMap<>();
         data.put("orderId", order.get("orderId"));
         data.put("amount", order.get("amount"));
         return data;
+    }
+
+    /** The orders of listings, which the orders part of the server lists and cancels. */
+    List<Map<String, String>> orders() {
+        return orders;
+    }
+
+    /** Cancels the unpaid order of a listing ("2") and puts its listing back on the market. */
+    synchronized void cancelOrder(Map<String, String> order) {
+        order.put("status", "2");
+        listings.add(ordered.remove(order.get("orderId")));
     }
 
     /** Whether orderId is an order of a listing (not a first sale). */
@@ -157,8 +175,8 @@ final class MarketData {
     }
 
     /**
-     * The user's unpaid order of a listing {orderId}; refused when there is none or it is paid (an
-     * order of a listing is never cancelled).
+     * The user's unpaid order of a listing {orderId}; refused when there is none, it is cancelled
+     * or it is paid.
      */
     synchronized Map<String, String> unpaidOrder(Map<String, String> user, String orderId) {
         return Store.unpaidOrder(orders, user, orderId);
@@ -171,13 +189,7 @@ final class MarketData {
      */
     synchronized void payOrder(Map<String, String> user, String orderId, Consumer<String> charge) {
         Map<String, String> order = unpaidOrder(user, orderId);
-        Map<String, String> token = null;
-        for (Map<String, String> h : home.holdings()) {
-            token = order.get("artsSecondHandId").equals(h.get("artsSecondHandId")) ? h : token;
-        }
-        if (token == null) {
-            throw new Store.ApiError("藏品不存在");
-        }
+        Map<String, String> token = listedToken(order.get("artsSecondHandId"));
         charge.accept(order.get("amount"));
         Map<String, String> seller = store.user(order.get("sellerId"));
         if (seller != null) {
@@ -189,6 +201,16 @@ final class MarketData {
         token.put("status", "4");
         token.put("isSecondHand", "1");
         token.put("artsSecondHandId", "");
+    }
+
+    /** The token listed as artsSecondHandId (one of the holdings of {@link HomeData}); refused when there is none. */
+    private Map<String, String> listedToken(String artsSecondHandId) {
+        for (Map<String, String> h : home.holdings()) {
+            if (artsSecondHandId.equals(h.get("artsSecondHandId"))) {
+                return h;
+            }
+        }
+        throw new Store.ApiError("藏品不存在");
     }
 
     /** A positive whole-number field, or the default when absent; anything else is refused. */
