@@ -27,20 +27,24 @@ import com.torvelor.lib_home.ui.WorkInfoActivity;
 import com.torvelor.lib_mine.ui.activity.OrderPaymentActivity;
 import com.torvelor.lib_mine.ui.activity.PayPwdActivity;
 import com.torvelor.lib_mine.vm.OrderPaymentViewModel;
+import com.torvelor.lib_order.api.OrderApi;
 import com.torvelor.mm.wxapi.WXPayEntryActivity;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import api.ArtworkApi;
+import mineapi.MineApi;
 
 /** HOME-6 and PAY-A: paying a first-sale order, and MINE-10: setting the pay password on the way. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +52,18 @@ import api.ArtworkApi;
 public class PaymentTest {
 
   private static final String VERIFIED = "13800000001";
+  /** The order the test's payment screen pays. */
+  private static String orderId;
+
+  /** Cancels the order a test left unpaid, so that the tests' orders do not reach the holding limit. */
+  @After
+  public void cancelTheUnpaidOrder() {
+    if (orderId != null) {
+      RetrofitClient.getInstance().createService(OrderApi.class)
+          .cancelOrder(ImageUrlUtils.buildJsonRequestBody(Map.of("orderId", orderId))).blockingFirst();
+      orderId = null;
+    }
+  }
 
   /** Home list -> first artwork -> buy -> confirm the order: the payment screen it opens. */
   private static OrderPaymentActivity buyFirstArtwork(String phone) {
@@ -65,6 +81,7 @@ public class PaymentTest {
     Ui.click(order, R.id.tv_confirm);
     Waits.until(order::isFinishing);
     OrderPaymentActivity pay = Ui.next(order, OrderPaymentActivity.class);
+    orderId = ReflectionHelpers.getStaticField(OrderPaymentActivity.class, "orderId");
     RecyclerView types = pay.findViewById(R.id.recyclerView);
     Waits.until(() -> types.findViewHolderForAdapterPosition(2) != null);
     return pay;
@@ -179,19 +196,25 @@ public class PaymentTest {
 
   @Test
   public void withoutPayPasswordTheUserSetsOneWithTheSmsCodeThenPays() throws InterruptedException {
-    OrderPaymentActivity pay = buyFirstArtwork("13800000000");
-    BigDecimal balance = balance("1");
+    // a new user, whom the verified user sends the price, so that no seeded user's state changes
+    String phone = "13900004444";
+    Waits.register(phone, "");
+    Waits.login(VERIFIED);
+    RetrofitClient.getInstance().createService(MineApi.class).transfer(ImageUrlUtils.buildJsonRequestBody(
+        Map.of("phone", phone, "amountNum", "29.00", "password", "123456"))).blockingFirst();
+    OrderPaymentActivity pay = buyFirstArtwork(phone);
+    String usrId = UserInfoStore.getUsrId();
     Ui.payBy(pay, 2);
     assertEquals("请设置交易密码后再次操作", Toasts.latest());
     PayPwdActivity pwd = Ui.next(pay, PayPwdActivity.class);
-    assertEquals("138****0000", ((TextView) pwd.findViewById(R.id.tv_phone)).getText().toString());
+    assertEquals("139****4444", ((TextView) pwd.findViewById(R.id.tv_phone)).getText().toString());
 
     Ui.click(pwd, R.id.tv_confirm);
     assertEquals("请填写验证码", Toasts.latest());
     Ui.click(pwd, R.id.tv_getCode);
     Waits.until(() -> "验证码发送成功".equals(Toasts.latest()));
     View root = pwd.findViewById(android.R.id.content);
-    Ui.type(field(root, R.string.login_code_hint), TestMyApplication.backend.lastSmsCode("13800000000"));
+    Ui.type(field(root, R.string.login_code_hint), TestMyApplication.backend.lastSmsCode(phone));
     Ui.type(field(root, R.string.common_input_pay_password), "246810");
     Ui.type(field(root, R.string.login_confirm_password_hint), "246811");
     Ui.click(pwd, R.id.tv_confirm);
@@ -204,6 +227,6 @@ public class PaymentTest {
     Ui.tapPay(pay);
     Ui.payPassword("246810");
     Waits.until(PaymentTest::successShown);
-    assertEquals(balance.subtract(new BigDecimal("29.00")), balance("1"));
+    assertEquals(new BigDecimal("0.00"), balance(usrId));
   }
 }
