@@ -9,8 +9,9 @@ import java.util.Map;
 /**
  * The orders part of the backend stand-in: the user's first-sale orders (kept by {@link HomeData})
  * with the bazaar orders (kept by {@link MarketData}), and blind-box orders (kept by
- * {@link BoxData}), listed by status, one order in detail, and cancelling an unpaid order; seeded from {@code /backend/orders.json}. Stored statuses ("0"
- * unpaid, "1" paid, "2" cancelled) are answered as the app's codes: "11" unpaid, "14" paid;
+ * {@link BoxData}), listed by status, one order in detail, and cancelling an unpaid order;
+ * seeded from {@code /backend/orders.json}. Stored statuses ("0" unpaid, "1" paid, "2"
+ * cancelled) are answered as the app's codes: "11" unpaid, "14" paid;
  * cancelled orders are no longer listed. Every endpoint answers only a logged-in user.
  */
 final class OrderData {
