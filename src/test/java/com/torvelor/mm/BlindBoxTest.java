@@ -78,10 +78,7 @@ public class BlindBoxTest {
 
   /** The 已完成 text of the airdrop's condition row that shows the condition. */
   private static String done(RecyclerView rows, String condition) {
-    View row = TabHost.findText(rows, condition);
-    while (row.getParent() != rows) {
-      row = (View) row.getParent();
-    }
+    View row = TabHost.row(rows, condition);
     return ((ItemProviderAirdropDetailsAssignmentBinding) DataBindingUtil.getBinding(row)).finishView.getText().toString();
   }
 
@@ -89,11 +86,7 @@ public class BlindBoxTest {
   private static <T extends Activity> T tapRow(Activity screen, String text, Class<T> type) {
     RecyclerView list = screen.findViewById(R.id.recyclerView);
     Waits.until(() -> TabHost.findText(list, text) != null);
-    View row = TabHost.findText(list, text);
-    while (row.getParent() != list) {
-      row = (View) row.getParent();
-    }
-    row.performClick();
+    TabHost.row(list, text).performClick();
     return Ui.next(screen, type);
   }
 

@@ -82,11 +82,7 @@ public class OrderTest {
   /** Taps the row showing the text (an order number or a title) and builds the screen it opens. */
   private static <T extends Activity> T open(OrderActivity orders, RecyclerView list, String text, Class<T> type) {
     Waits.until(() -> TabHost.findText(list, text) != null);
-    View row = TabHost.findText(list, text);
-    while (row.getParent() != list) {
-      row = (View) row.getParent();
-    }
-    row.performClick();
+    TabHost.row(list, text).performClick();
     return Ui.next(orders, type);
   }
 

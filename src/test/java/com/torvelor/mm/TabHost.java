@@ -51,6 +51,15 @@ final class TabHost {
     return findText(root, text) != null;
   }
 
+  /** The row (child) of the list that holds the view showing exactly this text. */
+  static View row(ViewGroup list, String text) {
+    View row = findText(list, text);
+    while (row.getParent() != list) {
+      row = (View) row.getParent();
+    }
+    return row;
+  }
+
   /** The visible view under root that shows exactly this text, or null. */
   static TextView findText(View root, String text) {
     if (root.getVisibility() != View.VISIBLE) {
