@@ -7,20 +7,33 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.luck.picture.lib.PictureSelectorFragment;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.torvelor.lib_main.ui.SplashActivity;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -42,7 +55,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The README's start command: the app as its users start it, under Robolectric. TestMyApplication
  * starts the backend stand-in on loopback; the launcher SplashActivity is then started and each
  * screen reached is printed. Commands (from -Dapp.steps, ';'-separated, then standard input, one a
- * line) tap, type and go back as a user would: click TEXT|ID, type HINT|ID TEXT, back, screen, quit.
+ * line) tap, type and go back as a user would: click TEXT|ID, type HINT|ID TEXT, back, allow, pick,
+ * screen, quit.
  * The screen is tall, so that the rows a user scrolls to are laid out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,12 +98,17 @@ public class AppStart {
     }
   }
 
-  private boolean perform(String command) throws InterruptedException {
+  private boolean perform(String command) throws Exception {
     System.out.println("> " + command);
     String[] parts = command.split("\\s+", 3);
     switch (parts[0]) {
       case "quit":
         return false;
+      case "allow": { // as the system's settings page does: grants what the manifest asks for
+        String[] asked = top().getPackageManager().getPackageInfo(top().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(top().getApplication()).grantPermissions(asked);
+        break;
+      }
       case "back":
         if (popup() != null) { // Back closes the open popup first
           popup().onBackPressed();
@@ -98,12 +117,30 @@ public class AppStart {
         top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         break;
+      case "pick": { // as a tap on a picture in the open picker, whose gallery is empty here: a new one
+        Fragment picker = !(top() instanceof FragmentActivity) ? null
+            : ((FragmentActivity) top()).getSupportFragmentManager().findFragmentByTag(PictureSelectorFragment.TAG);
+        if (picker == null) {
+          System.out.println("[app] no picker is open");
+          break;
+        }
+        File file = new File(top().getFilesDir(), "picked-" + (++picks) + ".png");
+        Bitmap picture = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.HSVToColor(new float[] {picks * 67 % 360, 0.7f, 0.9f})); // a new colour each time
+        try (FileOutputStream out = new FileOutputStream(file)) {
+          picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((PictureSelectorFragment) picker).confirmSelect(LocalMedia.generateLocalMedia(top(), file.getPath()), false);
+        System.out.println("[app] picked " + file);
+        break;
+      }
       case "click": {
         View view = find(command.substring(6).trim(), false);
         if (view == null) {
           System.out.println("[app] nothing to tap: " + command.substring(6).trim());
         } else {
-          Thread.sleep(1100); // the app lets a view take one tap a second
+          Thread.sleep(1100); // the app lets a view take one tap a second, and the picker one in 600 ms:
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // that time passes on both clocks
           while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent(); // a row's label: its row takes the tap
           }
@@ -194,7 +231,7 @@ public class AppStart {
     List<View> views = new ArrayList<>();
     collect(root(), views);
     for (View view : views) {
-      String id = view.getId() == View.NO_ID || view.getId() < 0x7f000000 ? "" : view.getResources().getResourceEntryName(view.getId());
+      String id = name(view, views);
       boolean isField = view instanceof EditText;
       if (field != isField) {
         continue;
@@ -205,6 +242,23 @@ public class AppStart {
       }
     }
     return null;
+  }
+
+  /** The view's id name (a tappable image without one is "image"); a repeated one is told by its place, as iv_image:2. */
+  private static String name(View view, List<View> views) {
+    String name = idName(view);
+    int place = 1;
+    for (View before : views.subList(0, views.indexOf(view))) {
+      place += !name.isEmpty() && idName(before).equals(name) ? 1 : 0;
+    }
+    return place > 1 ? name + ":" + place : name;
+  }
+
+  private static String idName(View view) {
+    if (view.getId() != View.NO_ID && view.getId() >= 0x7f000000) {
+      return view.getResources().getResourceEntryName(view.getId());
+    }
+    return view instanceof ImageView && view.isClickable() ? "image" : "";
   }
 
   private static void collect(View view, List<View> out) {
@@ -221,6 +275,7 @@ public class AppStart {
   }
 
   private int toastsSeen;
+  private int picks;
 
   private void print() {
     if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsSeen) {
@@ -242,10 +297,14 @@ public class AppStart {
     List<View> views = new ArrayList<>();
     collect(root, views);
     for (View view : views) {
-      String id = view.getId() == View.NO_ID || view.getId() < 0x7f000000 ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
+      String id = name(view, views).isEmpty() ? "" : " #" + name(view, views);
       if (view instanceof EditText) {
         out.append("  [field").append(id).append("] ").append(((EditText) view).getHint()).append(": ")
             .append(((EditText) view).getText()).append('\n');
+      } else if (view instanceof ImageView && view.isClickable()) {
+        out.append("  [image").append(view.getId() == View.NO_ID ? id.replace(" #image", "") : id).append("]\n"); // [image:2]
+      } else if (view instanceof WebView) {
+        out.append("  [web] ").append(((WebView) view).getUrl()).append('\n');
       } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
         out.append(view.isClickable() ? "  [button" + id + "] " : "  ").append(((TextView) view).getText()).append('\n');
       }

@@ -103,9 +103,6 @@ public class CentreTest {
     list.findViewHolderForAdapterPosition(1).itemView.findViewById(slot).findViewById(R.id.lj_img_enterprise).performClick();
     Ui.idle();
     org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
-    while (shadowOf(form).getNextStartedActivityForResult() != null) {
-      // the later permissions' pickers, stopped by the library's double-tap guard
-    }
     LocalMedia media = LocalMedia.create();
     media.setPath(file.getPath());
     ArrayList<LocalMedia> result = new ArrayList<>();

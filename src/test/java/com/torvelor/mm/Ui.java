@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -27,10 +26,8 @@ import com.torvelor.lib_mine.ui.activity.TradingRecordActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -133,18 +130,9 @@ final class Ui {
     idle();
   }
 
-  /**
-   * The result listener of the last picture picker opened. The app asks for one picker per granted
-   * permission; the library's double-tap guard stops the later ones, whose configs stay queued
-   * with no listener.
-   */
-  @SuppressWarnings("unchecked")
-  static OnResultCallbackListener<LocalMedia> pickerListener() throws Exception {
-    Field queue = SelectorProviders.class.getDeclaredField("selectionConfigsQueue");
-    queue.setAccessible(true);
-    List<SelectorConfig> configs = new ArrayList<>((List<SelectorConfig>) queue.get(SelectorProviders.getInstance()));
-    Collections.reverse(configs);
-    return configs.stream().filter(c -> c.onResultCallListener != null).findFirst().get().onResultCallListener;
+  /** The result listener of the open picture picker: the last config queued, which its screen takes. */
+  static OnResultCallbackListener<LocalMedia> pickerListener() {
+    return SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
   }
 
   /**

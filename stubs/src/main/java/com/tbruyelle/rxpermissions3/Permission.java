@@ -1,8 +1,8 @@
 package com.tbruyelle.rxpermissions3;
 
 /**
- * Stand-in for RxPermissions' result of one permission (the library is not served here): its
- * name and whether it is granted (field b, the name the app reads).
+ * Stand-in for RxPermissions' result of the permissions asked (the library is not served here):
+ * their names and whether all are granted (field b, the name the app reads).
  */
 public class Permission {
     public final String name;

@@ -7,12 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Stand-in for RxPermissions (not served here): s (requestEach) emits one Permission per name,
- * granted as the system holds it for this app; no request dialog is shown.
+ * Stand-in for RxPermissions (not served here): s (requestEachCombined) emits one Permission for
+ * all the names, granted when the system holds each of them for this app; no request dialog is
+ * shown.
  */
 public class RxPermissions {
     private final FragmentActivity activity;
@@ -21,13 +19,12 @@ public class RxPermissions {
         this.activity = activity;
     }
 
-    /** requestEach. */
+    /** requestEachCombined. */
     public Observable<Permission> s(String... permissions) {
-        List<Permission> result = new ArrayList<>();
+        boolean granted = true;
         for (String name : permissions) {
-            result.add(new Permission(name,
-                    ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED));
+            granted &= ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED;
         }
-        return Observable.fromIterable(result);
+        return Observable.just(new Permission(String.join(", ", permissions), granted));
     }
 }
