@@ -192,6 +192,8 @@ public class AppStart {
           System.out.println("[app] screen not in the build: " + next.getComponent().getClassName());
         }
         round = 0;
+      } else if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+        System.out.println("[app] asks the system for " + String.join(", ", next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
       } else if (next != null) {
         System.out.println("[app] left the app: " + next.getAction());
       }
