@@ -299,12 +299,13 @@ public class AppStart {
     List<View> views = new ArrayList<>();
     collect(root, views);
     for (View view : views) {
-      String id = name(view, views).isEmpty() ? "" : " #" + name(view, views);
+      String name = name(view, views);
+      String id = name.isEmpty() ? "" : " #" + name;
       if (view instanceof EditText) {
         out.append("  [field").append(id).append("] ").append(((EditText) view).getHint()).append(": ")
             .append(((EditText) view).getText()).append('\n');
       } else if (view instanceof ImageView && view.isClickable()) {
-        out.append("  [image").append(view.getId() == View.NO_ID ? id.replace(" #image", "") : id).append("]\n"); // [image:2]
+        out.append("  [image").append(view.getId() == View.NO_ID ? name.substring("image".length()) : id).append("]\n"); // [image:2]
       } else if (view instanceof WebView) {
         out.append("  [web] ").append(((WebView) view).getUrl()).append('\n');
       } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
