@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.lib_mine.ui.activity.PaymentActivity;
 import com.torvelor.lib_mine.vm.PaymentViewModel;
 import com.torvelor.lib_upload.ui.PreviewWorkActivity;
+import com.torvelor.lib_work.databinding.ItemWorksBinding;
 import com.torvelor.lib_work.entity.WorksBean;
 import com.torvelor.lib_work.ui.activity.ArtworkDetailsActivity;
 import com.torvelor.lib_work.ui.activity.WorksActivity;
@@ -120,6 +122,11 @@ public class FeeTest {
     RecyclerView list = review.requireView().findViewById(R.id.recyclerView);
     Waits.until(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
         .anyMatch(w -> id.equals(((WorksBean) w).getId()) && "松风".equals(((WorksBean) w).getTitle())));
+    List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    int row = rows.indexOf(rows.stream().filter(w -> id.equals(((WorksBean) w).getId())).findFirst().get());
+    Waits.until(() -> list.findViewHolderForAdapterPosition(row) != null);
+    ItemWorksBinding item = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(row).itemView);
+    assertTrue(item.timeText.getText().toString().matches("创建时间:\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     assertFalse(works.isFinishing());
   }
 

@@ -115,6 +115,8 @@ final class UploadData {
         work.put("discountFee", "0");
         work.put("status", "1");
         work.put("createDate", now);
+        // The works list shows linkTime, as the creation time until the work is on chain.
+        work.put("linkTime", now);
         work.put("updateDate", now);
         works(user.get("usrId")).add(work);
         return work;
