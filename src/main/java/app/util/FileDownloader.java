@@ -1,6 +1,7 @@
 package app.util;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -14,12 +15,15 @@ public class FileDownloader {
      * failure.
      */
     public static File downloadFile(String url, String fileName, String dirPath) {
+        HttpURLConnection httpURLConnection = null;
+        BufferedInputStream bufferedInputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
             httpURLConnection.setRequestMethod("GET");
             httpURLConnection.setRequestProperty("Charset", "UTF-8");
             httpURLConnection.connect();
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(httpURLConnection.getInputStream());
+            bufferedInputStream = new BufferedInputStream(httpURLConnection.getInputStream());
             // For example, dirPath "/a" and fileName "b.jpg" give "/a/b.jpg".
             File file = new File(dirPath + File.separatorChar + fileName);
             // Missing parent directories are created first, so a new dirPath works.
@@ -27,7 +31,7 @@ public class FileDownloader {
                 file.getParentFile().mkdirs();
             }
             // An existing file at this path is truncated and overwritten.
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             // Copies in 1024-byte chunks until read returns -1 at end of stream.
             while (true) {
@@ -49,6 +53,22 @@ public class FileDownloader {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            closeQuietly(bufferedInputStream);
+            closeQuietly(fileOutputStream);
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
