@@ -26,10 +26,11 @@ public final class HandlerUtils {
         public void handleMessage(Message message) {
             WeakReference<Handler.Callback> weakReference = this.callbackRef;
             // Once the callback has been collected, incoming messages are dropped silently.
-            if (weakReference == null || weakReference.get() == null) {
+            Handler.Callback callback = weakReference == null ? null : weakReference.get();
+            if (callback == null) {
                 return;
             }
-            this.callbackRef.get().handleMessage(message);
+            callback.handleMessage(message);
         }
     }
 
