@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import util.StringUtils;
 
 public class FormatUtils {
@@ -22,8 +24,8 @@ public class FormatUtils {
 
 	/**
 	 * Null, empty, or "null" in any case gives "0.00"; any other non-number throws
-	 * NumberFormatException. DecimalFormat rounds half-even, so "0.125" gives "0.12", and it uses
-	 * the default locale's decimal separator.
+	 * NumberFormatException. DecimalFormat rounds half-even, so "0.125" gives "0.12", and it always
+	 * writes a dot, because callers parse the result back.
 	 */
 	public static String formatDecimal(@Nullable String content) {
 		if (content == null || TextUtils.isEmpty(content)
@@ -31,7 +33,7 @@ public class FormatUtils {
 			return "0.00";
 		}
 		double value = Double.parseDouble(content);
-		DecimalFormat decimalFormat = new DecimalFormat(decimalPattern);
+		DecimalFormat decimalFormat = new DecimalFormat(decimalPattern, DecimalFormatSymbols.getInstance(Locale.US));
 		return decimalFormat.format(value);
 	}
 
@@ -41,9 +43,9 @@ public class FormatUtils {
 	public static String formatSubtractedProduct(String price,String num) {
 		if (!StringUtils.isEmpty(price) && !StringUtils.isEmpty(num)) {
 			double price1 = Double.parseDouble(price);
-			String price2 = formatFiveDecimals(NumberUtils.multiply2(price1, Double.parseDouble(num)));
-			Double result = NumberUtils.subtract2(price1,Double.parseDouble(price2));
-			return formatTwoDecimals(formatFiveDecimals(result));
+			double price2 = BigDecimal.valueOf(NumberUtils.multiply2(price1, Double.parseDouble(num))).setScale(5, BigDecimal.ROUND_HALF_UP).doubleValue();
+			Double result = NumberUtils.subtract2(price1,price2);
+			return BigDecimal.valueOf(result).setScale(5, BigDecimal.ROUND_HALF_UP).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
 		} else {
 			return "0.00";
 		}
