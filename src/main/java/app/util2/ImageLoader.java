@@ -1,5 +1,6 @@
 package app.util2;
 
+import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -15,14 +16,14 @@ public class ImageLoader {
    * 加载圆形头像
    */
   public static void loadCircleImage(CircleImageView imageView, String url, int placeholder) {
-    // url must be non-null, because contains is called on it.
+    // url must be non-null, because it is parsed.
     RequestOptions options = new RequestOptions()
             .placeholder(placeholder)
             .error(placeholder)
             .dontAnimate();
-    // Any URL containing "gif" anywhere, not only as the extension, takes this branch. This branch
+    // Only a URL whose path ends with ".gif" takes this branch. This branch
     // applies R.color.color_BFBFBF instead of the options built above.
-    if (url.contains("gif")) {
+    if (isGif(url)) {
       Glide.with(imageView.getContext()).asGif()
               .load(url)
               .placeholder(R.color.color_BFBFBF)
@@ -35,6 +36,12 @@ public class ImageLoader {
     }
   }
 
+
+  /** Whether the URL's path ends with ".gif"; a name that only contains "gif" is a still image. */
+  private static boolean isGif(String url) {
+    String path = Uri.parse(url).getPath();
+    return path != null && path.endsWith(".gif");
+  }
 
   /**
    * 加载原图
@@ -61,7 +68,7 @@ public class ImageLoader {
     RequestOptions options = new RequestOptions()
             .dontAnimate();
     // Both branches apply the same options; the gif branch only adds the asGif() call.
-    if (url.contains("gif")) {
+    if (isGif(url)) {
       Glide.with(imageView.getContext()).asGif()
               .load(url)
               .apply(options)
@@ -82,7 +89,7 @@ public class ImageLoader {
             .placeholder(placeholder)
             .error(placeholder)
             .dontAnimate();
-    if (url.contains("gif")) {
+    if (isGif(url)) {
       Glide.with(imageView.getContext()).asGif()
               .load(url)
               .placeholder(R.color.color_BFBFBF)
@@ -104,7 +111,7 @@ public class ImageLoader {
             .placeholder(placeholder)
             .error(size)
             .dontAnimate();
-    if (url.contains("gif")) {
+    if (isGif(url)) {
       Glide.with(imageView.getContext()).asGif()
               .load(url)
               .placeholder(R.color.color_BFBFBF)
@@ -125,7 +132,7 @@ public class ImageLoader {
             .placeholder(placeholder)
             .error(placeholder)
             .dontAnimate();
-    if (url.contains("gif")) {
+    if (isGif(url)) {
       Glide.with(imageView.getContext()).asGif()
               .load(url)
               .placeholder(R.color.color_BFBFBF)
