@@ -46,14 +46,21 @@ public class ImageSaver {
           os = resolver.openOutputStream(imageUri);
 
           // PNG is lossless, so the quality argument of 100 has no effect.
-          bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-          // This toast is shown whatever compress returns.
-          ToastUtils.showShort("图片已保存");
+          boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+          // The result of compress decides which toast is shown.
+          if (isSuccess) {
+            ToastUtils.showShort("图片已保存");
+          } else {
+            resolver.delete(imageUri, null, null);
+            ToastUtils.showShort("保存失败");
+          }
 
 
         }
       } catch (IOException e) {
         e.printStackTrace();
+        resolver.delete(imageUri, null, null);
+        ToastUtils.showShort("保存失败");
       } finally {
         if (os != null) {
           try {
@@ -73,8 +80,15 @@ public class ImageSaver {
         }
         File picFile = new File(file, dirPath);
         FileOutputStream fos = new FileOutputStream(picFile);
-        boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-        fos.flush();
+        boolean isSuccess;
+        try {
+          isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+          fos.flush();
+        } catch (Exception e) {
+          fos.close();
+          picFile.delete();
+          throw e;
+        }
         fos.close();
 
         Uri uri = Uri.fromFile(picFile);
