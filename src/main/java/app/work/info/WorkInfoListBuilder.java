@@ -84,7 +84,7 @@ public class WorkInfoListBuilder {
         imageData.setOriginalImages(originalImages);
 
         imageData.setType(StringUtils.nullToEmpty(bean.getArtsType()));
-        imageData.setVideoUrl(StringUtils.nullToEmpty(bean.getImagesStr()));
+        imageData.setVideoUrl(StringUtils.nullToEmpty(bean.getVideoUrl()));
         imageData.setStatus(StringUtils.nullToEmpty(bean.getStatus()));
         imageData.setName(StringUtils.nullToEmpty(bean.getTitle()));
 
