@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -70,11 +70,16 @@ public class ImageItemProvider extends BaseItemProvider<WorkInfoMultiEntity> {
         } else {
             // Loads into a custom target rather than straight into the view, so the bitmap's own
             // size is known before the view is sized.
-            Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(thumbnail)).into(new CustomTarget<Bitmap>() {
+            Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(thumbnail)).into(new CustomViewTarget<ImageView, Bitmap>(ivCover) {
 
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                }
+
+                @Override
+                protected void onResourceCleared(@Nullable Drawable placeholder) {
+                    ivCover.setImageDrawable(placeholder);
                 }
 
                 @Override
