@@ -108,9 +108,9 @@ public class BazaarFragment extends BaseFragment<BazaarFragmentBinding, BazaarVi
             loadData();
         });
 
-        // Unlike the two events above, this keeps the current pageNum. Past page 1, the reloaded
-        // page is appended to what is shown.
+        // Like the two events above, this reloads from page 1, so the shown list is replaced.
         LiveEventBus.get("refreshUI").observe(this, o -> {
+            pageNum = 1;
             loadData();
         });
 
