@@ -10,8 +10,8 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /**
- * Keeps one cookie list for all hosts. Each response replaces the whole list, including with an
- * empty one.
+ * Keeps one cookie list for all hosts. Each response's cookies replace stored cookies with the same
+ * name, domain and path; other stored cookies are kept.
  */
 public class CookieJarImpl implements CookieJar {
 
@@ -19,7 +19,24 @@ public class CookieJarImpl implements CookieJar {
 
     @Override
     public void saveFromResponse(@NonNull HttpUrl httpUrl, @NonNull List<Cookie> list) {
-        this.cookies = list;
+        List<Cookie> merged = new ArrayList<>();
+        if (cookies != null) {
+            for (Cookie old : cookies) {
+                boolean replaced = false;
+                for (Cookie c : list) {
+                    if (c.name().equals(old.name()) && c.domain().equals(old.domain())
+                            && c.path().equals(old.path())) {
+                        replaced = true;
+                        break;
+                    }
+                }
+                if (!replaced) {
+                    merged.add(old);
+                }
+            }
+        }
+        merged.addAll(list);
+        this.cookies = merged;
     }
 
     @NonNull
