@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * overloads do nothing while it is null.
  */
 public class MainImpl {
-    private static MainImpl mainImpl;
+    private static volatile MainImpl mainImpl;
 
     @Autowired(name = "/lib_main/main_service")
     public MainService mainService;

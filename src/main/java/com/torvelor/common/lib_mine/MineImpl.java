@@ -13,7 +13,7 @@ public class MineImpl {
     @Autowired(name = "/lib_mine/mine_service")
     public MineService mineService;
 
-    private static MineImpl mineImpl;
+    private static volatile MineImpl mineImpl;
 
     public MineImpl() {
         ARouter.getInstance().inject(this);

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * caller sees the same service reference.
  */
 public class BazaarFragmentImpl {
-    private static BazaarFragmentImpl bazaarFragment;
+    private static volatile BazaarFragmentImpl bazaarFragment;
     @Autowired(name = "/lib_bazaar/bazaar_service")
     public BazaarFragmentService bazaarFragmentService;
 

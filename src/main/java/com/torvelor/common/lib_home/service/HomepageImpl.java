@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * field is null.
  */
 public class HomepageImpl {
-    private static HomepageImpl homeImpl;
+    private static volatile HomepageImpl homeImpl;
     @Autowired(name = "/lib_home/home_service")
     public HomeService homePageService;
 

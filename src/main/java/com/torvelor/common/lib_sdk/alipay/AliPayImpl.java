@@ -12,7 +12,7 @@ public class AliPayImpl {
     @Autowired(name = "/lib_sdk/ali_pay_service")
     public AliPayService mAliPayService;
 
-    private static AliPayImpl mAliPayImpl;
+    private static volatile AliPayImpl mAliPayImpl;
 
     public AliPayImpl() {
         ARouter.getInstance().inject(this);

@@ -16,7 +16,7 @@ public class UmImpl {
     @Autowired(name = "/lib_sdk/um_service")
     public UmService mUmService;
 
-    private static UmImpl mUmImpl;
+    private static volatile UmImpl mUmImpl;
 
     public UmImpl() {
         ARouter.getInstance().inject(this);

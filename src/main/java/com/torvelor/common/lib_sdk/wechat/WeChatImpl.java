@@ -12,7 +12,7 @@ public class WeChatImpl {
     @Autowired(name = "/lib_sdk/we_chat_service")
     public WeChatService mWeChatService;
 
-    private static WeChatImpl mWeChatImpl;
+    private static volatile WeChatImpl mWeChatImpl;
 
     public WeChatImpl() {
         ARouter.getInstance().inject(this);
