@@ -12,7 +12,7 @@ import java.util.List;
  * overload does nothing while that field is null.
  */
 public class BigImageImpl {
-    private static BigImageImpl bigImageImpl;
+    private static volatile BigImageImpl bigImageImpl;
     @Autowired(name = "/big_image/service")
     public BigImageService bigImageService;
 
