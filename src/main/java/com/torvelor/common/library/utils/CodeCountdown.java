@@ -48,6 +48,7 @@ public class CodeCountdown {
     // 开启一个倒计时，传入总的倒计时时间
     @SuppressLint("SetTextI18n")
     public static void startCountdown(TextView textView, int time) {
+        cancelCountdown();
         // 使用interval方法发起一个每秒触发一次的Observable
         countdownTask =  Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 // 取前time个元素
