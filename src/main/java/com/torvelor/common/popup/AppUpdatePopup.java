@@ -67,6 +67,7 @@ public class AppUpdatePopup extends CenterPopupView implements c_2, View.OnClick
         if (downloadManager != null) {
             downloadManager.b();
         }
+        f(null);
     }
 
     @Override
