@@ -34,6 +34,10 @@ public class WorkInfoDetailsProvider extends a_2<WorkInfoMultiEntity> {
         // 获取ImageView
         ImageView imageView = baseViewHolder.getView(R.id.iv_detailsImage);
 
+        // Mark this view with the current load so a result from an earlier bind is ignored
+        final Object requestTag = new Object();
+        imageView.setTag(R.id.iv_detailsImage, requestTag);
+
         // 加载图片
         Glide.with(i())
                 .u()
@@ -41,6 +45,9 @@ public class WorkInfoDetailsProvider extends a_2<WorkInfoMultiEntity> {
                 .h1(new e_2<Bitmap>() {
                     @Override
                     public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                        if (imageView.getTag(R.id.iv_detailsImage) != requestTag) {
+                            return;
+                        }
                         // 获取图片宽高
                         int imageWidth = resource.getWidth();
                         // Height scales by the same factor as width. Multiplying before dividing
