@@ -38,7 +38,7 @@ public class FileUriUtils {
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     // 获取文件路径
-                    int columnIndex = cursor.getColumnIndexOrThrow("_data");
+                    int columnIndex = cursor.getColumnIndex("_data");
                     if (columnIndex > -1) {
                         filePath = cursor.getString(columnIndex);
                     }
