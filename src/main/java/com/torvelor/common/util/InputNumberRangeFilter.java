@@ -32,7 +32,9 @@ public class InputNumberRangeFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
             // 输入框原来的值与输入值组合成的新值
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            int input = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString());
             // 是否在范围内
             if (isInRange(min, max, input)) {
                 return null;
