@@ -34,6 +34,8 @@ public class PictureSelectorHelper {
                 // 图片/视频/音频最大选择数量
                 .setMaxSelectNum(maxSelectNum)
                 .isGif(maxSelectNum == 1)
+                // 是否显示拍照
+                .isDisplayCamera(isDisplayCamera)
                 .forResult(requestCode);
     }
 
