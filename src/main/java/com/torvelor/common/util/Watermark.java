@@ -109,10 +109,11 @@ public class Watermark {
             canvas.drawColor(Color.TRANSPARENT);
             // The canvas rotates about its top-left corner, so each row starts at -width to fill
             // the area the rotation uncovers on the left.
+            canvas.save();
             canvas.rotate(rotation);
             int index = 0;
-            // Text without width cannot be tiled; the row loop would never advance
-            if (textWidth > 0) {
+            // Text without width, or bounds under 10 px across, cannot be tiled; a loop would never advance
+            if (textWidth > 0 && diagonal >= 10) {
                 for (int positionY = diagonal / 10; positionY <= diagonal; positionY += diagonal / 10) {
                     // With a stride of two text widths, each row leaves a gap one text wide, and
                     // the shifted rows fill it in a checker pattern.
@@ -124,7 +125,6 @@ public class Watermark {
                     index++;
                 }
             }
-            canvas.save();
             canvas.restore();
         }
 
