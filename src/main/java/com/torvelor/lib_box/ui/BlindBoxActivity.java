@@ -41,18 +41,24 @@ public class BlindBoxActivity extends BaseActivity<ActivityBlindBoxBinding, Base
         binding.setLifecycleOwner(this);
         binding.setPresenter(this);
         // 初始化Fragment
-        BlindBoxFragment fragment1 = BlindBoxFragment.newInstance("0");
-        BlindBoxFragment fragment2 = BlindBoxFragment.newInstance("1");
-        // The array index is the tab position. fragment1 is added right away and currentIndex
-        // already starts at 0, so the switchFragment(0) call below returns at once.
+        BlindBoxFragment fragment1 = (BlindBoxFragment) getSupportFragmentManager().findFragmentByTag("0");
+        BlindBoxFragment fragment2 = (BlindBoxFragment) getSupportFragmentManager().findFragmentByTag("1");
+        boolean restored = fragment1 != null;
+        if (fragment1 == null) fragment1 = BlindBoxFragment.newInstance("0");
+        if (fragment2 == null) fragment2 = BlindBoxFragment.newInstance("1");
+        // The array index is the tab position. fragment1 is added right away (or restored) and
+        // currentIndex already starts at 0, so the switchFragment(0) call below returns at once.
         fragments = new Fragment[]{fragment1, fragment2};
         // 添加到Activity
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content, fragment1)
-                .commit();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content, fragment1, "0")
+                    .commit();
+        }
 
         // 初始化切换
         switchFragment(0);
+        if (fragment2.isAdded() && !fragment2.isHidden()) currentIndex = 1;
         // 初始化RadioGroup监听器
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onTabChecked(group, checkedId));
     }
@@ -79,7 +85,7 @@ public class BlindBoxActivity extends BaseActivity<ActivityBlindBoxBinding, Base
         if (!fragments[position].isAdded()) {
             // The second tab is added only the first time it is selected. Later switches just show
             // it.
-            transaction.add(R.id.content, fragments[position]).show(fragments[position]);
+            transaction.add(R.id.content, fragments[position], String.valueOf(position)).show(fragments[position]);
         } else {
             transaction.show(fragments[position]);
         }
