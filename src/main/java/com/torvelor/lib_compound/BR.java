@@ -9,5 +9,6 @@ public class BR {
     public static final int bean = 1;
     public static final int details = 2;
     public static final int handler = 3;
-    public static final int viewModel = 4;
+    public static final int listBean = 4;
+    public static final int viewModel = 5;
 }

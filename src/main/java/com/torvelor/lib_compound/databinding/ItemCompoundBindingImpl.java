@@ -84,7 +84,7 @@ public class ItemCompoundBindingImpl extends ItemCompoundBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        if (BR.details == variableId) {
+        if (BR.listBean == variableId) {
             setListBean((CompoundListBean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemCompoundBindingImpl extends ItemCompoundBinding  {
             // 0x1 marks listBean as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.details);
+        notifyPropertyChanged(BR.listBean);
         super.requestRebind();
     }
 
