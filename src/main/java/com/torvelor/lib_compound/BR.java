@@ -7,8 +7,9 @@ package com.torvelor.lib_compound;
 public class BR {
     public static final int _all = 0;
     public static final int bean = 1;
-    public static final int details = 2;
-    public static final int handler = 3;
-    public static final int listBean = 4;
-    public static final int viewModel = 5;
+    public static final int component = 2;
+    public static final int details = 3;
+    public static final int handler = 4;
+    public static final int listBean = 5;
+    public static final int viewModel = 6;
 }

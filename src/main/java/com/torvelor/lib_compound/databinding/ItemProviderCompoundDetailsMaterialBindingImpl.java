@@ -92,7 +92,7 @@ public class ItemProviderCompoundDetailsMaterialBindingImpl extends ItemProvider
         // Returns false for a variable id this layout does not handle, so callers can tell the
         // value was ignored.
         boolean variableSet = true;
-        if (BindingVariableIds.bean == variableId) {
+        if (BindingVariableIds.component == variableId) {
             setComponent((ComponentBean) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemProviderCompoundDetailsMaterialBindingImpl extends ItemProvider
             // Sets flag 0. The OR keeps a pending invalidate-all intact.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BindingVariableIds.component);
         super.requestRebind();
     }
 
