@@ -37,7 +37,11 @@ public class WorkInfoDetailsProvider extends BaseItemProvider<WorkInfoMultiEntit
 
         String detailsImage = item.getDetailsImage();
         // Loaded as a bitmap first so the view can be sized from the image's real aspect ratio.
-        Glide.with(getContext()).asBitmap()
+        Object previousTarget = detailsImageView.getTag(R.id.iv_detailsImage);
+        if (previousTarget instanceof CustomTarget) {
+            Glide.with(getContext()).clear((CustomTarget<?>) previousTarget);
+        }
+        CustomTarget<Bitmap> target = Glide.with(getContext()).asBitmap()
                 .load(ImageUrlUtils.completeImageUrl(detailsImage))
                 .into(new CustomTarget<Bitmap>() {
                     @Override
@@ -59,9 +63,10 @@ public class WorkInfoDetailsProvider extends BaseItemProvider<WorkInfoMultiEntit
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        detailsImageView.setImageDrawable(placeholder);
                     }
                 });
+        detailsImageView.setTag(R.id.iv_detailsImage, target);
     }
 
     @Override
