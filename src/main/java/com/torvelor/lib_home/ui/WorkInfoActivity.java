@@ -54,11 +54,11 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
     private static final String TAG = "WorkInfoActivity";
 
     /**
-     * Static, so start() must set it before the activity is created, since initView reads it from
-     * here. A later start() call replaces it for every instance, including one still open.
+     * Read from the intent in initView, so each instance keeps its own id.
      */
-    private static String workId;
+    private String workId;
     private static Disposable disposable;
+    private Disposable countdownDisposable;
     private WorkInfoAdapter adapter;
 
     private String haveFavorite = "0";
@@ -85,6 +85,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
 
     @Override
     public void initView() {
+        workId = getIntent().getStringExtra("workId");
         binding.setPresenter(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -237,12 +238,11 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
     }
 
     /**
-     * Passes the id through the static workId field and not through the intent, so the id is not
-     * in the intent extras.
+     * Passes the id through the intent extras.
      */
     public static void start(Context context, String id) {
-        workId = id;
         Intent intent = new Intent(context, WorkInfoActivity.class);
+        intent.putExtra("workId", id);
         context.startActivity(intent);
     }
 
@@ -273,7 +273,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
     /**
      * Counts down one tick per millisecond for timeInMillis ticks, so aLong runs from 0 to
      * timeInMillis - 1 and the time left is timeInMillis - aLong. For example, 90061000 ms left at
-     * tick 0 is 90061 s, shown as 1天01:01:01. The subscription is kept in the static disposable so
+     * tick 0 is 90061 s, shown as 1天01:01:01. The subscription is kept in countdownDisposable so
      * onDestroy can stop it.
      */
     public void startCountdown(long timeInMillis) {
@@ -328,7 +328,7 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
 
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
-                        setDisposable(d);
+                        countdownDisposable = d;
                     }
                 });
     }
@@ -397,10 +397,10 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
     public void onDestroy() {
         super.onDestroy();
         // Stops a countdown that is still running so its onNext no longer writes to the binding
-        // after destroy, then clears the shared field.
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-            disposable = null;
+        // after destroy, then clears the field.
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
         }
     }
 
