@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
   @Override
   public void initImmersionBar() {
     ImmersionBar.with(this)
-        .navigationBarColorInt(com.torvelor.common.R.color.color_EEEEEE)
+        .navigationBarColorInt(getColor(com.torvelor.common.R.color.color_EEEEEE))
         .statusBarDarkFont(true)
         .autoNavigationBarDarkModeEnable(true)
         .init();
