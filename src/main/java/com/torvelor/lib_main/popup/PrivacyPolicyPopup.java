@@ -89,7 +89,9 @@ public class PrivacyPolicyPopup extends CenterPopupView implements View.OnClickL
             public void onClick(@NonNull View widget) {
                 // Clears the selection highlight that LinkMovementMethod would leave after a tap.
                 removeHighlight(widget);
-                listener.onServiceAgreementClick();
+                if (listener != null) {
+                    listener.onServiceAgreementClick();
+                }
             }
 
             @Override
@@ -105,7 +107,9 @@ public class PrivacyPolicyPopup extends CenterPopupView implements View.OnClickL
             @Override
             public void onClick(@NonNull View widget) {
                 removeHighlight(widget);
-                listener.onPrivacyPolicyClick();
+                if (listener != null) {
+                    listener.onPrivacyPolicyClick();
+                }
             }
 
             @Override
