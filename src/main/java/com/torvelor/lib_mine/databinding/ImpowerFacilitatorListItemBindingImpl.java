@@ -112,8 +112,8 @@ public class ImpowerFacilitatorListItemBindingImpl extends ImpowerFacilitatorLis
 
         // batch background & text assignment
         if (dirtyDirtyFlag != 0) {
-            // The int goes through convertColorToDrawable, which wraps it in a ColorDrawable.
-            ViewBindingAdapter.setBackground(this.statusText, Converters.convertColorToDrawable(getCenterBgRes));
+            // The int is a drawable resource id and is set as the background resource.
+            this.statusText.setBackgroundResource(getCenterBgRes);
             TextViewBindingAdapter.setText(this.statusText, statusText);
         }
     }
