@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import mineapi.MineApiService;
 
@@ -157,6 +158,15 @@ public class WalletTest {
     Ui.click(recharge, R.id.iv_rechargeVoucher);
     LocalMedia media = LocalMedia.create();
     media.setRealPath(Ui.png("voucher.png").getPath());
+    Ui.pickerListener().onResult(new ArrayList<>(List.of(media)));
+    Waits.until(() -> delete.getVisibility() == View.VISIBLE);
+    // A deleted voucher is not sent; the slot is filled again.
+    Ui.click(recharge, R.id.iv_delete);
+    ShadowToast.reset();
+    Ui.click(recharge, R.id.tv_recharge);
+    assertEquals("请上传付款凭证", Toasts.latest());
+    Ui.readyPicker();
+    Ui.click(recharge, R.id.iv_rechargeVoucher);
     Ui.pickerListener().onResult(new ArrayList<>(List.of(media)));
     Waits.until(() -> delete.getVisibility() == View.VISIBLE);
 

@@ -156,6 +156,7 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
         }else if (id == R.id.iv_delete){
             // Clearing mFirst is what lets the next tap open the picker again.
             mFirst = false;
+            mFirstUrl = null;
             binding.imageThird.setVisibility(View.GONE);
             binding.avatarImage.setImageResource(R.drawable.ic_upload_photos);
         }else if (id == R.id.cl_rechargeType){
