@@ -37,8 +37,10 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
         // 更新收藏
         LiveEventBus.get("update_collect", String.class)
                 .observe(this, it -> {
-                    // After a collection change this reloads using the current pageNum.
-                    loadData(pageNum);
+                    // After a collection change paging restarts at page 1, which replaces the whole list.
+                    pageNum = 1;
+                    binding.refreshLayout.setNoMoreData(false);
+                    loadData(1);
                 });
     }
 
