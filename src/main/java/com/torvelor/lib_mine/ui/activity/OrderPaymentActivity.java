@@ -60,6 +60,25 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Restores the order fields when the process was recreated.
+        if (savedInstanceState != null) {
+            sourceType = savedInstanceState.getInt("sourceType");
+            orderId = savedInstanceState.getString("orderId");
+            orderPrice = savedInstanceState.getString("orderPrice");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("sourceType", sourceType);
+        outState.putString("orderId", orderId);
+        outState.putString("orderPrice", orderPrice);
+    }
+
+    @Override
     public void initListener() {
         // 获取支付列表成功调用
         viewModel.loadPaymentTypes().observe(this, it -> {
