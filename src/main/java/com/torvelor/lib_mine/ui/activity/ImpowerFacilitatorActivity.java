@@ -45,6 +45,7 @@ public class ImpowerFacilitatorActivity extends BaseActivity<ActivityImpowerFaci
                     // new search.
                     keyword = key;
                     pageNum = 1;
+                    binding.refreshLayout.resetNoMoreData();
                     loadData(1);
                 });
     }

@@ -96,8 +96,8 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
             }
         });
 
-        // page must be reset before loadData, because the result callback reads page to choose
-        // between replacing and appending.
+        // page must be reset before loadData, because loadData requests the page it holds and the
+        // callback keys on that.
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             loadData();
@@ -116,19 +116,23 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
     /**
      * Page 1 replaces the whole list and refreshes the head view, the adapter's bind state and the
      * apply entry. Later pages only append, and an empty later page ends paging. The callback
-     * reads the field page when the result arrives, not when the request was made.
+     * uses the page of the request, and a later page that arrives after the list restarted is dropped.
      */
     private void loadData() {
-        viewModel.loadOriginalityCentre(keyword, Integer.parseInt(MmkvStore.getInstance().getString("usrId")), 20, page).observe(this, originalityCentreBean -> {
-            if (page == 1) {
+        final int requestPage = page;
+        viewModel.loadOriginalityCentre(keyword, Integer.parseInt(MmkvStore.getInstance().getString("usrId")), 20, requestPage).observe(this, originalityCentreBean -> {
+            if (requestPage > page) {
+                return;
+            }
+            if (requestPage == 1) {
                 // The apply entry shows only for status 0. A successful application hides it again
                 // through "apply_cast_succeed".
                 binding.titleBar.titleView.setVisibility(originalityCentreBean.getStatus() == 0 ? View.VISIBLE : View.GONE);
                 headView.setData(originalityCentreBean.getBind());
                 adapter.setBindBean(originalityCentreBean.getBind());
-                adapter.setList(ArrayBeanHelper.addCenterHeader(originalityCentreBean, page));
+                adapter.setList(ArrayBeanHelper.addCenterHeader(originalityCentreBean, requestPage));
             } else {
-                List<OriginalityCentreArrayBean> headerList = ArrayBeanHelper.addCenterHeader(originalityCentreBean, page);
+                List<OriginalityCentreArrayBean> headerList = ArrayBeanHelper.addCenterHeader(originalityCentreBean, requestPage);
                 if (headerList.size() > 0) {
                     adapter.addData(headerList);
                 } else {
@@ -145,6 +149,7 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
         LiveEventBus.get("affirm_search", String.class).observe(this, s -> {
             keyword = s;
             page = 1;
+            binding.refreshLayout.resetNoMoreData();
             loadData();
         });
 
