@@ -108,6 +108,7 @@ public class RankingListActivity extends BaseActivity<ActivityRankingListBinding
     private void startCountDown() {
         // 10300 ms total with 1000 ms ticks; onTick does nothing, so the only effect is a silent
         // reload about 10.3 s after each result.
+        cancelCountDown();
         countDownTimer = new CountDownTimer(10300L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
