@@ -128,6 +128,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
 
     private void onBalanceUpdated(String updateMsg) {
         page = 1;
+        binding.refreshLayout.setNoMoreData(false);
         viewModel.loadWalletAndRecords(1, 20);
     }
 
