@@ -33,13 +33,13 @@ public class PersonHomePageViewModel extends BaseViewModel {
 
     /**
      * Routes each item from the merged request by its runtime type. An empty list has no element
-     * to test, so it is dropped and artworks keeps its old value; items of any other type are
+     * to test, so it is taken as an empty artwork page; items of any other type are
      * ignored.
      */
     private void dispatchResult(Object data) throws Throwable {
         if (data instanceof AuthorHomeBean) {
             authorHome.setValue((AuthorHomeBean) data);
-        } else if (data instanceof List && ((List<?>) data).size() > 0 && ((List<?>) data).get(0) instanceof ArtworkBean) {
+        } else if (data instanceof List && (((List<?>) data).isEmpty() || ((List<?>) data).get(0) instanceof ArtworkBean)) {
             artworks.setValue(ImageUrlUtils.castList(data, ArtworkBean.class));
         }
     }

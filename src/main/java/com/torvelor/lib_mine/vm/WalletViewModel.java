@@ -39,12 +39,12 @@ public class WalletViewModel extends BaseViewModel {
 
     /**
      * Same type-based routing as the author page. An empty record list has no element to test, so
-     * it is dropped and tradingRecords keeps the previous page.
+     * it is taken as an empty record page.
      */
     private void dispatchResult(Object data) throws Throwable {
         if (data instanceof WalletBean) {
             wallet.setValue((WalletBean) data);
-        } else if (data instanceof List && ((List<?>) data).size() > 0 && ((List<?>) data).get(0) instanceof TradingRecordBean) {
+        } else if (data instanceof List && (((List<?>) data).isEmpty() || ((List<?>) data).get(0) instanceof TradingRecordBean)) {
             tradingRecords.setValue(ImageUrlUtils.castList(data, TradingRecordBean.class));
         }
     }
