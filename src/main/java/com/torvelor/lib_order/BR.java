@@ -7,8 +7,9 @@ package com.torvelor.lib_order;
 public class BR {
     public static final int _all = 0;
     public static final int bean = 1;
-    public static final int order = 2;
-    public static final int presenter = 3;
-    public static final int uiState = 4;
-    public static final int viewModel = 5;
+    public static final int blindBoxOrder = 2;
+    public static final int order = 3;
+    public static final int presenter = 4;
+    public static final int uiState = 5;
+    public static final int viewModel = 6;
 }

@@ -91,9 +91,9 @@ public class ItemBlindBoxOrderBindingImpl extends ItemBlindBoxOrderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The id checked is BR.order, the same id the plain order row uses. Any other id returns false
+    // The id checked is BR.blindBoxOrder, this row's own variable id. Any other id returns false
     // and changes nothing.
-    if (BR.order == variableId) {
+    if (BR.blindBoxOrder == variableId) {
       setBlindBoxOrder((com.torvelor.lib_order.entity.BlindBoxOrderBean) variable);
     }
     else {
@@ -109,7 +109,7 @@ public class ItemBlindBoxOrderBindingImpl extends ItemBlindBoxOrderBinding {
       // OR keeps a pending full invalidate. For example, 0x2 | 0x1 gives 0x3.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.order);
+    notifyPropertyChanged(BR.blindBoxOrder);
     super.requestRebind();
   }
 
