@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -45,7 +45,7 @@ public class BlindBoxDetailCoverProvider extends BaseItemProvider<BlindBoxOrderD
         if (StringUtils.nullToEmpty(data.getCoverBean().getCoverUrl()).contains("gif")) {
             ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
         } else {
-            Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl())).into(new CustomTarget<Bitmap>() {
+            Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl())).into(new CustomViewTarget<ImageView, Bitmap>(imageView) {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // h holds the width and w the height.
@@ -69,7 +69,12 @@ public class BlindBoxDetailCoverProvider extends BaseItemProvider<BlindBoxOrderD
                 }
 
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                }
+
+                @Override
+                protected void onResourceCleared(@Nullable Drawable placeholder) {
+                    imageView.setImageDrawable(placeholder);
                 }
             });
         }
