@@ -41,12 +41,17 @@ public class OrderInfoCoverProvider extends BaseItemProvider<OrderInfoMultiEntit
         helper.setText(R.id.tv_artworkName, StringUtils.nullToEmpty(data.getCoverBean().getName()));
         helper.setText(R.id.tv_price, CollectionTextUtils.toSpannable(data.getCoverBean().getPrice()));
         final ImageView imageView = helper.getView(R.id.iv_cover);
+        Object previousTarget = imageView.getTag(R.id.iv_cover);
+        if (previousTarget instanceof CustomTarget) {
+            Glide.with(getContext()).clear((CustomTarget<?>) previousTarget);
+            imageView.setTag(R.id.iv_cover, null);
+        }
         // Any URL containing "gif" anywhere goes through ImageLoader. A null URL counts as empty
         // and takes the bitmap branch.
         if (StringUtils.nullToEmpty(data.getCoverBean().getCoverUrl()).contains("gif")) {
             ImageLoader.loadWithPlaceholder(imageView, ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl()), com.torvelor.common.R.color.color_A0A0A0);
         } else {
-            Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl())).into(new CustomTarget<Bitmap>() {
+            CustomTarget<Bitmap> coverTarget = Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(data.getCoverBean().getCoverUrl())).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // h holds the width, w the height, and i is the target width.
@@ -69,8 +74,10 @@ public class OrderInfoCoverProvider extends BaseItemProvider<OrderInfoMultiEntit
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
+                    imageView.setImageDrawable(placeholder);
                 }
             });
+            imageView.setTag(R.id.iv_cover, coverTarget);
         }
     }
 
