@@ -2,6 +2,7 @@ package com.torvelor.lib_order.item;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -33,10 +34,14 @@ public class OrderInfoDetailsProvider extends BaseItemProvider<OrderInfoMultiEnt
     @Override
     public void convert(@NonNull BaseViewHolder helper, OrderInfoMultiEntity data) {
         final ImageView imageView = helper.getView(R.id.iv_detailsImage);
-        String url = data.getDetailsImage();
+        final String url = data.getDetailsImage();
+        imageView.setTag(url);
         Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(url)).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (!TextUtils.equals(url, (CharSequence) imageView.getTag())) {
+                    return;
+                }
                 int h = resource.getWidth();
                 int w = resource.getHeight();
                 int i = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F);
