@@ -26,7 +26,7 @@ import util.StringUtils;
 import java.util.List;
 
 public class BlindBoxOrderDetailActivity extends BaseActivity<ActivityBlindBoxOrderDetailBinding, OrderViewModel> implements OnViewClickListener {
-    private static String orderId;
+    private String orderId;
     private String status;
     private BlindBoxOrderBean orderBean;
     private BlindBoxOrderDetailsAdapter adapter;
@@ -83,8 +83,8 @@ public class BlindBoxOrderDetailActivity extends BaseActivity<ActivityBlindBoxOr
     @Override
     public void initView() {
         binding.setUiState(this);
-        // Must be read before loadOrderDetail, which sends it. The field is static, so a newer
-        // instance of this screen replaces it for all instances.
+        // Must be read before loadOrderDetail, which sends it. Each instance of this screen
+        // keeps its own order id.
         orderId = getIntent().getStringExtra("orderId");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must exist before the load, since showOrder calls setList on it.
@@ -119,6 +119,8 @@ public class BlindBoxOrderDetailActivity extends BaseActivity<ActivityBlindBoxOr
         status = StringUtils.nullToEmpty(orderBean.getStatus());
         if (StringUtils.isEqual(status, "11")) {// 待支付
             binding.contentLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.contentLayout.setVisibility(View.GONE);
         }
         List<BlindBoxOrderDetailMultiEntity> list = OrderMultiEntityFactory.toBlindBoxDetailEntities(this.orderBean);
         adapter.setList(list);
