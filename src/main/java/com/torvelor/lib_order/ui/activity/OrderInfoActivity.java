@@ -35,7 +35,7 @@ import java.util.List;
 
 @Route(path = "/lib_order/OrderInfoActivity")
 public class OrderInfoActivity extends BaseActivity<ActivityOrderInfoBinding, OrderInfoViewModel> implements OnViewClickListener {
-    private static String orderId;
+    private String orderId;
     private String status;
     private OrderBean orderBean;
 
@@ -73,8 +73,7 @@ public class OrderInfoActivity extends BaseActivity<ActivityOrderInfoBinding, Or
 
     @Override
     public void initView() {
-        // The field is static, so a newer instance of this screen replaces the id for every
-        // instance.
+        // Each instance of this screen keeps its own order id.
         orderId = getIntent().getStringExtra("orderId");
     }
 
@@ -149,6 +148,8 @@ public class OrderInfoActivity extends BaseActivity<ActivityOrderInfoBinding, Or
         viewModel.orderId.set(statusText);
         if (StringUtils.isEqual(status, "11")) {// 待支付
             binding.contentLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.contentLayout.setVisibility(View.GONE);
         }
         List<OrderInfoMultiEntity> list = OrderMultiEntityFactory.toOrderInfoEntities(orderBean);
         adapter.setList(list);
