@@ -19,6 +19,7 @@ import util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import upload.UploadApiService;
 
@@ -68,8 +69,8 @@ public class UploadCenterViewModel extends BaseViewModel {
         if (part != null) {
             // These holders carry the video step's URLs into the create request, which is built
             // two steps later in the chain.
-            MutableLiveData<String> videoUrl = new MutableLiveData<>("");
-            MutableLiveData<String> videoImageUrl = new MutableLiveData<>("");
+            AtomicReference<String> videoUrl = new AtomicReference<>("");
+            AtomicReference<String> videoImageUrl = new AtomicReference<>("");
             // The steps run in order: video upload, multipart file upload, then createUpload. Each
             // step starts only after the previous response passes transformData. An error at any
             // step goes to getFailure, and no record is created.
@@ -77,8 +78,8 @@ public class UploadCenterViewModel extends BaseViewModel {
                     .uploadOssVideo(part)
                     .compose(ResponseTransformer.transformData())
                     .flatMap(bean -> {
-                        videoUrl.postValue(bean.getUsrVideoUrl());
-                        videoImageUrl.postValue(bean.getUsrVideoImageUrl());
+                        videoUrl.set(bean.getUsrVideoUrl());
+                        videoImageUrl.set(bean.getUsrVideoImageUrl());
                         return RetrofitClient.getInstance().createService(ApiService.class)
                                 .multiUploadOssFile(multipartBody);
                     })
@@ -103,8 +104,8 @@ public class UploadCenterViewModel extends BaseViewModel {
                         map.put("imagesStr", bean.getImageStr());
                         map.put("detailsStr", bean.getDetailStr());
                         map.put("frontPage", bean.getFrontPage());
-                        map.put("videoUrl", videoUrl.getValue());
-                        map.put("videoImageUrl", videoImageUrl.getValue());
+                        map.put("videoUrl", videoUrl.get());
+                        map.put("videoImageUrl", videoImageUrl.get());
 
                         return RetrofitClient.getInstance()
                                 .createService(UploadApiService.class)
