@@ -10,5 +10,6 @@ public class BR {
     public static final int handler = 2;
     public static final int item = 3;
     public static final int viewModel = 4;
-    public static final int worksBean = 5;
+    public static final int works = 5;
+    public static final int worksBean = 6;
 }

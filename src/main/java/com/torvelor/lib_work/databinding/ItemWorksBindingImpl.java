@@ -84,9 +84,9 @@ public class ItemWorksBindingImpl extends ItemWorksBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.item is accepted; other ids return false, and a value of another type fails the
+        // Only BR.works is accepted; other ids return false, and a value of another type fails the
         // cast.
-        if (BR.item == variableId) {
+        if (BR.works == variableId) {
             setWorks((com.torvelor.lib_work.entity.WorksBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemWorksBindingImpl extends ItemWorksBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.works);
         // The views update on the next pass, not during this call.
         super.requestRebind();
     }
