@@ -128,8 +128,10 @@ public class ClassificationFragment extends BaseFragment<ClassificationFragmentB
 
     private void loadData() {
         // The page size is 20. pageIndex and tabType are read when this call runs, so callers must
-        // set them first. Each call registers a new observer tied to this fragment's lifecycle.
-        viewModel.getNftNonOriginal("000000", "4", pageIndex, 20, tabType).observe(this, this::showData);
+        // set them first; the result is shown as that page. Each call registers a new observer tied
+        // to this fragment's lifecycle.
+        final int requestedPage = pageIndex;
+        viewModel.getNftNonOriginal("000000", "4", requestedPage, 20, tabType).observe(this, data -> showData(data, requestedPage));
     }
 
     private void initRecycler(){
@@ -162,10 +164,10 @@ public class ClassificationFragment extends BaseFragment<ClassificationFragmentB
         }
     }
 
-    private void showData(InterFlowCommonOriginalBean interFlowCommonOriginalBean) {
+    private void showData(InterFlowCommonOriginalBean interFlowCommonOriginalBean, int requestedPage) {
         // Page 1 replaces the whole list. Later pages append, and an empty or null later page
         // leaves the list as it is.
-        if (pageIndex == 1) {
+        if (requestedPage == 1) {
             adapter.setList(interFlowCommonOriginalBean.getArtsList());
         } else {
             if (interFlowCommonOriginalBean.getArtsList() != null && interFlowCommonOriginalBean.getArtsList().size() != 0) {

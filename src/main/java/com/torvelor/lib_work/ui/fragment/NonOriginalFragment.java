@@ -84,9 +84,10 @@ public class NonOriginalFragment extends BaseFragment<NonOriginFragmentBinding, 
      * 加载非原创的数据
      */
     private void loadData() {
-        // Page size is 20. The pageNumber field is read when the result arrives, not when the
-        // request is made, so it must be set before loadData is called.
-        viewModel.getNftNonOriginal("000000", status, pageNumber, 20, "").observe(this, data -> {
+        // Page size is 20. The pageNumber field is read when the request is made, so it must be
+        // set before loadData is called.
+        final int requestedPage = pageNumber;
+        viewModel.getNftNonOriginal("000000", status, requestedPage, 20, "").observe(this, data -> {
 
             // A null or empty result sets the empty view on every page, not only the first.
             if (data.getArtsList() == null || data.getArtsList().size() == 0) {
@@ -96,7 +97,7 @@ public class NonOriginalFragment extends BaseFragment<NonOriginFragmentBinding, 
 
             // Page 1 replaces all items, even with an empty or null list. A later page with no
             // items goes to the refresh layout instead of the adapter.
-            if (pageNumber == 1) {
+            if (requestedPage == 1) {
                 adapter.setList(data.getArtsList());
             } else {
                 if (data.getArtsList() == null || data.getArtsList().size() == 0) {
