@@ -256,7 +256,7 @@ public class ApplyOriginalityPictureProvider extends BaseItemProvider<ApplyOrigi
 					identityCardReversePicture.setEnabled(false);
 				} else {
 					ImageLoader.loadImage(identityCardReversePicture, "");
-					identityCardReversePicture.setBackgroundResource(R.drawable.lj_icon_identity_card_reverse);
+					identityCardReversePicture.setBackgroundResource(R.drawable.lj_icon_identity_card_front);
 					reverseDeleteButton.setVisibility(View.GONE);
 					reverseContainer.setVisibility(View.VISIBLE);
 					identityCardReversePicture.setEnabled(true);
