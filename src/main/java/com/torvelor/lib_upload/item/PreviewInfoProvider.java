@@ -44,7 +44,11 @@ public class PreviewInfoProvider extends BaseItemProvider<PreviewProviderMultiEn
         // before loading.
         String detailsImageUrl = previewProviderMultiEntity.getInfoString();
 
-        Glide.with(getContext())
+        Object previousTarget = imageView.getTag(R.id.iv_detailsImage);
+        if (previousTarget instanceof CustomTarget) {
+            Glide.with(getContext()).clear((CustomTarget<?>) previousTarget);
+        }
+        CustomTarget<Bitmap> target = Glide.with(getContext())
                 .asBitmap()
                 .load(ImageUrlUtils.completeImageUrl(detailsImageUrl))
                 .into(new CustomTarget<Bitmap>() {
@@ -68,8 +72,9 @@ public class PreviewInfoProvider extends BaseItemProvider<PreviewProviderMultiEn
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        imageView.setImageDrawable(placeholder);
                     }
                 });
+        imageView.setTag(R.id.iv_detailsImage, target);
     }
 }

@@ -43,7 +43,11 @@ public class DetailsImageProvider extends BaseItemProvider<ArtworkDetailsMultiEn
 
         final ImageView imageView = baseViewHolder.getView(R.id.iv_detailsImage);
         String detailsImage = artworkDetailsEntity.getDetailsImage();
-        Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(detailsImage)).into(
+        Object previousTarget = imageView.getTag(R.id.iv_detailsImage);
+        if (previousTarget instanceof CustomTarget) {
+            Glide.with(getContext()).clear((CustomTarget<?>) previousTarget);
+        }
+        CustomTarget<Bitmap> target = Glide.with(getContext()).asBitmap().load(ImageUrlUtils.completeImageUrl(detailsImage)).into(
                 new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -67,8 +71,10 @@ public class DetailsImageProvider extends BaseItemProvider<ArtworkDetailsMultiEn
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
                     }
                 });
+        imageView.setTag(R.id.iv_detailsImage, target);
 
     }
 
