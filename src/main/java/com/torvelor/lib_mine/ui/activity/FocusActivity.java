@@ -49,16 +49,22 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, FocusViewM
     public void initData() {
         binding.setLifecycleOwner(this);
 
-        FocusFragment focusFragment = FocusFragment.newInstance(authorId);
-        FansFragment fansFragment = FansFragment.newInstance(authorId);
+        FocusFragment focusFragment = (FocusFragment) getSupportFragmentManager().findFragmentByTag("0");
+        FansFragment fansFragment = (FansFragment) getSupportFragmentManager().findFragmentByTag("1");
+        boolean restored = focusFragment != null;
+        if (focusFragment == null) focusFragment = FocusFragment.newInstance(authorId);
+        if (fansFragment == null) fansFragment = FansFragment.newInstance(authorId);
         fragments = new Fragment[]{focusFragment, fansFragment};
 
-        // The focus fragment is added up front to match currentIndex starting at 0, so
-        // switchFragment only has to hide it.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.content, focusFragment)
-                .commit();
+        // The focus fragment is added up front (or restored) to match currentIndex starting at 0,
+        // so switchFragment only has to hide it.
+        if (!restored) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.content, focusFragment, "0")
+                    .commit();
+        }
+        if (fansFragment.isAdded() && !fansFragment.isHidden()) currentIndex = 1;
 
         // The tab is checked before the listener is attached, so this check does not cause a
         // second switch.
@@ -85,7 +91,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, FocusViewM
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.hide(fragments[currentIndex]);
         if (!fragments[newIndex].isAdded()) {
-            transaction.add(R.id.content, fragments[newIndex])
+            transaction.add(R.id.content, fragments[newIndex], String.valueOf(newIndex))
                     .show(fragments[newIndex]);
         } else {
             transaction.show(fragments[newIndex]);

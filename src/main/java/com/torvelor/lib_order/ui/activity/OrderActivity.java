@@ -48,7 +48,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, BaseViewMo
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.hide(fragments[currentIndex]);// 隐藏当前 Fragment
         if (!fragments[index].isAdded()) {// 判断指定下标的 Fragment 是否添加过
-            transaction.add(R.id.content, fragments[index]).show(fragments[index]);
+            transaction.add(R.id.content, fragments[index], String.valueOf(index)).show(fragments[index]);
         } else {
             transaction.show(fragments[index]);
         }
@@ -83,16 +83,22 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, BaseViewMo
     public void initData() {
         binding.setUiState(this);
 
-        OrderOneFragment OrderOneFragment = com.torvelor.lib_order.ui.fragment.OrderOneFragment.newInstance();
-        OrderTwoFragment OrderTwoFragment = com.torvelor.lib_order.ui.fragment.OrderTwoFragment.newInstance();
+        OrderOneFragment OrderOneFragment = (OrderOneFragment) getSupportFragmentManager().findFragmentByTag("0");
+        OrderTwoFragment OrderTwoFragment = (OrderTwoFragment) getSupportFragmentManager().findFragmentByTag("1");
+        boolean restored = OrderOneFragment != null;
+        if (OrderOneFragment == null) OrderOneFragment = com.torvelor.lib_order.ui.fragment.OrderOneFragment.newInstance();
+        if (OrderTwoFragment == null) OrderTwoFragment = com.torvelor.lib_order.ui.fragment.OrderTwoFragment.newInstance();
         fragments = new Fragment[]{OrderOneFragment, OrderTwoFragment};
 
-        // The first fragment is added directly because currentIndex starts at 0 and
+        // The first fragment is added directly (or restored) because currentIndex starts at 0 and
         // showFragment(0) would return early.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction
-                .add(R.id.content, OrderOneFragment)
-                .commit();
+        if (!restored) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction
+                    .add(R.id.content, OrderOneFragment, "0")
+                    .commit();
+        }
+        if (OrderTwoFragment.isAdded() && !OrderTwoFragment.isHidden()) currentIndex = 1;
 
         if (initialIndex != 0) {
             binding.radioGroup.check(R.id.radioTwo);
