@@ -36,8 +36,8 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
     private static int sourceType;
     /**
      * These values live in static fields set by start(), not in Intent extras. Every instance
-     * shares them, a later start() overwrites them, and they fall back to defaults if the process
-     * is recreated.
+     * shares them and a later start() overwrites them; onSaveInstanceState keeps them for a
+     * recreated process.
      */
     private static String orderNo;
     private static String priceText;
@@ -45,6 +45,27 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
     private static int productId;
     private int selectedIndex = 0;
     private String payType;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Restores the order fields when the process was recreated.
+        if (savedInstanceState != null) {
+            sourceType = savedInstanceState.getInt("sourceType");
+            orderNo = savedInstanceState.getString("orderNo");
+            priceText = savedInstanceState.getString("priceText");
+            productId = savedInstanceState.getInt("productId");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("sourceType", sourceType);
+        outState.putString("orderNo", orderNo);
+        outState.putString("priceText", priceText);
+        outState.putInt("productId", productId);
+    }
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
