@@ -11,21 +11,26 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lib_bazaar.ui.BazaarCommodityDetailsActivity;
+import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.lib_bazaar.adapter.BazaarArtworkAdapter;
+import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.LiveEventBusUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.common.util.UserInfoStore;
 import com.torvelor.lib_mine.ui.activity.OrderPaymentActivity;
+import com.torvelor.lib_order.api.OrderApi;
 import com.torvelor.lib_order.ui.activity.OrderActivity;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * BAZ-2 and BAZ-3: a bazaar listing's details, and buying it by balance through the order payment
@@ -86,6 +91,23 @@ public class BazaarTest {
     assertEquals(List.of("藏品购买", "-¥199.00"), Ui.newestRecord(pay).subList(0, 2));
     Waits.login("13800000000");
     assertEquals(List.of("收益到账", "+¥199.00"), Ui.newestRecord(pay).subList(0, 2));
+  }
+
+  /** With two listings' details opened and the second closed, buying on the first orders the first listing. */
+  @Test
+  public void buyingFromTheEarlierOfTwoListingsOrdersItsOwnListing() {
+    BazaarCommodityDetailsActivity first = open("13800000001", "星河入梦");
+    BazaarCommodityDetailsActivity second = open("13800000001", "海上明月");
+    Ui.click(second, R.id.iv_back);
+    assertTrue(second.isFinishing());
+    UserInfoStore.putString("usrIsIdentity", "1");
+    Ui.click(first, R.id.btn_buy);
+    OrderPaymentActivity pay = Ui.next(first, OrderPaymentActivity.class);
+    String price = ((TextView) pay.findViewById(R.id.tv_price)).getText().toString();
+    // cancelled before checking, so that the listing goes back on the market for the other tests
+    RetrofitClient.getInstance().createService(OrderApi.class).cancelOrder(ImageUrlUtils.buildJsonRequestBody(
+        Map.of("orderId", ReflectionHelpers.getStaticField(OrderPaymentActivity.class, "orderId")))).blockingFirst();
+    assertEquals("¥520.00", price);
   }
 
   @Test

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import api.ArtworkApi;
 
@@ -201,6 +202,21 @@ public class OrderTest {
     Waits.until(pay::isFinishing);
     assertEquals(balance.subtract(new BigDecimal("29.00")), balance("2"));
     Waits.until(() -> shows(info, "已付款"));
+    assertEquals(View.GONE, info.findViewById(R.id.cl_bottom).getVisibility());
+  }
+
+  /** With two orders' details opened and the second closed, paying on the first pays the first order. */
+  @Test
+  public void payingFromTheEarlierOfTwoOrderDetailsPaysItsOwnOrder() {
+    OrderInfoActivity first = artworkOrder("13800000000", "P0902");
+    Waits.until(() -> shows(first, "待付款"));
+    OrderInfoActivity second = artworkOrder("13800000000", "O1001");
+    Waits.until(() -> shows(second, "已付款"));
+    Ui.click(second, R.id.iv_back);
+    assertTrue(second.isFinishing());
+    Ui.click(first, R.id.btn2);
+    Ui.next(first, OrderPaymentActivity.class);
+    assertEquals("P0902", ReflectionHelpers.getStaticField(OrderPaymentActivity.class, "orderId"));
   }
 
   @Test
@@ -236,6 +252,7 @@ public class OrderTest {
     Waits.until(pay::isFinishing);
     assertEquals(balance.subtract(new BigDecimal("229.00")), balance("2"));
     Waits.until(() -> shows(detail, "已付款"));
+    assertEquals(View.GONE, detail.findViewById(R.id.cl_bottom).getVisibility());
   }
 
   @Test
