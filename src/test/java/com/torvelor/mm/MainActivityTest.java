@@ -112,6 +112,25 @@ public class MainActivityTest {
     assertTrue(apk.length() > 0);
   }
 
+  /** A forced update whose download fails gives the button back, so the user is not stuck. */
+  @Test
+  public void failedForcedDownloadLetsTheUserTryAgain() throws Exception {
+    String url = versionRecord().get("vsUrl");
+    versionRecord().put("vsForceUpdate", "1");
+    versionRecord().put("vsUrl", "/files/missing.apk");
+    try {
+      launch();
+      TextView update = ShadowDialog.getLatestDialog().findViewById(com.torvelor.common.R.id.tv_update);
+      update.performClick();
+      assertFalse(update.isClickable());
+      Waits.until(update::isClickable);
+      assertEquals("立即更新", update.getText().toString());
+    } finally {
+      versionRecord().put("vsForceUpdate", "0");
+      versionRecord().put("vsUrl", url);
+    }
+  }
+
   @Test
   public void forcedUpdateHidesTheCloseIcon() throws Exception {
     versionRecord().put("vsForceUpdate", "1");

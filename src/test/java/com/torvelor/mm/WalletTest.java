@@ -30,6 +30,7 @@ import com.torvelor.lib_mine.ui.activity.WalletActivity;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -238,6 +239,26 @@ public class WalletTest {
     assertEquals("提现确认中", details.tvOrderState.getText().toString());
     assertEquals("¥200.00", details.tvBalance.getText().toString());
     assertEquals("¥198.80", details.tvNum.getText().toString());
+  }
+
+  /** In a comma-decimal locale the balance handed to withdraw still parses, and so does the fee sum. */
+  @Test
+  public void withdrawWorksInACommaDecimalLocale() {
+    Locale old = Locale.getDefault();
+    Locale.setDefault(Locale.GERMANY);
+    try {
+      WalletActivity wallet = wallet("13800000001");
+      BigDecimal before = balance();
+      Ui.click(wallet, R.id.btn_withdraw);
+      BalanceWithdrawActivity withdraw = Ui.next(wallet, BalanceWithdrawActivity.class);
+      assertEquals("可提现金额" + before.toPlainString(), hint(withdraw, R.id.et_withdrawAmount));
+      type(withdraw, R.id.et_withdrawAmount, "200");
+      // The figure is shown in the locale's own style.
+      assertEquals("198.80", ((TextView) withdraw.findViewById(R.id.tv_arrivalAmount)).getText().toString()
+          .replace("¥", "").trim().replace(',', '.'));
+    } finally {
+      Locale.setDefault(old);
+    }
   }
 
   @Test
