@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,14 +52,27 @@ public class BlindBoxTest {
     return RetrofitClient.getInstance().createService(BlindBoxApi.class);
   }
 
-  /** The screen the seeded user reaches through the Mine grid item of that label. */
-  private static <T extends Activity> T fromMine(String label, Class<T> type) {
+  /** Taps the Mine grid item of that label as the seeded user; returns the Mine host it was tapped in. */
+  private static FragmentActivity tapMine(String label) {
     Waits.login("13800000000");
     FragmentActivity host = TabHost.show(TabFragments.getMineFragment());
     View grid = host.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
     Waits.until(() -> TabHost.findText(grid, label) != null);
     ((View) TabHost.findText(grid, label).getParent()).performClick();
-    return Ui.next(host, type);
+    return host;
+  }
+
+  /** The screen the seeded user reaches through the Mine grid item of that label. */
+  private static <T extends Activity> T fromMine(String label, Class<T> type) {
+    return Ui.next(tapMine(label), type);
+  }
+
+  /** Asserts the screen holds exactly two tab fragments in R.id.content and shows one of them. */
+  static void showsOneOfTwoTabs(FragmentActivity screen, int content) {
+    List<Fragment> tabs = screen.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f.getId() == content).collect(java.util.stream.Collectors.toList());
+    assertEquals(2, tabs.size());
+    assertEquals(1, tabs.stream().filter(f -> !f.isHidden()).count());
   }
 
   /** The user's boxes, reached through the Mine grid "我的盲盒". */
@@ -128,6 +142,17 @@ public class BlindBoxTest {
 
     Ui.click(boxes, R.id.radioTwo);
     Waits.until(() -> TabHost.findText(boxes.findViewById(R.id.content), "持有数量：1") != null);
+  }
+
+  /** After a rotation on the second tab, the screen keeps its two tabs and shows only the first again. */
+  @Test
+  public void recreatedBoxesKeepTwoTabs() {
+    ActivityController<BlindBoxActivity> boxes =
+        Robolectric.buildActivity(BlindBoxActivity.class, Ui.awaitStarted(tapMine("我的盲盒"))).setup();
+    Ui.click(boxes.get(), R.id.radioTwo);
+    boxes.recreate();
+    Ui.click(boxes.get(), R.id.radioOne);
+    showsOneOfTwoTabs(boxes.get(), R.id.content);
   }
 
   @Test

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -149,6 +150,17 @@ public class OrderTest {
     RecyclerView unpaid = tab(orders, 0, 2);
     Waits.until(() -> listed(unpaid, "P0902"));
     assertFalse(listed(unpaid, "O1001"));
+  }
+
+  /** After a rotation on the blind-box side, the screen keeps its two sides and shows only the first again. */
+  @Test
+  public void recreatedOrdersKeepTwoSides() {
+    Waits.login();
+    ActivityController<OrderActivity> orders = Robolectric.buildActivity(OrderActivity.class, new Intent()).setup();
+    Ui.click(orders.get(), R.id.radioTwo);
+    orders.recreate();
+    Ui.click(orders.get(), R.id.radioOne);
+    BlindBoxTest.showsOneOfTwoTabs(orders.get(), R.id.content);
   }
 
   @Test

@@ -30,6 +30,7 @@ import com.torvelor.lib_home.adapter.WorkInfoAdapter;
 import com.torvelor.lib_home.ui.CreateOrderActivity;
 import com.torvelor.lib_home.ui.WorkInfoActivity;
 import com.torvelor.lib_mine.ui.activity.MyCollectionActivity;
+import com.torvelor.lib_mine.ui.activity.PersonHomePageActivity;
 import com.torvelor.lib_order.api.OrderApi;
 
 import java.util.ArrayList;
@@ -121,6 +122,30 @@ public class WorkInfoTest {
     Waits.until(() -> "取消点赞".equals(Toasts.latest()));
     assertEquals("0", server("1").getHaveRecommend());
     assertEquals(com.torvelor.common.R.drawable.ic_un_like, icon(info, R.id.iv_like));
+  }
+
+  /** A like tapped after visiting another work of the author (from their page) still goes to this work. */
+  @Test
+  public void likeAfterAnotherWorkOfTheAuthorLandsOnThisOne() {
+    WorkInfoActivity info = open(0);
+    Ui.click(info, R.id.tv_check);
+    PersonHomePageActivity author = Ui.next(info, PersonHomePageActivity.class);
+    RecyclerView works = author.findViewById(com.torvelor.lib_mine.R.id.recyclerView);
+    Waits.until(() -> TabHost.findText(works, "敦煌飞天") != null);
+    TabHost.row(works, "敦煌飞天").performClick();
+    ActivityController<WorkInfoActivity> other =
+        Robolectric.buildActivity(WorkInfoActivity.class, Ui.awaitStarted(author)).setup();
+    Waits.until(() -> TabHost.showsText(other.get().findViewById(R.id.recyclerView), "敦煌飞天"));
+    String otherLiked = server("5").getHaveRecommend();
+    Ui.click(other.get(), R.id.iv_back);
+    other.pause().stop().destroy();
+
+    Ui.click(info, R.id.iv_like);
+    Waits.until(() -> "点赞成功".equals(Toasts.latest()));
+    assertEquals("1", server("1").getHaveRecommend());
+    assertEquals(otherLiked, server("5").getHaveRecommend());
+    Ui.click(info, R.id.iv_like);
+    Waits.until(() -> "取消点赞".equals(Toasts.latest()));
   }
 
   /** The titles My favourites lists, in its order. */
