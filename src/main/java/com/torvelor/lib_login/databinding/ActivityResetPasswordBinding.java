@@ -36,9 +36,9 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final TextView forgetPasswordText;
     @NonNull
-    public final TextView submitButton;
+    public final TextView sendCodeButton;
     @NonNull
-    public final TextView tipText;
+    public final TextView submitButton;
     /**
      * Read through getEventHandler. Setting goes through setEventHandler, so the change is marked
      * dirty and rebound.
@@ -53,8 +53,8 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
      */
     public ActivityResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout codeLayout, EditText accountInput, EditText codeInput, EditText newPasswordInput
-        , EditText confirmPasswordInput, ImageView clearButton, TextView forgetPasswordText, TextView submitButton
-        , TextView tipText) {
+        , EditText confirmPasswordInput, ImageView clearButton, TextView forgetPasswordText, TextView sendCodeButton
+        , TextView submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codeLayout = codeLayout;
         this.accountInput = accountInput;
@@ -63,8 +63,8 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
         this.confirmPasswordInput = confirmPasswordInput;
         this.clearButton = clearButton;
         this.forgetPasswordText = forgetPasswordText;
+        this.sendCodeButton = sendCodeButton;
         this.submitButton = submitButton;
-        this.tipText = tipText;
     }
 
     public abstract void setEventHandler(@Nullable com.torvelor.common.OnViewClickListener EventHandler);

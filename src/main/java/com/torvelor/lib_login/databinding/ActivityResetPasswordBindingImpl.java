@@ -208,8 +208,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         this.clearButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.sendCodeButton.setTag(null);
         this.submitButton.setTag(null);
-        this.tipText.setTag(null);
         // Ties this binding to the root view so it can be found from that view later.
         setRootTag(root);
         // The first full pass, which also attaches the text watchers.
@@ -473,8 +473,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
 
             // The three clickable views share one stub, and the target receives the clicked view.
             com.torvelor.common.util.BindingAdapters.bindOnClick(this.clearButton, eventHandlerOnClick);
+            com.torvelor.common.util.BindingAdapters.bindOnClick(this.sendCodeButton, eventHandlerOnClick);
             com.torvelor.common.util.BindingAdapters.bindOnClick(this.submitButton, eventHandlerOnClick);
-            com.torvelor.common.util.BindingAdapters.bindOnClick(this.tipText, eventHandlerOnClick);
         }
     }
     // Listener Stub Implementations

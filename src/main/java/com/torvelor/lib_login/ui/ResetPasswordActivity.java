@@ -35,7 +35,7 @@ public class ResetPasswordActivity
     phoneCodeId = StringUtils.nullToEmpty(result.getPhoneCodeId());
 
     // 开始计时
-    CodeCountdown.startCountdown(binding.submitButton, 60);
+    CodeCountdown.startCountdown(binding.sendCodeButton, 60);
   }
 
   /**

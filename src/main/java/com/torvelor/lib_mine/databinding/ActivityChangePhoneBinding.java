@@ -52,13 +52,13 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
   public final TextView tvPhone;
 
   @NonNull
-  public final TextView sendCodeButton;
+  public final TextView submitButton;
 
   @NonNull
   public final View secondDivider;
 
   @NonNull
-  public final TextView submitButton;
+  public final TextView sendCodeButton;
 
   @NonNull
   public final TextView tvCode;
@@ -76,15 +76,15 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
    */
   public ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etPhone, EditText etNewPhone, IncludeBlackBackTitle3Binding titleBar,
-      TextView tvCode, TextView sendCodeButton, TextView submitButton, TextView tvNewPhone,
+      TextView tvCode, TextView submitButton, TextView sendCodeButton, TextView tvNewPhone,
       TextView tvOldPhone, TextView tvPhone, View firstDivider, View secondDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPhone = etPhone;
     this.etNewPhone = etNewPhone;
     this.titleBar = titleBar;
     this.tvCode = tvCode;
-    this.sendCodeButton = sendCodeButton;
     this.submitButton = submitButton;
+    this.sendCodeButton = sendCodeButton;
     this.tvNewPhone = tvNewPhone;
     this.tvOldPhone = tvOldPhone;
     this.tvPhone = tvPhone;

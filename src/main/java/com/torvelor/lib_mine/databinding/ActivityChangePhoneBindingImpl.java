@@ -136,8 +136,8 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
         setContainedBinding(this.titleBar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.sendCodeButton.setTag(null);
         this.submitButton.setTag(null);
+        this.sendCodeButton.setTag(null);
         setRootTag(root);
         // Sets the full-refresh bit, so the first executeBindings writes every view and attaches
         // the watchers.
@@ -324,8 +324,8 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.titleBar.setBackClickListener(clickListener);
-            BindingAdapters.bindOnClick(this.sendCodeButton, clickListener);
             BindingAdapters.bindOnClick(this.submitButton, clickListener);
+            BindingAdapters.bindOnClick(this.sendCodeButton, clickListener);
         }
         // The included title bar is bound after this layout's own views.
         executeBindingsOn(titleBar);

@@ -53,10 +53,10 @@ public abstract class ActivityResetLoginPwdBinding extends ViewDataBinding {
   public final TextView tvCode;
 
   @NonNull
-  public final TextView tvSendCode;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final TextView tvSendCode;
 
   @NonNull
   public final TextView tvNewPassword;
@@ -90,7 +90,7 @@ public abstract class ActivityResetLoginPwdBinding extends ViewDataBinding {
   public ActivityResetLoginPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardView, ConstraintLayout clPassword, EditText etCode, EditText etAccount,
       EditText etPassword, IncludeBlackBackTitle3Binding titleBar, TextView tvAccount,
-      TextView tvAgainPassword, TextView tvCode, TextView tvSendCode, TextView tvConfirm,
+      TextView tvAgainPassword, TextView tvCode, TextView tvConfirm, TextView tvSendCode,
       TextView tvNewPassword, TextView tvPhone, View vLine, View vLine2, View vLine3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
@@ -102,8 +102,8 @@ public abstract class ActivityResetLoginPwdBinding extends ViewDataBinding {
     this.tvAccount = tvAccount;
     this.tvAgainPassword = tvAgainPassword;
     this.tvCode = tvCode;
-    this.tvSendCode = tvSendCode;
     this.tvConfirm = tvConfirm;
+    this.tvSendCode = tvSendCode;
     this.tvNewPassword = tvNewPassword;
     this.tvPhone = tvPhone;
     this.vLine = vLine;

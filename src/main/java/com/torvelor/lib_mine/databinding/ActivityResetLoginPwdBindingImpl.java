@@ -200,8 +200,8 @@ public class ActivityResetLoginPwdBindingImpl extends ActivityResetLoginPwdBindi
     setContainedBinding(this.titleBar);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvSendCode.setTag(null);
     this.tvConfirm.setTag(null);
+    this.tvSendCode.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -385,7 +385,7 @@ public class ActivityResetLoginPwdBindingImpl extends ActivityResetLoginPwdBindi
         }
     }
     // With no handler the views receive a null listener. One stub serves the back button,
-    // tvSendCode and tvConfirm, so the handler must tell them apart by view.
+    // tvConfirm and tvSendCode, so the handler must tell them apart by view.
     if ((dirtyFlags & 0x60L) != 0 && clickHandler != null) {
         // read clickHandler::onClick
         clickHandlerOnClickAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new ResetClickListener()) : clickListener).setValue(clickHandler));
@@ -412,8 +412,8 @@ public class ActivityResetLoginPwdBindingImpl extends ActivityResetLoginPwdBindi
     }
     if ((dirtyFlags & 0x60L) != 0) {
         this.titleBar.setBackClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
-        com.torvelor.common.util.BindingAdapters.bindOnClick(this.tvSendCode, clickHandlerOnClickAndroidViewViewOnClickListener);
         com.torvelor.common.util.BindingAdapters.bindOnClick(this.tvConfirm, clickHandlerOnClickAndroidViewViewOnClickListener);
+        com.torvelor.common.util.BindingAdapters.bindOnClick(this.tvSendCode, clickHandlerOnClickAndroidViewViewOnClickListener);
     }
     // Runs last so the title bar applies, in this same pass, the values handed to it above.
     executeBindingsOn(titleBar);

@@ -51,7 +51,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
         viewModel.getVCode().observe(this, (vCodeBean) -> {
             ToastUtils.showShort("验证码发送成功");
             // The countdown runs only after a successful send.
-            CodeCountdown.startCountdown(binding.submitButton, 60);
+            CodeCountdown.startCountdown(binding.sendCodeButton, 60);
             // Stays null until a code arrives, and changePhone receives whatever is here. Empty if
             // the response has no id.
             phoneCodeId = StringUtils.nullToEmpty(vCodeBean.getPhoneCodeId());

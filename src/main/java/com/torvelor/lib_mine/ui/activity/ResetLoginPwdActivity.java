@@ -82,7 +82,7 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityResetLoginPwdBin
         ToastUtils.showShort("验证码发送成功");
         codeId = StringUtils.toStr(bean.getPhoneCodeId());
         // Countdown starts only once the code request succeeds, not when the button is tapped.
-        CodeCountdown.startCountdown(binding.tvConfirm, 60);
+        CodeCountdown.startCountdown(binding.tvSendCode, 60);
     }
 
     private void onResetSuccess(CommonBean s) {
