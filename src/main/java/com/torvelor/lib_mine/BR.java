@@ -2,8 +2,7 @@ package com.torvelor.lib_mine;
 
 /**
  * Ids of this module's binding variables (its BR, made by the data-binding compiler in a Gradle
- * build). Some files read the same ids through NumberConstants, by number: clickHandler is eight,
- * data five, bean one and viewModel fourteen there.
+ * build). Some files read the same ids through NumberConstants, which extends this class.
  */
 public class BR {
     public static final int _all = 0;

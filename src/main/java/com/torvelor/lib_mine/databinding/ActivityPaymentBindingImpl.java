@@ -91,9 +91,9 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other id and leaves both fields untouched.
-        if (NumberConstants.fourteen == variableId) {
+        if (NumberConstants.viewModel == variableId) {
             setPaymentViewModel((PaymentViewModel) variable);
-        } else if (NumberConstants.eight == variableId) {
+        } else if (NumberConstants.clickHandler == variableId) {
             setClickHandler((OnViewClickListener) variable);
         } else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
             // 0x4 rebuilds and reapplies the shared click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(NumberConstants.eight);
+        notifyPropertyChanged(NumberConstants.clickHandler);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     }
 
     private boolean onChangeIncludeTitle(IncludeBlackBackTitle3Binding IncludeTitle, int fieldId) {
-        if (fieldId == NumberConstants.zero) {
+        if (fieldId == NumberConstants._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -103,7 +103,7 @@ public class ApplyOriginalityPhoneProviderBindingImpl extends ApplyOriginalityPh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (NumberConstants.one == variableId) {
+        if (NumberConstants.bean == variableId) {
             setEntity((com.torvelor.lib_mine.entity.ApplyOriginalityCentreEntity) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ApplyOriginalityPhoneProviderBindingImpl extends ApplyOriginalityPh
             // null.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(NumberConstants.one);
+        notifyPropertyChanged(NumberConstants.bean);
         super.requestRebind();
     }
 
@@ -133,8 +133,8 @@ public class ApplyOriginalityPhoneProviderBindingImpl extends ApplyOriginalityPh
         return false;
     }
     private boolean onChangeEntityPhone(androidx.databinding.ObservableField<java.lang.String> EntityPhone, int fieldId) {
-        // Only the id in NumberConstants.zero marks phone dirty. Other ids return false.
-        if (fieldId == NumberConstants.zero) {
+        // Only the id in NumberConstants._all marks phone dirty. Other ids return false.
+        if (fieldId == NumberConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -71,8 +71,8 @@ public class FansFragmentBindingImpl extends FansFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id in NumberConstants.fourteen is accepted. Any other id returns false.
-        if (NumberConstants.fourteen == variableId) {
+        // Only the id in NumberConstants.viewModel is accepted. Any other id returns false.
+        if (NumberConstants.viewModel == variableId) {
             setViewModel((com.torvelor.lib_mine.vm.FocusViewModel) variable);
         }
         else {

@@ -74,9 +74,9 @@ public class ItemFocusBindingImpl extends ItemFocusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id NumberConstants.five is accepted. Any other id is ignored and reported with
+        // Only the id NumberConstants.data is accepted. Any other id is ignored and reported with
         // false.
-        if (NumberConstants.five == variableId) {
+        if (NumberConstants.data == variableId) {
             setFocusListBean((com.torvelor.lib_mine.entity.FocusListBean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemFocusBindingImpl extends ItemFocusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(NumberConstants.five);
+        notifyPropertyChanged(NumberConstants.data);
         super.requestRebind();
     }
 

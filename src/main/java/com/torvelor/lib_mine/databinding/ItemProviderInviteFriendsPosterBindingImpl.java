@@ -80,7 +80,7 @@ public class ItemProviderInviteFriendsPosterBindingImpl extends ItemProviderInvi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (NumberConstants.five == variableId) {
+        if (NumberConstants.data == variableId) {
             setInvitationBasicBean((com.torvelor.lib_mine.entity.InvitationBasicBean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemProviderInviteFriendsPosterBindingImpl extends ItemProviderInvi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(NumberConstants.five);
+        notifyPropertyChanged(NumberConstants.data);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class ItemRechargeWithdrawBindingImpl extends ItemRechargeWithdrawBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (NumberConstants.five == variableId) {
+        if (NumberConstants.data == variableId) {
             setPaymentBean((com.torvelor.common.entity.PaymentBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemRechargeWithdrawBindingImpl extends ItemRechargeWithdrawBinding
             // Bit 0x1 marks a new bean. It is ORed in so that a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(NumberConstants.five);
+        notifyPropertyChanged(NumberConstants.data);
         super.requestRebind();
     }
 

@@ -110,7 +110,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, FocusViewM
 
     @Override
     public int getBindingVariable() {
-        return NumberConstants.fourteen;
+        return NumberConstants.viewModel;
     }
 
     @Override

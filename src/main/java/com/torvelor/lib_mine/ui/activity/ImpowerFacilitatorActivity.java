@@ -111,7 +111,7 @@ public class ImpowerFacilitatorActivity extends BaseActivity<ActivityImpowerFaci
 
     @Override
     public int getBindingVariable() {
-        return NumberConstants.fourteen;
+        return NumberConstants.viewModel;
     }
 
     /**

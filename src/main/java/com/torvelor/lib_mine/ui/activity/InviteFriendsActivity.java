@@ -90,7 +90,7 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBin
 
     @Override
     public int getBindingVariable() {
-        return NumberConstants.fourteen;
+        return NumberConstants.viewModel;
     }
 
     // 初始化适配器

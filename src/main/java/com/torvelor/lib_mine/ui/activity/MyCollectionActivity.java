@@ -82,7 +82,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
 
     @Override
     public int getBindingVariable() {
-        return NumberConstants.fourteen;
+        return NumberConstants.viewModel;
     }
 
     // 初始化适配器

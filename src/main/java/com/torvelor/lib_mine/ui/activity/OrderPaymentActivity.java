@@ -187,7 +187,7 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
 
     @Override
     public int getBindingVariable() {
-        return NumberConstants.fourteen;
+        return NumberConstants.viewModel;
     }
 
     // 初始化适配器
