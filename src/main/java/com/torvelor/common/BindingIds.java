@@ -14,7 +14,7 @@ public class BindingIds {
     public static final int ON_BACK_CLICK = 6;
     public static final int ON_END_CLICK = 7;
     public static final int TITLE = 8;
-    public static final int BINDING_ID_9 = 9;
+    public static final int POSITION = 9;
     public static final int BINDING_ID_10 = 10;
     public static final int BINDING_ID_11 = 11;
     public static final int BINDING_ID_12 = 12;
@@ -30,5 +30,5 @@ public class BindingIds {
     public static final int backClickListener = ON_BACK_CLICK;
     public static final int titleClickListener = ON_END_CLICK;
     public static final int titleText = TITLE;
-    public static final int position = BINDING_ID_9;
+    public static final int position = POSITION;
 }
