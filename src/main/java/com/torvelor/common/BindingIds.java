@@ -1,8 +1,8 @@
 package com.torvelor.common;
 
 /**
- * Ids 0 to 8 match the names in InnerBrLookup.sKeys. Ids 9 to 14 have no name there, so
- * convertBrIdToString returns null for them.
+ * Ids 0 to 8 match the names in InnerBrLookup.sKeys. Id 9 has no name there, so
+ * convertBrIdToString returns null for it.
  */
 public class BindingIds {
     public static final int ALL = 0;
@@ -15,11 +15,6 @@ public class BindingIds {
     public static final int ON_END_CLICK = 7;
     public static final int TITLE = 8;
     public static final int POSITION = 9;
-    public static final int BINDING_ID_10 = 10;
-    public static final int BINDING_ID_11 = 11;
-    public static final int BINDING_ID_12 = 12;
-    public static final int BINDING_ID_13 = 13;
-    public static final int BINDING_ID_14 = 14;
 
     /*
      * The same ids under the variable names that the binding classes use.
