@@ -12,24 +12,24 @@ import androidx.annotation.NonNull;
 import util.StringUtils;
 
 import com.azhon.appupdate.dialog.NumberProgressBar;
-import com.azhon.appupdate.manager.a_2;
+import com.azhon.appupdate.config.UpdateConfiguration;
+import com.azhon.appupdate.listener.OnDownloadListener;
+import com.azhon.appupdate.manager.DownloadManager;
 import com.torvelor.common.R;
 import com.torvelor.common.entity.NewVersionBean;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import java.io.File;
 
-import r0.c_2;
-
 /**
  * Shows the version notes and drives the APK download. The update button stays disabled from the
- * click in onClick until f re-enables it.
+ * click in onClick until done re-enables it.
  */
-public class AppUpdatePopup extends CenterPopupView implements c_2, View.OnClickListener {
+public class AppUpdatePopup extends CenterPopupView implements OnDownloadListener, View.OnClickListener {
 
     /* 升级实体参数 */
     private NewVersionBean newVersion;
-    private a_2 downloadManager;
+    private DownloadManager downloadManager;
     /* 是否强制更新 */
     private boolean forceUpdate;
     /* 更新进度条 */
@@ -58,20 +58,20 @@ public class AppUpdatePopup extends CenterPopupView implements c_2, View.OnClick
     @Override
     public void cancel() {
         if (downloadManager != null) {
-            downloadManager.b();
+            downloadManager.cancel();
         }
     }
 
     @Override
-    public void e(Exception e) {
+    public void error(Exception e) {
         if (downloadManager != null) {
-            downloadManager.b();
+            downloadManager.cancel();
         }
-        f(null);
+        done(null);
     }
 
     @Override
-    public void f(File file) {
+    public void done(File file) {
         // Hides the bar and re-enables the button that onClick disabled, so the user can tap it
         // again.
         this.progressBar.setVisibility(View.INVISIBLE);
@@ -95,7 +95,7 @@ public class AppUpdatePopup extends CenterPopupView implements c_2, View.OnClick
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void j(int max, int progress) {
+    public void downloading(int max, int progress) {
         this.progressBar.setMax(100);
         // Casting to double first keeps the fraction, e.g. 512 of 2048 gives 25, where int
         // division would give 0.
@@ -116,22 +116,22 @@ public class AppUpdatePopup extends CenterPopupView implements c_2, View.OnClick
             progressBar.setProgress(0);
             updateButton.setText("正在下载新版本...");
             // forceUpdate is set in onCreate and passed here unchanged.
-            q0.a_2 updateConfiguration = new q0.a_2()
-                    .s(false)
-                    .v(true)
-                    .A(true)
-                    .z(false)
-                    .t(forceUpdate)
-                    .y(this);
+            UpdateConfiguration updateConfiguration = new UpdateConfiguration()
+                    .setEnableLog(false)
+                    .setJumpInstallPage(true)
+                    .setShowNotification(true)
+                    .setShowBgdToast(false)
+                    .setForcedUpgrade(forceUpdate)
+                    .setOnDownloadListener(this);
 
             // getContext() must be an Activity, otherwise this cast throws ClassCastException.
-            downloadManager = a_2.p((Activity) getContext());
+            downloadManager = DownloadManager.getInstance((Activity) getContext());
             // The file name comes from the version, e.g. "2.1.0" becomes nft_2.1.0.apk.
-            downloadManager.z(newVersion.getVsUrl())
-                    .x("nft_" + newVersion.getVsVersion() + ".apk")
-                    .F(R.mipmap.ic_launcher)
-                    .C(updateConfiguration)
-                    .e();
+            downloadManager.setApkUrl(newVersion.getVsUrl())
+                    .setApkName("nft_" + newVersion.getVsVersion() + ".apk")
+                    .setSmallIcon(R.mipmap.ic_launcher)
+                    .setConfiguration(updateConfiguration)
+                    .download();
         }
     }
 

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.azhon.appupdate.config.UpdateConfiguration;
+import com.azhon.appupdate.listener.OnDownloadListener;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -12,62 +15,62 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Stand-in for the app-update library's DownloadManager, under the shrunk names the app calls
- * (p = getInstance, z = apk url, x = apk name, F = small icon, C = configuration, e = download,
- * b = cancel). It downloads the file into the app's cache folder on a background thread and
- * reports progress, the file or the error to the configuration's listener on the main thread.
+ * Stand-in for the app-update library's DownloadManager, with the members the app calls
+ * (getInstance, setApkUrl, setApkName, setSmallIcon, setConfiguration, download, cancel). It
+ * downloads the file into the app's cache folder on a background thread and reports progress,
+ * the file or the error to the configuration's listener on the main thread.
  * Installing the file is the system's work and is not rebuilt.
  */
-public class a_2 {
+public class DownloadManager {
 
-    private static a_2 instance;
+    private static DownloadManager instance;
     private final Activity activity;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String apkUrl;
     private String apkName;
-    private q0.a_2 configuration = new q0.a_2();
+    private UpdateConfiguration configuration = new UpdateConfiguration();
     private volatile boolean cancelled;
     private Thread worker;
 
-    private a_2(Activity activity) {
+    private DownloadManager(Activity activity) {
         this.activity = activity;
     }
 
-    public static a_2 p(Activity activity) {
+    public static DownloadManager getInstance(Activity activity) {
         if (instance == null || instance.activity != activity) {
-            instance = new a_2(activity);
+            instance = new DownloadManager(activity);
         }
         return instance;
     }
 
-    public a_2 z(String url) {
+    public DownloadManager setApkUrl(String url) {
         apkUrl = url;
         return this;
     }
 
-    public a_2 x(String name) {
+    public DownloadManager setApkName(String name) {
         apkName = name;
         return this;
     }
 
-    public a_2 F(int smallIcon) {
+    public DownloadManager setSmallIcon(int smallIcon) {
         return this;
     }
 
-    public a_2 C(q0.a_2 value) {
+    public DownloadManager setConfiguration(UpdateConfiguration value) {
         configuration = value;
         return this;
     }
 
     /** Downloads the apk; a download already running is left alone. */
-    public void e() {
+    public void download() {
         if (worker != null && worker.isAlive()) {
             return;
         }
         cancelled = false;
         File target = new File(activity.getExternalCacheDir() != null ? activity.getExternalCacheDir()
                 : activity.getCacheDir(), apkName);
-        r0.c_2 listener = configuration.listener;
+        OnDownloadListener listener = configuration.listener;
         worker = new Thread(() -> {
             try {
                 post(() -> listener.start());
@@ -84,19 +87,19 @@ public class a_2 {
                         out.write(buffer, 0, read);
                         done += read;
                         int progress = done;
-                        post(() -> listener.j(max > 0 ? max : progress, progress));
+                        post(() -> listener.downloading(max > 0 ? max : progress, progress));
                     }
                 }
-                post(() -> listener.f(target));
+                post(() -> listener.done(target));
             } catch (Exception e) {
-                post(() -> listener.e(e));
+                post(() -> listener.error(e));
             }
         }, "apk-download");
         worker.start();
     }
 
     /** Stops the running download. */
-    public void b() {
+    public void cancel() {
         cancelled = true;
     }
 
