@@ -2,14 +2,13 @@ package com.torvelor.common.decoration;
 
 import android.content.Context;
 
+import com.yanyusong.y_divideritemdecoration.Y_Divider;
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
 import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration;
-
-import l4.c_2;
-import l4.d_2;
 
 /**
  * Every item gets the same color, thickness and margin. Only the first item differs, by one extra
- * e call.
+ * setTopSideLine call.
  */
 public class LTRBDecoration extends Y_DividerItemDecoration {
 
@@ -44,27 +43,28 @@ public class LTRBDecoration extends Y_DividerItemDecoration {
     }
 
     /**
-     * A new d_2 is built on every call and nothing is cached. Position 0 gets c, e, d and b, and
-     * every other position gets c, d and b, all with identical arguments.
+     * A new Y_DividerBuilder is built on every call and nothing is cached. Position 0 gets the
+     * left, top, right and bottom lines, and every other position gets left, right and bottom, all
+     * with identical arguments.
      */
     @Override
-    public c_2 e(int position) {
-        c_2 build;
-        // 第一项多画一条 e 边线
+    public Y_Divider getDivider(int position) {
+        Y_Divider build;
+        // 第一项多画一条 top 边线
         if (position == 0) {
             // The margin is passed into both margin arguments, so the two always match.
-            build = new d_2()
-                    .c(true, color, thickness, margin, margin)
-                    .e(true, color, thickness, margin, margin)
-                    .d(true, color, thickness, margin, margin)
-                    .b(true, color, thickness, margin, margin)
-                    .a();
+            build = new Y_DividerBuilder()
+                    .setLeftSideLine(true, color, thickness, margin, margin)
+                    .setTopSideLine(true, color, thickness, margin, margin)
+                    .setRightSideLine(true, color, thickness, margin, margin)
+                    .setBottomSideLine(true, color, thickness, margin, margin)
+                    .create();
         } else {
-            build = new d_2()
-                    .c(true, color, thickness, margin, margin)
-                    .d(true, color, thickness, margin, margin)
-                    .b(true, color, thickness, margin, margin)
-                    .a();
+            build = new Y_DividerBuilder()
+                    .setLeftSideLine(true, color, thickness, margin, margin)
+                    .setRightSideLine(true, color, thickness, margin, margin)
+                    .setBottomSideLine(true, color, thickness, margin, margin)
+                    .create();
         }
         return build;
     }

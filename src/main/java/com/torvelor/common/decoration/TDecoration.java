@@ -2,14 +2,13 @@ package com.torvelor.common.decoration;
 
 import android.content.Context;
 
+import com.yanyusong.y_divideritemdecoration.Y_Divider;
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
 import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration;
 
-import l4.c_2;
-import l4.d_2;
-
 /**
- * Every position gets the same single e line with 0.5 thickness and 15 on both margins. Only the
- * color varies between instances.
+ * Every position gets the same single top line with 0.5 thickness and 15 on both margins. Only
+ * the color varies between instances.
  */
 public class TDecoration extends Y_DividerItemDecoration {
 
@@ -25,11 +24,11 @@ public class TDecoration extends Y_DividerItemDecoration {
     }
 
     @Override
-    public c_2 e(int position) {
+    public Y_Divider getDivider(int position) {
 
-        return new d_2()
-                .e(true, color, 0.5f, 15f, 15f)
-                .a();
+        return new Y_DividerBuilder()
+                .setTopSideLine(true, color, 0.5f, 15f, 15f)
+                .create();
     }
 
 }

@@ -2,10 +2,9 @@ package com.torvelor.common.decoration;
 
 import android.content.Context;
 
+import com.yanyusong.y_divideritemdecoration.Y_Divider;
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
 import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration;
-
-import l4.c_2;
-import l4.d_2;
 
 public class TDecoration2 extends Y_DividerItemDecoration {
 
@@ -25,18 +24,18 @@ public class TDecoration2 extends Y_DividerItemDecoration {
     }
 
     @Override
-    public c_2 e(int position) {
-        // Position 0 still gets an e call, but with zero thickness and zero margins. Later
+    public Y_Divider getDivider(int position) {
+        // Position 0 still gets a top line, but with zero thickness and zero margins. Later
         // positions get 0.5 thickness with 10 on each side.
         if (position == 0) {
-            return new d_2()
-                    .e(true, color, 0, 0, 0)
-                    .a();
+            return new Y_DividerBuilder()
+                    .setTopSideLine(true, color, 0, 0, 0)
+                    .create();
         } else {
 
-            return new d_2()
-                    .e(true, color, 0.5f, 10f, 10f)
-                    .a();
+            return new Y_DividerBuilder()
+                    .setTopSideLine(true, color, 0.5f, 10f, 10f)
+                    .create();
         }
     }
 

@@ -9,12 +9,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l4.c_2;
-
 /**
  * Stand-in for the Y_DividerItemDecoration library (not served): each item gets the side lines
- * that {@link #e(int)} (the library's getDivider, under its shrunk name) gives for its position,
- * as offsets around the item and drawn in their colours.
+ * that {@link #getDivider(int)} gives for its position, as offsets around the item and drawn in
+ * their colours.
  */
 public abstract class Y_DividerItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -26,12 +24,12 @@ public abstract class Y_DividerItemDecoration extends RecyclerView.ItemDecoratio
     }
 
     /** The side lines of the item at this adapter position. */
-    public abstract c_2 e(int position);
+    public abstract Y_Divider getDivider(int position);
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                @NonNull RecyclerView.State state) {
-        c_2 divider = e(parent.getChildAdapterPosition(view));
+        Y_Divider divider = getDivider(parent.getChildAdapterPosition(view));
         outRect.set(px(divider.left), px(divider.top), px(divider.right), px(divider.bottom));
     }
 
@@ -39,7 +37,7 @@ public abstract class Y_DividerItemDecoration extends RecyclerView.ItemDecoratio
     public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            c_2 divider = e(parent.getChildAdapterPosition(child));
+            Y_Divider divider = getDivider(parent.getChildAdapterPosition(child));
             draw(canvas, divider.left, child.getLeft() - px(divider.left), child.getTop(), child.getLeft(), child.getBottom());
             draw(canvas, divider.top, child.getLeft(), child.getTop() - px(divider.top), child.getRight(), child.getTop());
             draw(canvas, divider.right, child.getRight(), child.getTop(), child.getRight() + px(divider.right), child.getBottom());
@@ -47,14 +45,14 @@ public abstract class Y_DividerItemDecoration extends RecyclerView.ItemDecoratio
         }
     }
 
-    private void draw(Canvas canvas, c_2.SideLine line, int left, int top, int right, int bottom) {
+    private void draw(Canvas canvas, Y_Divider.SideLine line, int left, int top, int right, int bottom) {
         if (line != null && line.show) {
             paint.setColor(line.color);
             canvas.drawRect(left, top, right, bottom, paint);
         }
     }
 
-    private int px(c_2.SideLine line) {
+    private int px(Y_Divider.SideLine line) {
         return line != null && line.show ? Math.round(line.widthDp * density) : 0;
     }
 }

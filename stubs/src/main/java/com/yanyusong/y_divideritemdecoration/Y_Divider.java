@@ -1,10 +1,10 @@
-package l4;
+package com.yanyusong.y_divideritemdecoration;
 
 /**
- * Stand-in for the Y_DividerItemDecoration library's Y_Divider, under the shrunk name the app
- * uses: the four side lines of one item, made by {@link d_2}.
+ * Stand-in for the Y_DividerItemDecoration library's Y_Divider: the four side lines of one item,
+ * made by {@link Y_DividerBuilder}.
  */
-public class c_2 {
+public class Y_Divider {
 
     /** One side line: whether it is drawn, its colour, width and paddings (in dp). */
     public static final class SideLine {
@@ -28,7 +28,7 @@ public class c_2 {
     public final SideLine right;
     public final SideLine bottom;
 
-    c_2(SideLine left, SideLine top, SideLine right, SideLine bottom) {
+    Y_Divider(SideLine left, SideLine top, SideLine right, SideLine bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
