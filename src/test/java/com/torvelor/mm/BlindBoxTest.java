@@ -20,6 +20,7 @@ import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.TabFragments;
 import com.torvelor.lib_box.R;
+import com.torvelor.lib_box.api.BlindBoxApi;
 import com.torvelor.lib_box.bean.BlindBoxBean;
 import com.torvelor.lib_box.databinding.ItemProviderAirdropDetailsAssignmentBinding;
 import com.torvelor.lib_box.ui.BlindBoxActivity;
@@ -40,8 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import l2.BlindBoxApi;
 
 /** BOX-1 to BOX-6: the user's blind boxes and airdrops, their details, opening and buying. */
 @RunWith(RobolectricTestRunner.class)

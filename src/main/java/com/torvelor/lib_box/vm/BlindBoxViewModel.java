@@ -15,6 +15,7 @@ import com.torvelor.common.entity.WeChatPayBean;
 import com.torvelor.common.http.RetrofitClient;
 import com.torvelor.common.lib_home.entity.ArtworkBean;
 import com.torvelor.common.util.ImageUrlUtils;
+import com.torvelor.lib_box.api.BlindBoxApi;
 import com.torvelor.lib_box.bean.BlindBoxAirdropDetailsBean;
 import com.torvelor.lib_box.bean.BlindBoxBean;
 import com.torvelor.lib_box.bean.BlindBoxCreateOrderBean;
@@ -25,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.ApiService;
-import l2.BlindBoxApi;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -1,4 +1,4 @@
-package l2;
+package com.torvelor.lib_box.api;
 
 import com.torvelor.common.entity.AliPayBean;
 import com.torvelor.common.entity.BaseResponse;
