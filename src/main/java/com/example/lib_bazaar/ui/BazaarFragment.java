@@ -185,7 +185,7 @@ public class BazaarFragment extends BaseFragment<BazaarFragmentBinding, BazaarVi
                 .M(false)
                 .N(false)
                 .asConfirm("", t.getMessage(), BazaarFragment::onRetry)
-                .M();
+                .show();
     }
 
     private static void onRetry() {

@@ -52,19 +52,19 @@ public class PayPasswordPopup extends BottomPopupView {
             @Override
             public void onPasswordFinished(String pass) {
 
-                u(() -> notifyPasswordEntered(pass));
+                dismissWith(() -> notifyPasswordEntered(pass));
             }
 
             @Override
             public void onForgetPassword() {
 
-                u(PayPasswordPopup.this::notifyForgetPassword);
+                dismissWith(PayPasswordPopup.this::notifyForgetPassword);
             }
 
             @Override
             public void cancel() {
 
-                s();
+                dismiss();
             }
         };
 

@@ -106,7 +106,7 @@ public class AppUpdatePopup extends CenterPopupView implements OnDownloadListene
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_cancel) {
-            this.s();
+            this.dismiss();
         } else if (id == R.id.tv_update) {
             // Disabled so a second tap cannot start another download while one is running.
             updateButton.setFocusable(false);

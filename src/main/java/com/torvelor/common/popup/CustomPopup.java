@@ -65,10 +65,10 @@ public class CustomPopup extends CenterPopupView implements View.OnClickListener
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_cancel) {
-            this.s();
+            this.dismiss();
         } else if (id == R.id.tv_confirm) {
             // The listener is handed to u rather than called here directly.
-            this.u(this::notifyConfirm);
+            this.dismissWith(this::notifyConfirm);
         }
     }
 

@@ -52,7 +52,7 @@ public class OperationSuccessPopup extends CenterPopupView implements View.OnCli
         int id = v.getId();
         if (id == R.id.tv_confirm) {
             // notifyResult goes through u rather than being called here.
-            this.u(this::notifyResult);
+            this.dismissWith(this::notifyResult);
         }
     }
 

@@ -52,7 +52,7 @@ public class PaySuccessPopup extends CenterPopupView implements View.OnClickList
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_confirm) {
-            this.u(this::notifyResult);
+            this.dismissWith(this::notifyResult);
         }
     }
 

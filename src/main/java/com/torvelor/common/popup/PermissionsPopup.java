@@ -36,7 +36,7 @@ public class PermissionsPopup extends CenterPopupView implements View.OnClickLis
         int id = v.getId();
         if (id == R.id.tv_setting) {
             // The popup is closed before leaving for settings.
-            this.s();
+            this.dismiss();
             // 跳转到本应用的系统设置详情页
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             // Starting an activity from a context that is not an Activity throws without this
@@ -47,7 +47,7 @@ public class PermissionsPopup extends CenterPopupView implements View.OnClickLis
             intent.setData(uri);
             getContext().startActivity(intent);
         } else if (id == R.id.tv_cancel) {
-            this.s();
+            this.dismiss();
         }
     }
 

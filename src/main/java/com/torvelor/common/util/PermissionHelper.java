@@ -36,7 +36,7 @@ public class PermissionHelper {
                 .M(false)
                 .N(false)
                 .t(new PermissionsPopup(activity, activity.getResources().getString(R.string.lib_permission)))
-                .M();
+                .show();
     }
 
     public static class PermissionRequest {

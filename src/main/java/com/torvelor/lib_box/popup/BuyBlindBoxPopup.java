@@ -70,7 +70,7 @@ public class BuyBlindBoxPopup extends CenterPopupView implements View.OnClickLis
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_cancel) {
-            s();
+            dismiss();
         } else if (id == R.id.tv_confirm) {
             // Checks run in this order: empty text, then not above zero, then above maxCount. Each
             // failure shows a toast and leaves the popup open.
@@ -86,7 +86,7 @@ public class BuyBlindBoxPopup extends CenterPopupView implements View.OnClickLis
                     return;
                 }
                 // 弹窗关闭后再次校验数量并回调
-                u(() -> {
+                dismissWith(() -> {
                     // The input is read again when this callback runs. The listener fires only if
                     // the input still does not exceed maxCount.
                     if (!FormatUtils.isGreaterThan(numberInput.getText().toString(), maxCount)) {

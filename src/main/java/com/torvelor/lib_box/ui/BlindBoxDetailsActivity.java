@@ -210,7 +210,7 @@ public class BlindBoxDetailsActivity extends BaseActivity<ActivityBlindBoxDetail
                             .M(false)
                             .N(false)
                             .t(new BuyBlindBoxPopup(this, FormatUtils.roundToInt(details.getCountsLefts()), BlindBoxDetailsActivity.this::navigateToCreateOrder))
-                            .M();
+                            .show();
                 } else {
                     ToastUtils.showShort("已售空");
                 }

@@ -187,7 +187,7 @@ public class BlindBoxPaymentActivity extends BaseActivity<ActivityBlindBoxPaymen
                     .N(false)
                     .asCustom(new OperationSuccessPopup(BlindBoxPaymentActivity.this, "盲盒已付款", "查看订单", () -> {
                         jumpToOrderResult();
-                    })).M();
+                    })).show();
         }else {
             jumpToOrderResult();
         }
@@ -232,7 +232,7 @@ public class BlindBoxPaymentActivity extends BaseActivity<ActivityBlindBoxPaymen
                                         .build("/lib_mine/PayPwdActivity")
                                         .navigation();
                             }
-                        })).M();
+                        })).show();
             }
         }
     }

@@ -158,7 +158,7 @@ public class CompoundDetailsActivity extends BaseActivity<ActivityCompoundDetail
                 .asCustom(new OperationSuccessPopup(this, "合成成功!",
                         "前往查看",
                         () -> navigateAfterSynthesis()))
-                .M();
+                .show();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
           .M(false)
           .N(false)
           .t(appUpdatePopup)
-          .M();
+          .show();
     }
   }
 

@@ -85,7 +85,7 @@ public class SplashActivity extends AppCompatActivity implements NavigationCallb
             XPopup.Builder builder = new XPopup.Builder(SplashActivity.this)
                 .M(false)
                 .N(false);
-            builder.t(privacyPolicyPopup).M();
+            builder.t(privacyPolicyPopup).show();
         }
     }
 

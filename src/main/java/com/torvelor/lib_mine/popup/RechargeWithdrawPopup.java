@@ -48,7 +48,7 @@ public class RechargeWithdrawPopup extends BottomPopupView implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_close) {
-            s();
+            dismiss();
         }
     }
 
@@ -73,7 +73,7 @@ public class RechargeWithdrawPopup extends BottomPopupView implements View.OnCli
         // reach the listener as empty strings. The listener must come from the four-argument
         // constructor.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            u(() -> {
+            dismissWith(() -> {
                 listener.onItemSelected(StringUtils.nullToEmpty(
                         this.adapter.getItem(position).getTitle()),
                         StringUtils.nullToEmpty(this.adapter.getItem(position).getIcon()),

@@ -54,21 +54,21 @@ public class SharePosterPopup extends BottomPopupView implements View.OnClickLis
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_cancel) {
-            s();
+            dismiss();
         } else if (id == R.id.cl_weChat) {
             // Channel code 0 here and 1 below tell the listener which target was picked. Each tap
             // captures a fresh bitmap of the poster scroll view.
             listener.onShareChannel(0, ImageUrlUtils.captureViewBitmap(
                     scrollView, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()));
-            s();
+            dismiss();
         } else if (id == R.id.cl_circleFriends) {
             listener.onShareChannel(1, ImageUrlUtils.captureViewBitmap(
                     scrollView, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()));
-            s();
+            dismiss();
         } else if (id == R.id.cl_savePic) {
             ImageSaver.saveBitmapToGallery(getContext(), ImageUrlUtils.captureViewBitmap(
                     scrollView, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()));
-            s();
+            dismiss();
         }
     }
 

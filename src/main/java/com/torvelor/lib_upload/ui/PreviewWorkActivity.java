@@ -178,7 +178,7 @@ public class PreviewWorkActivity extends BaseActivity<ActivityPreviewWorkBinding
                         // discounted fee when a discount applies.
                         MineImpl.getInstance().startPaymentActivity(PreviewWorkActivity.this, 0, itemId, price, 0);
                         finish();
-                    })).M();
+                    })).show();
         }
     }
 

@@ -50,7 +50,7 @@ public class UnShelvePopup extends BottomPopupView implements View.OnClickListen
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btn_cancel) {
-            s();
+            dismiss();
         } else if (id == R.id.btn_confirm) {
             // A blank reason keeps the popup open and shows the same text as the hint.
             if (StringUtils.isBlank(reasonEdit.getText().toString())) {

@@ -137,7 +137,7 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
                             getString(R.string.mine_cancel),
                             getString(R.string.mine_confirm),
                             this::logout))
-                    .M();
+                    .show();
         }
     }
 

@@ -167,7 +167,7 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
                 Boolean aBoolean = Boolean.FALSE;
                 builder.N(aBoolean).M(aBoolean).O(false)
                         .t(new RechargeWithdrawPopup(this, "充值方式"
-                                , mPaymentBeanList, this::showPaymentType)).M();
+                                , mPaymentBeanList, this::showPaymentType)).show();
             }
         }else if (id == R.id.iv_copy){
             // The account number is empty until the corporate account loads, so copying before

@@ -86,7 +86,7 @@ public class BalanceTransferActivity extends BaseActivity<ActivityBalanceTransfe
                         public void onForgetPassword() {
                             ARouter.getInstance().build("/lib_mine/PayPwdActivity").navigation();
                         }
-                    })).M();
+                    })).show();
         }
     }
 

@@ -180,7 +180,7 @@ public class BalanceWithdrawActivity extends BaseActivity<ActivityBalanceWithdra
         } else if (view.getId() == R.id.cl_withdrawType) {
             // Picking an entry goes through applyPaymentMethod, the same path as the default
             // choice.
-            new XPopup.Builder(this).N(false).M(false).O(false).t(new RechargeWithdrawPopup(this, "提现方式", payments, this::applyPaymentMethod)).M();
+            new XPopup.Builder(this).N(false).M(false).O(false).t(new RechargeWithdrawPopup(this, "提现方式", payments, this::applyPaymentMethod)).show();
         } else if (view.getId() == R.id.tv_withdraw) {
             ImageUrlUtils.hideKeyboard(this, view);
             // Checks run in order: not empty, not above the balance, at least 100. Only then are
@@ -231,7 +231,7 @@ public class BalanceWithdrawActivity extends BaseActivity<ActivityBalanceWithdra
                 public void onForgetPassword() {
                     ARouter.getInstance().build("/lib_mine/PayPwdActivity").navigation();
                 }
-            })).M();
+            })).show();
         }
     }
 

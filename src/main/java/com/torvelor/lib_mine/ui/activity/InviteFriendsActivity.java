@@ -123,7 +123,7 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBin
                                             UmImpl.getInstance().umShareMoments(InviteFriendsActivity.this, path);
                                         }
                                     }))
-                                    .M();
+                                    .show();
                         });
             }
         });

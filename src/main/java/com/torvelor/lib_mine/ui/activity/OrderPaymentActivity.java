@@ -151,7 +151,7 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
                              ARouter.getInstance().build("/lib_mine/PayPwdActivity").navigation();
                          }
                      }))
-                     .M();
+                     .show();
             }
         }
     }
@@ -224,7 +224,7 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
                     .t(new OperationSuccessPopup(this, "藏品已付款", "查看订单", () -> {
                         finishPayment();
                     }))
-                    .M();
+                    .show();
         } else {
             finishPayment();
         }

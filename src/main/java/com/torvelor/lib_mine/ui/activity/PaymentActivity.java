@@ -199,7 +199,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
                                 ARouter.getInstance().build("/lib_mine/PayPwdActivity").navigation();
                             }
                         }))
-                        .M();
+                        .show();
             }
         }
     }
@@ -235,7 +235,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
                     .t(new OperationSuccessPopup(this,
                             "上链费支付成功",
                             "去查看", this::navigateAfterPay))
-                    .M();
+                    .show();
         } else {
             navigateAfterPay();
         }

@@ -99,7 +99,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     .M(false)
                     .N(false)
                     .t(new AppUpdatePopup(this, versionBean))
-                    .M();
+                    .show();
         } else {
             ToastUtils.showShort("已经是最新版本了");
         }

@@ -343,7 +343,7 @@ public class ArtworkDetailsActivity extends BaseActivity<ActivityArtworkDetailsB
                 .asCustom(new UnShelvePopup(this, shelveType, reason -> {
                     requestUnshelve(artsId, shelveType, reason);
                 }))
-                .M();
+                .show();
     }
 
     private void showChainSuccessPopup() {
@@ -353,6 +353,6 @@ public class ArtworkDetailsActivity extends BaseActivity<ActivityArtworkDetailsB
                 .asCustom(new CustomPopup(this,
                         "藏品上链成功，上链费用概不退还！",
                         "取消",
-                        "确认", this::startPayment)).M();
+                        "确认", this::startPayment)).show();
     }
 }

@@ -106,7 +106,7 @@ public class GiveWorksActivity extends BaseActivity<ActivityGiveWorksBinding, Gi
                                     .navigation();
                         }
                     }))
-                    .M();
+                    .show();
         }
     }
 

@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 
 /**
  * Stand-in for XPopup's popup view: the layout of getImplLayoutId is inflated into this view,
- * onCreate runs once, and the view is shown in a dialog. Members keep the names the app calls
- * (M = show, s = dismiss, u = dismissWith, field a = popupInfo).
+ * onCreate runs once, and the view is shown in a dialog. The field a is XPopup's popupInfo.
  */
 public abstract class BasePopupView extends FrameLayout {
 
@@ -41,8 +40,7 @@ public abstract class BasePopupView extends FrameLayout {
         return 0;
     }
 
-    /** show(). */
-    public BasePopupView M() {
+    public BasePopupView show() {
         if (!created) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
             created = true;
@@ -67,8 +65,7 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
-    /** dismiss(). */
-    public void s() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
             if (a.isDestroyOnDismiss) {
@@ -79,15 +76,11 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
-    /** dismissWith(Runnable): the runnable runs once the popup is gone. */
-    public void u(Runnable afterDismiss) {
-        s();
+    /** The runnable runs once the popup is gone. */
+    public void dismissWith(Runnable afterDismiss) {
+        dismiss();
         if (afterDismiss != null) {
             new Handler(Looper.getMainLooper()).post(afterDismiss);
         }
-    }
-
-    public void dismissWith(Runnable afterDismiss) {
-        u(afterDismiss);
     }
 }

@@ -47,7 +47,7 @@ public class ConfirmPopupView extends CenterPopupView {
         contentView.setText(content);
         Button confirm = new Button(getContext());
         confirm.setText("确定");
-        confirm.setOnClickListener(v -> u(confirmListener == null ? null : confirmListener::onConfirm));
+        confirm.setOnClickListener(v -> dismissWith(confirmListener == null ? null : confirmListener::onConfirm));
         box.addView(titleView);
         box.addView(contentView);
         box.addView(confirm);
