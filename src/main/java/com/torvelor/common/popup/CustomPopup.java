@@ -55,10 +55,10 @@ public class CustomPopup extends CenterPopupView implements View.OnClickListener
 
     @Override
     public int getMaxWidth() {
-        // When a.j is 0 the width is 90% of what h_2.z returns, e.g. 1080 gives 972. Otherwise a.j
-        // is used.
-        return a.j == 0 ? (int) (com.lxj.xpopup.util.h_2.z(getContext()) * 0.9f)
-                : a.j;
+        // When popupInfo.maxWidth is 0 the width is 90% of what h_2.z returns, e.g. 1080 gives 972.
+        // Otherwise popupInfo.maxWidth is used.
+        return popupInfo.maxWidth == 0 ? (int) (com.lxj.xpopup.util.h_2.z(getContext()) * 0.9f)
+                : popupInfo.maxWidth;
     }
 
     @Override

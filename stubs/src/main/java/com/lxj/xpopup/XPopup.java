@@ -51,10 +51,10 @@ public class XPopup {
 
         /** asCustom: the popup, with this builder's options. */
         public BasePopupView t(BasePopupView popup) {
-            popup.a.dismissOnBackPressed = dismissOnBackPressed;
-            popup.a.dismissOnTouchOutside = dismissOnTouchOutside;
-            popup.a.hasShadowBg = hasShadowBg;
-            popup.a.isDestroyOnDismiss = isDestroyOnDismiss;
+            popup.popupInfo.dismissOnBackPressed = dismissOnBackPressed;
+            popup.popupInfo.dismissOnTouchOutside = dismissOnTouchOutside;
+            popup.popupInfo.hasShadowBg = hasShadowBg;
+            popup.popupInfo.isDestroyOnDismiss = isDestroyOnDismiss;
             return popup;
         }
 

@@ -14,11 +14,11 @@ import androidx.annotation.NonNull;
 
 /**
  * Stand-in for XPopup's popup view: the layout of getImplLayoutId is inflated into this view,
- * onCreate runs once, and the view is shown in a dialog. The field a is XPopup's popupInfo.
+ * onCreate runs once, and the view is shown in a dialog.
  */
 public abstract class BasePopupView extends FrameLayout {
 
-    public final PopupInfo a = new PopupInfo();
+    public final PopupInfo popupInfo = new PopupInfo();
     private Dialog dialog;
     private boolean created;
 
@@ -54,13 +54,13 @@ public abstract class BasePopupView extends FrameLayout {
                 int width = getMaxWidth();
                 dialog.getWindow().setLayout(width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                if (!a.hasShadowBg) {
+                if (!popupInfo.hasShadowBg) {
                     dialog.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 }
             }
         }
-        dialog.setCancelable(a.dismissOnBackPressed);
-        dialog.setCanceledOnTouchOutside(a.dismissOnTouchOutside);
+        dialog.setCancelable(popupInfo.dismissOnBackPressed);
+        dialog.setCanceledOnTouchOutside(popupInfo.dismissOnTouchOutside);
         dialog.show();
         return this;
     }
@@ -68,7 +68,7 @@ public abstract class BasePopupView extends FrameLayout {
     public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
-            if (a.isDestroyOnDismiss) {
+            if (popupInfo.isDestroyOnDismiss) {
                 dialog = null;
                 removeAllViews();
                 created = false;

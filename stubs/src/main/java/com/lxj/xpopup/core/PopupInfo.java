@@ -1,7 +1,7 @@
 package com.lxj.xpopup.core;
 
 /**
- * Stand-in: the options of one popup (XPopup's popupInfo, read by the app as field a of the popup).
+ * Stand-in for XPopup's PopupInfo: the options of one popup.
  */
 public class PopupInfo {
     public boolean dismissOnBackPressed = true;
@@ -9,5 +9,5 @@ public class PopupInfo {
     public boolean hasShadowBg = true;
     public boolean isDestroyOnDismiss = false;
     /** Largest width in pixels, 0 for the popup's own rule. */
-    public int j;
+    public int maxWidth;
 }
