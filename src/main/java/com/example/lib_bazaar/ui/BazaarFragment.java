@@ -182,8 +182,8 @@ public class BazaarFragment extends BaseFragment<BazaarFragmentBinding, BazaarVi
     private void onLoadError(Throwable t) {
         adapter.setEmptyView(R.layout.layout_empty_data);
         new XPopup.Builder(getActivity())
-                .M(false)
-                .N(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asConfirm("", t.getMessage(), BazaarFragment::onRetry)
                 .show();
     }

@@ -33,9 +33,9 @@ public class PermissionHelper {
     private static void showPermissionPopup(FragmentActivity activity) {
 
         new b_2(activity)
-                .M(false)
-                .N(false)
-                .t(new PermissionsPopup(activity, activity.getResources().getString(R.string.lib_permission)))
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(new PermissionsPopup(activity, activity.getResources().getString(R.string.lib_permission)))
                 .show();
     }
 

@@ -206,10 +206,10 @@ public class BlindBoxDetailsActivity extends BaseActivity<ActivityBlindBoxDetail
                     // The popup gets the rounded remaining count as its maximum. It passes the
                     // typed quantity back to navigateToCreateOrder.
                     new XPopup.Builder(this)
-                            .I(true)
-                            .M(false)
-                            .N(false)
-                            .t(new BuyBlindBoxPopup(this, FormatUtils.roundToInt(details.getCountsLefts()), BlindBoxDetailsActivity.this::navigateToCreateOrder))
+                            .hasShadowBg(true)
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false)
+                            .asCustom(new BuyBlindBoxPopup(this, FormatUtils.roundToInt(details.getCountsLefts()), BlindBoxDetailsActivity.this::navigateToCreateOrder))
                             .show();
                 } else {
                     ToastUtils.showShort("已售空");

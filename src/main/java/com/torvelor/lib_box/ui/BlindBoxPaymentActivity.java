@@ -183,8 +183,8 @@ public class BlindBoxPaymentActivity extends BaseActivity<ActivityBlindBoxPaymen
         // screen closes at once.
         if (intentType==0){
             new XPopup.Builder(BlindBoxPaymentActivity.this)
-                    .M(false)
-                    .N(false)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(new OperationSuccessPopup(BlindBoxPaymentActivity.this, "盲盒已付款", "查看订单", () -> {
                         jumpToOrderResult();
                     })).show();
@@ -215,8 +215,8 @@ public class BlindBoxPaymentActivity extends BaseActivity<ActivityBlindBoxPaymen
                     return;
                 }
                 new XPopup.Builder(BlindBoxPaymentActivity.this)
-                        .N(false)
-                        .M(false)
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(false)
                         .asCustom(new PayPasswordPopup(this, new PayPasswordPopup.PayPasswordListener() {
                             @Override
                             public void onPasswordEntered(String password) {

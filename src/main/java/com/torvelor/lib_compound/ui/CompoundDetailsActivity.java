@@ -153,8 +153,8 @@ public class CompoundDetailsActivity extends BaseActivity<ActivityCompoundDetail
         // Triggers the reload observer in CompoundActivity. The string sent is never read there.
         LiveEventBus.get("compound_update").post("composite_update");
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.M(false)
-                .N(false)
+        builder.dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(new OperationSuccessPopup(this, "合成成功!",
                         "前往查看",
                         () -> navigateAfterSynthesis()))

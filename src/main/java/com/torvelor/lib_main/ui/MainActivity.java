@@ -79,9 +79,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     if (StringUtils.compareVersion(result.getVsVersion(), version) == 1) {
       AppUpdatePopup appUpdatePopup = new AppUpdatePopup(this, result);
       new XPopup.Builder(this)
-          .M(false)
-          .N(false)
-          .t(appUpdatePopup)
+          .dismissOnBackPressed(false)
+          .dismissOnTouchOutside(false)
+          .asCustom(appUpdatePopup)
           .show();
     }
   }

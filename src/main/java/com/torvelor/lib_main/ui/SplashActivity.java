@@ -83,9 +83,9 @@ public class SplashActivity extends AppCompatActivity implements NavigationCallb
                     }
                 });
             XPopup.Builder builder = new XPopup.Builder(SplashActivity.this)
-                .M(false)
-                .N(false);
-            builder.t(privacyPolicyPopup).show();
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false);
+            builder.asCustom(privacyPolicyPopup).show();
         }
     }
 

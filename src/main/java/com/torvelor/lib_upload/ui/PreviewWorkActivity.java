@@ -171,9 +171,9 @@ public class PreviewWorkActivity extends BaseActivity<ActivityPreviewWorkBinding
         } else if (v.getId() == R.id.cl_pay) {
             new XPopup
                     .Builder(this)
-                    .M(false)
-                    .N(false)
-                    .t(new CustomPopup(this, "上链费一旦支付不支持退款", "取消", "确认", () -> {
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new CustomPopup(this, "上链费一旦支付不支持退款", "取消", "确认", () -> {
                         // Pays with itemId and price as last set by the observer, which is the
                         // discounted fee when a discount applies.
                         MineImpl.getInstance().startPaymentActivity(PreviewWorkActivity.this, 0, itemId, price, 0);

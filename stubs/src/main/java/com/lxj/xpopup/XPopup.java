@@ -8,8 +8,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Stand-in for the XPopup library (served by no registry here): a popup's content view is shown
- * in a plain dialog. Members are named as the app calls them (the shrunk names M, N, t of the
- * app's build beside the real asCustom).
+ * in a plain dialog.
  */
 public class XPopup {
 
@@ -25,32 +24,30 @@ public class XPopup {
             this.context = context;
         }
 
-        /** dismissOnBackPressed. */
-        public Builder M(boolean value) {
+        public Builder dismissOnBackPressed(boolean value) {
             dismissOnBackPressed = value;
             return this;
         }
 
-        /** dismissOnTouchOutside. */
-        public Builder N(boolean value) {
+        public Builder dismissOnTouchOutside(boolean value) {
             dismissOnTouchOutside = value;
             return this;
         }
 
-        /** hasShadowBg: whether the screen behind the popup is dimmed. */
-        public Builder I(Boolean value) {
+        /** Whether the screen behind the popup is dimmed. */
+        public Builder hasShadowBg(Boolean value) {
             hasShadowBg = value;
             return this;
         }
 
-        /** isDestroyOnDismiss: whether the popup's content is dropped when it is dismissed. */
-        public Builder O(boolean value) {
+        /** Whether the popup's content is dropped when it is dismissed. */
+        public Builder isDestroyOnDismiss(boolean value) {
             isDestroyOnDismiss = value;
             return this;
         }
 
-        /** asCustom: the popup, with this builder's options. */
-        public BasePopupView t(BasePopupView popup) {
+        /** The popup, with this builder's options. */
+        public BasePopupView asCustom(BasePopupView popup) {
             popup.popupInfo.dismissOnBackPressed = dismissOnBackPressed;
             popup.popupInfo.dismissOnTouchOutside = dismissOnTouchOutside;
             popup.popupInfo.hasShadowBg = hasShadowBg;
@@ -58,13 +55,9 @@ public class XPopup {
             return popup;
         }
 
-        public BasePopupView asCustom(BasePopupView popup) {
-            return t(popup);
-        }
-
         /** A confirm popup (title, content, 确定) with this builder's options. */
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
-            return (ConfirmPopupView) t(new ConfirmPopupView(context, title, content, confirmListener));
+            return (ConfirmPopupView) asCustom(new ConfirmPopupView(context, title, content, confirmListener));
         }
     }
 }

@@ -130,9 +130,9 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
             // Sign-out asks for confirmation first; logout runs only from the popup's confirm
             // action.
             new XPopup.Builder(this)
-                    .M(Boolean.FALSE)
-                    .N(Boolean.FALSE)
-                    .t(new CustomPopup(this,
+                    .dismissOnBackPressed(Boolean.FALSE)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .asCustom(new CustomPopup(this,
                             getString(R.string.mine_content),
                             getString(R.string.mine_cancel),
                             getString(R.string.mine_confirm),

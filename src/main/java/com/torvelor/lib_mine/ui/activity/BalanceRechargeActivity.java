@@ -165,8 +165,8 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
             if (null != mPaymentBeanList && mPaymentBeanList.size() > 0) {
                 XPopup.Builder builder = new XPopup.Builder(BalanceRechargeActivity.this);
                 Boolean aBoolean = Boolean.FALSE;
-                builder.N(aBoolean).M(aBoolean).O(false)
-                        .t(new RechargeWithdrawPopup(this, "充值方式"
+                builder.dismissOnTouchOutside(aBoolean).dismissOnBackPressed(aBoolean).isDestroyOnDismiss(false)
+                        .asCustom(new RechargeWithdrawPopup(this, "充值方式"
                                 , mPaymentBeanList, this::showPaymentType)).show();
             }
         }else if (id == R.id.iv_copy){

@@ -76,8 +76,8 @@ public class BalanceTransferActivity extends BaseActivity<ActivityBalanceTransfe
             // triggers the transfer, and the result arrives through getTransferResult.
             XPopup.Builder builder = new XPopup.Builder(BalanceTransferActivity.this);
             Boolean aBoolean = Boolean.FALSE;
-            builder.N(aBoolean).M(aBoolean)
-                    .t(new PayPasswordPopup(BalanceTransferActivity.this, new PayPasswordPopup.PayPasswordListener() {
+            builder.dismissOnTouchOutside(aBoolean).dismissOnBackPressed(aBoolean)
+                    .asCustom(new PayPasswordPopup(BalanceTransferActivity.this, new PayPasswordPopup.PayPasswordListener() {
                         @Override
                         public void onPasswordEntered(String password) {
                             mViewModel.transfer(amount, password);

@@ -180,7 +180,7 @@ public class BalanceWithdrawActivity extends BaseActivity<ActivityBalanceWithdra
         } else if (view.getId() == R.id.cl_withdrawType) {
             // Picking an entry goes through applyPaymentMethod, the same path as the default
             // choice.
-            new XPopup.Builder(this).N(false).M(false).O(false).t(new RechargeWithdrawPopup(this, "提现方式", payments, this::applyPaymentMethod)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).isDestroyOnDismiss(false).asCustom(new RechargeWithdrawPopup(this, "提现方式", payments, this::applyPaymentMethod)).show();
         } else if (view.getId() == R.id.tv_withdraw) {
             ImageUrlUtils.hideKeyboard(this, view);
             // Checks run in order: not empty, not above the balance, at least 100. Only then are
@@ -215,7 +215,7 @@ public class BalanceWithdrawActivity extends BaseActivity<ActivityBalanceWithdra
             }
             // The entered password is routed by payType. "2" goes through Alipay authorization
             // first; "3" submits to the bank card directly.
-            new XPopup.Builder(this).N(false).M(false).t(new PayPasswordPopup(this, new PayPasswordPopup.PayPasswordListener() {
+            new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(new PayPasswordPopup(this, new PayPasswordPopup.PayPasswordListener() {
                 @Override
                 public void onPasswordEntered(String password) {
                     if (StringUtils.isEqual(payType, "1")) {

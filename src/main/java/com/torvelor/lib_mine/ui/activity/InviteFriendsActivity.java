@@ -114,7 +114,7 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBin
                         .requestWithRetry(() -> {
                             // 显示海报分享弹窗
                             new XPopup.Builder(InviteFriendsActivity.this)
-                                    .t(new SharePosterPopup(InviteFriendsActivity.this, StringUtils.nullToEmpty(adapter.getItem(position).getInvitationBasicBean().getInvitationCode()), (type, path) -> {
+                                    .asCustom(new SharePosterPopup(InviteFriendsActivity.this, StringUtils.nullToEmpty(adapter.getItem(position).getInvitationBasicBean().getInvitationCode()), (type, path) -> {
                                         // Type 0 shares the poster path to WeChat and type 1 to
                                         // Moments. Any other type does nothing.
                                         if (type == 0) {

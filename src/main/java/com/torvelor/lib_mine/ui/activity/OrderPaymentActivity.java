@@ -137,8 +137,8 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
                     return;
                 }
                 new XPopup.Builder(OrderPaymentActivity.this)
-                     .N(false).M(false)
-                     .t(new PayPasswordPopup(this, new PayPasswordPopup.PayPasswordListener() {
+                     .dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                     .asCustom(new PayPasswordPopup(this, new PayPasswordPopup.PayPasswordListener() {
                          @Override
                          public void onPasswordEntered(String password) {
                              // The entered password is sent together with the order id and the
@@ -219,9 +219,9 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
         // finish at once.
         if (sourceType == 0) {
             new XPopup.Builder(this)
-                    .M(false)
-                    .N(false)
-                    .t(new OperationSuccessPopup(this, "藏品已付款", "查看订单", () -> {
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new OperationSuccessPopup(this, "藏品已付款", "查看订单", () -> {
                         finishPayment();
                     }))
                     .show();

@@ -184,9 +184,9 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
                     return;
                 }
                 new XPopup.Builder(this)
-                        .N(false)
-                        .M(false)
-                        .t(new PayPasswordPopup(this, new PayPasswordPopup.PayPasswordListener() {
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(false)
+                        .asCustom(new PayPasswordPopup(this, new PayPasswordPopup.PayPasswordListener() {
                             @Override
                             public void onPasswordEntered(String password) {
                                 // Sends the entered password together with the order, payment type
@@ -230,9 +230,9 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
         //上链费用
         if (sourceType == 0) {
             new XPopup.Builder(this)
-                    .M(false)
-                    .N(false)
-                    .t(new OperationSuccessPopup(this,
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new OperationSuccessPopup(this,
                             "上链费支付成功",
                             "去查看", this::navigateAfterPay))
                     .show();

@@ -96,9 +96,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         // latest" toast.
         if (StringUtils.compareVersion(versionBean.getVsVersion(), currentVersion) == 1) {
             new XPopup.Builder(this)
-                    .M(false)
-                    .N(false)
-                    .t(new AppUpdatePopup(this, versionBean))
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new AppUpdatePopup(this, versionBean))
                     .show();
         } else {
             ToastUtils.showShort("已经是最新版本了");

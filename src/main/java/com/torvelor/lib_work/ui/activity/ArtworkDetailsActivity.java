@@ -336,10 +336,10 @@ public class ArtworkDetailsActivity extends BaseActivity<ActivityArtworkDetailsB
 
     private void showUnshelvePopup(String shelveType, String artsId) {
         new XPopup.Builder(this)
-                .I(Boolean.TRUE)
-                .M(Boolean.FALSE)
-                .N(Boolean.FALSE)
-                .O(false)
+                .hasShadowBg(Boolean.TRUE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(false)
                 .asCustom(new UnShelvePopup(this, shelveType, reason -> {
                     requestUnshelve(artsId, shelveType, reason);
                 }))
@@ -348,8 +348,8 @@ public class ArtworkDetailsActivity extends BaseActivity<ActivityArtworkDetailsB
 
     private void showChainSuccessPopup() {
         new XPopup.Builder(this)
-                .M(Boolean.FALSE)
-                .N(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .asCustom(new CustomPopup(this,
                         "藏品上链成功，上链费用概不退还！",
                         "取消",
