@@ -87,9 +87,9 @@ public class AppUpdatePopup extends CenterPopupView implements OnDownloadListene
 
     @Override
     public int getMaxWidth() {
-        // When popupInfo.maxWidth is 0 the width is 80% of what h_2.z returns, e.g. 1080 gives 864.
-        // Any other popupInfo.maxWidth is used as is.
-        return popupInfo.maxWidth == 0 ? (int) (com.lxj.xpopup.util.h_2.z(getContext()) * 0.8f)
+        // When popupInfo.maxWidth is 0 the width is 80% of what XPopupUtils.getAppWidth returns, e.g.
+        // 1080 gives 864. Any other popupInfo.maxWidth is used as is.
+        return popupInfo.maxWidth == 0 ? (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.8f)
                 : popupInfo.maxWidth;
     }
 

@@ -55,9 +55,9 @@ public class CustomPopup extends CenterPopupView implements View.OnClickListener
 
     @Override
     public int getMaxWidth() {
-        // When popupInfo.maxWidth is 0 the width is 90% of what h_2.z returns, e.g. 1080 gives 972.
-        // Otherwise popupInfo.maxWidth is used.
-        return popupInfo.maxWidth == 0 ? (int) (com.lxj.xpopup.util.h_2.z(getContext()) * 0.9f)
+        // When popupInfo.maxWidth is 0 the width is 90% of what XPopupUtils.getAppWidth returns, e.g.
+        // 1080 gives 972. Otherwise popupInfo.maxWidth is used.
+        return popupInfo.maxWidth == 0 ? (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.9f)
                 : popupInfo.maxWidth;
     }
 

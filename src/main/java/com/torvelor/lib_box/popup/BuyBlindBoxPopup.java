@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.lib_box.R;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * 购买盲盒输入框
@@ -52,8 +52,8 @@ public class BuyBlindBoxPopup extends CenterPopupView implements View.OnClickLis
 
     @Override
     public int getMaxHeight() {
-        // The cap is 60% of h_2.q's value. For example, 2000 gives 1200.
-        return (int) (h_2.q(getContext()) * 0.6f);
+        // The cap is 60% of XPopupUtils.getScreenHeight's value. For example, 2000 gives 1200.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.6f);
     }
 
     @Override

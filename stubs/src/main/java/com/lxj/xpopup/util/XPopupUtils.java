@@ -3,17 +3,17 @@ package com.lxj.xpopup.util;
 import android.content.Context;
 
 /**
- * Stand-in for XPopup's XPopupUtils under the shrunk name the app calls: screen sizes in pixels.
+ * Stand-in for XPopup's XPopupUtils: screen sizes in pixels.
  */
-public class h_2 {
+public class XPopupUtils {
 
     /** Width of the app's window. */
-    public static int z(Context context) {
+    public static int getAppWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /** Height of the screen. */
-    public static int q(Context context) {
+    public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 }
