@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torvelor.common.R;
 import com.torvelor.common.popup.PermissionsPopup;
-import com.lxj.xpopup.b.b_2;
+import com.lxj.xpopup.XPopup;
 import com.tbruyelle.rxpermissions3.Permission;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
@@ -32,7 +32,7 @@ public class PermissionHelper {
      */
     private static void showPermissionPopup(FragmentActivity activity) {
 
-        new b_2(activity)
+        new XPopup.Builder(activity)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(new PermissionsPopup(activity, activity.getResources().getString(R.string.lib_permission)))
