@@ -2,7 +2,7 @@ package com.torvelor.lib_mine;
 
 /**
  * Ids of this module's binding variables (its BR, made by the data-binding compiler in a Gradle
- * build). Some files read the same ids through NumberConstants, which extends this class.
+ * build).
  */
 public class BR {
     public static final int _all = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.vm.ApplyOriginalityCentreViewModel;
 
 /**
@@ -86,11 +86,11 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids come from NumberConstants. An unknown id returns false and changes nothing.
-        if (NumberConstants.viewModel == variableId) {
+        // Variable ids come from BR. An unknown id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((ApplyOriginalityCentreViewModel) variable);
         }
-        else if (NumberConstants.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             // The clickHandler id is stored through setUserInfo.
             setUserInfo((com.torvelor.common.OnViewClickListener) variable);
         }
@@ -112,7 +112,7 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
             // 0x4 marks the click listener for rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(NumberConstants.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
     private boolean onBackTitleChange(com.torvelor.common.databinding.IncludeBlackBackTitle3Binding ApplyOriginalityCentreTitle, int fieldId) {
         // Only a whole-object change (_all) marks the title dirty. Other field ids return false
         // and are ignored.
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.vm.AuthenticationViewModel;
 
 /**
@@ -144,10 +144,10 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (NumberConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AuthenticationViewModel) variable);
         }
-        else if (NumberConstants.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((com.torvelor.common.OnViewClickListener) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
             // model re-reads both fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(NumberConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
             // 0x10 is in mask 0x30, which rebinds the back and submit click listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(NumberConstants.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
     }
     private boolean onBackTitleChange(com.torvelor.common.databinding.IncludeBlackBackTitle3Binding AuthenticationTitle, int fieldId) {
         // Only a whole-object change marks the title dirty.
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -209,7 +209,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
         return false;
     }
     private boolean onRealNameFieldChange(androidx.databinding.ObservableField<java.lang.String> ViewModelRealName, int fieldId) {
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -218,7 +218,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
         return false;
     }
     private boolean onIdCardFieldChange(androidx.databinding.ObservableField<java.lang.String> ViewModelIdCardNumber, int fieldId) {
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvelor.common.OnViewClickListener;
 import com.torvelor.common.util.BindingAdapters;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.vm.FocusViewModel;
 
@@ -84,10 +84,10 @@ public class ActivityFocusBindingImpl extends ActivityFocusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (NumberConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FocusViewModel) variable);
         }
-        else if (NumberConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((OnViewClickListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityFocusBindingImpl extends ActivityFocusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(NumberConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

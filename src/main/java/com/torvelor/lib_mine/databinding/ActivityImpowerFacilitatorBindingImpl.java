@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torvelor.common.OnViewClickListener;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.vm.OriginalityCentreViewModel;
 
 public class ActivityImpowerFacilitatorBindingImpl extends ActivityImpowerFacilitatorBinding {
@@ -89,10 +89,10 @@ public class ActivityImpowerFacilitatorBindingImpl extends ActivityImpowerFacili
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (NumberConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OriginalityCentreViewModel) variable);
         }
-        else if (NumberConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((OnViewClickListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityImpowerFacilitatorBindingImpl extends ActivityImpowerFacili
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(NumberConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ActivityImpowerFacilitatorBindingImpl extends ActivityImpowerFacili
     private boolean onChangeTitleInclude(com.torvelor.common.databinding.IncludeBlackBackTitle3Binding TitleInclude, int fieldId) {
         // Only a whole-binding change of the include sets bit 0x1. Any other field id is ignored
         // and returns false.
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

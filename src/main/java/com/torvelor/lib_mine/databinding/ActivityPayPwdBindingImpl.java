@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torvelor.lib_mine.R;
 import com.torvelor.common.OnViewClickListener;
 import com.torvelor.common.databinding.IncludeBlackBackTitle3Binding;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.vm.PayPwdViewModel;
 
 /**
@@ -119,9 +119,9 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (NumberConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setPayPwdViewModel((PayPwdViewModel) variable);
-        } else if (NumberConstants.clickHandler == variableId) {
+        } else if (BR.clickHandler == variableId) {
             setClickHandler((OnViewClickListener) variable);
         } else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
             // 0x10 is part of all three text masks, so a new view model re-reads every field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(NumberConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
             // 0x20 only rebuilds and reapplies the click listener.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(NumberConstants.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
     }
 
     private boolean onChangeIncludeTitle(IncludeBlackBackTitle3Binding IncludeTitle, int fieldId) {
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
      * observable, and sets 0x8.
      */
     private boolean onChangeCode(ObservableField<String> ViewModelConfirmPassword, int fieldId) {
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -201,7 +201,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
      * Local field 2, the verifyCode observable; sets 0x4.
      */
     private boolean onChangeNewPassword(ObservableField<String> ViewModelVerifyCode, int fieldId) {
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -214,7 +214,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
      * Local field 0, the password observable; sets 0x1.
      */
     private boolean onChangeAgainPassword(ObservableField<String> ViewModelPassword, int fieldId) {
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

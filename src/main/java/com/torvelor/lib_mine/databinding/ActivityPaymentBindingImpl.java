@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torvelor.lib_mine.R;
 import com.torvelor.common.OnViewClickListener;
 import com.torvelor.common.databinding.IncludeBlackBackTitle3Binding;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.vm.PaymentViewModel;
 
 /**
@@ -91,9 +91,9 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other id and leaves both fields untouched.
-        if (NumberConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setPaymentViewModel((PaymentViewModel) variable);
-        } else if (NumberConstants.clickHandler == variableId) {
+        } else if (BR.clickHandler == variableId) {
             setClickHandler((OnViewClickListener) variable);
         } else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
             // 0x4 rebuilds and reapplies the shared click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(NumberConstants.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     }
 
     private boolean onChangeIncludeTitle(IncludeBlackBackTitle3Binding IncludeTitle, int fieldId) {
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

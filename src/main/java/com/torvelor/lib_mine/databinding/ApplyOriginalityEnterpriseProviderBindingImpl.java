@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torvelor.lib_mine.R;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 
 /**
  * Keeps etCompanyName in two-way sync with entity.enterpriseName, and etLegal with
@@ -139,7 +139,7 @@ public class ApplyOriginalityEnterpriseProviderBindingImpl extends ApplyOriginal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (NumberConstants.bean == variableId) {
+        if (BR.bean == variableId) {
             setEntity((com.torvelor.lib_mine.entity.ApplyOriginalityCentreEntity) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class ApplyOriginalityEnterpriseProviderBindingImpl extends ApplyOriginal
             // entity sets both texts to null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(NumberConstants.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -173,9 +173,9 @@ public class ApplyOriginalityEnterpriseProviderBindingImpl extends ApplyOriginal
         return false;
     }
     private boolean onChangeEntityEnterpriseName(androidx.databinding.ObservableField<java.lang.String> EntityEnterpriseName, int fieldId) {
-        // Only the id in NumberConstants._all marks the field dirty. Other ids return false and
+        // Only the id in BR._all marks the field dirty. Other ids return false and
         // trigger no rebind.
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class ApplyOriginalityEnterpriseProviderBindingImpl extends ApplyOriginal
         return false;
     }
     private boolean onChangeEntityLegalPerson(androidx.databinding.ObservableField<java.lang.String> EntityLegalPerson, int fieldId) {
-        if (fieldId == NumberConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

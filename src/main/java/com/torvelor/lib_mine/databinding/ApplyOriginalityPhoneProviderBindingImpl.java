@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torvelor.lib_mine.R;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 
 /**
  * Keeps etPhone in two-way sync with entity.phone.
@@ -103,7 +103,7 @@ public class ApplyOriginalityPhoneProviderBindingImpl extends ApplyOriginalityPh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (NumberConstants.bean == variableId) {
+        if (BR.bean == variableId) {
             setEntity((com.torvelor.lib_mine.entity.ApplyOriginalityCentreEntity) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ApplyOriginalityPhoneProviderBindingImpl extends ApplyOriginalityPh
             // null.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(NumberConstants.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -133,8 +133,8 @@ public class ApplyOriginalityPhoneProviderBindingImpl extends ApplyOriginalityPh
         return false;
     }
     private boolean onChangeEntityPhone(androidx.databinding.ObservableField<java.lang.String> EntityPhone, int fieldId) {
-        // Only the id in NumberConstants._all marks phone dirty. Other ids return false.
-        if (fieldId == NumberConstants._all) {
+        // Only the id in BR._all marks phone dirty. Other ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.torvelor.lib_mine.R;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 
 public class FansFragmentBindingImpl extends FansFragmentBinding {
 
@@ -71,8 +71,8 @@ public class FansFragmentBindingImpl extends FansFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id in NumberConstants.viewModel is accepted. Any other id returns false.
-        if (NumberConstants.viewModel == variableId) {
+        // Only the id in BR.viewModel is accepted. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvelor.lib_mine.vm.FocusViewModel) variable);
         }
         else {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 
 import app.mine.info.MineDataFactory;
@@ -74,9 +74,9 @@ public class ItemFocusBindingImpl extends ItemFocusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id NumberConstants.data is accepted. Any other id is ignored and reported with
+        // Only the id BR.data is accepted. Any other id is ignored and reported with
         // false.
-        if (NumberConstants.data == variableId) {
+        if (BR.data == variableId) {
             setFocusListBean((com.torvelor.lib_mine.entity.FocusListBean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemFocusBindingImpl extends ItemFocusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(NumberConstants.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

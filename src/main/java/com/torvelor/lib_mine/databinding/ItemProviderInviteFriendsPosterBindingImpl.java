@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 
 import app.mine.info.MineDataFactory;
@@ -80,7 +80,7 @@ public class ItemProviderInviteFriendsPosterBindingImpl extends ItemProviderInvi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (NumberConstants.data == variableId) {
+        if (BR.data == variableId) {
             setInvitationBasicBean((com.torvelor.lib_mine.entity.InvitationBasicBean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemProviderInviteFriendsPosterBindingImpl extends ItemProviderInvi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(NumberConstants.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 
 public class ItemRechargeWithdrawBindingImpl extends ItemRechargeWithdrawBinding {
@@ -67,7 +67,7 @@ public class ItemRechargeWithdrawBindingImpl extends ItemRechargeWithdrawBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (NumberConstants.data == variableId) {
+        if (BR.data == variableId) {
             setPaymentBean((com.torvelor.common.entity.PaymentBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemRechargeWithdrawBindingImpl extends ItemRechargeWithdrawBinding
             // Bit 0x1 marks a new bean. It is ORed in so that a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(NumberConstants.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

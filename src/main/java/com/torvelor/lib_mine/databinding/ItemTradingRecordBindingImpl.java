@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.entity.TradingRecordBean;
 
@@ -86,7 +86,7 @@ public class ItemTradingRecordBindingImpl extends ItemTradingRecordBinding {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller learns this layout has no such
         // variable.
-        if (NumberConstants.tradingRecordBean == variableId) {
+        if (BR.tradingRecordBean == variableId) {
             setTradingRecordBean((TradingRecordBean) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ItemTradingRecordBindingImpl extends ItemTradingRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(NumberConstants.tradingRecordBean);
+        notifyPropertyChanged(BR.tradingRecordBean);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 
 /**
@@ -62,7 +62,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (NumberConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvelor.lib_mine.vm.MineViewModel) variable);
         } else {
             variableSet = false;

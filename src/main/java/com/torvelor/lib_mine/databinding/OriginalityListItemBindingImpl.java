@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.entity.BindBean;
 import com.torvelor.lib_mine.entity.OriginalityCentreArrayBean;
 
@@ -76,9 +76,9 @@ public class OriginalityListItemBindingImpl extends OriginalityListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (NumberConstants.bindBean == variableId) {
+        if (BR.bindBean == variableId) {
             setBindBean((BindBean) variable);
-        } else if (NumberConstants.centreArray == variableId) {
+        } else if (BR.centreArray == variableId) {
             setCentreArray((OriginalityCentreArrayBean) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class OriginalityListItemBindingImpl extends OriginalityListItemBinding {
             // the 0x6 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(NumberConstants.bindBean);
+        notifyPropertyChanged(BR.bindBean);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class OriginalityListItemBindingImpl extends OriginalityListItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(NumberConstants.centreArray);
+        notifyPropertyChanged(BR.centreArray);
         super.requestRebind();
     }
 

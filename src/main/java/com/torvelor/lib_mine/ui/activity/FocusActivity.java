@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torvelor.common.OnViewClickListener;
 import com.torvelor.common.base.BaseActivity;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.databinding.ActivityFocusBinding;
 import com.torvelor.lib_mine.ui.fragment.FansFragment;
@@ -110,7 +110,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, FocusViewM
 
     @Override
     public int getBindingVariable() {
-        return NumberConstants.viewModel;
+        return BR.viewModel;
     }
 
     @Override

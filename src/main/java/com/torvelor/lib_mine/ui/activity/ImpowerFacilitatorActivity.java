@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torvelor.common.OnViewClickListener;
 import com.torvelor.common.base.BaseActivity;
 import com.torvelor.common.decoration.LTRBDecoration;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.adapter.ImpowerFacilitatorAdapter;
 import com.torvelor.lib_mine.databinding.ActivityImpowerFacilitatorBinding;
@@ -111,7 +111,7 @@ public class ImpowerFacilitatorActivity extends BaseActivity<ActivityImpowerFaci
 
     @Override
     public int getBindingVariable() {
-        return NumberConstants.viewModel;
+        return BR.viewModel;
     }
 
     /**

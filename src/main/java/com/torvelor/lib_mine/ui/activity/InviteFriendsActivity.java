@@ -15,7 +15,7 @@ import com.torvelor.common.lib_sdk.umeng.UmImpl;
 import com.torvelor.common.util.ImageUrlUtils;
 import com.torvelor.common.util.PermissionHelper;
 import com.torvelor.common.util.UserInfoStore;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.adapter.InviteFriendsAdapter;
 import com.torvelor.lib_mine.databinding.ActivityInviteFriendsBinding;
@@ -90,7 +90,7 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBin
 
     @Override
     public int getBindingVariable() {
-        return NumberConstants.viewModel;
+        return BR.viewModel;
     }
 
     // 初始化适配器

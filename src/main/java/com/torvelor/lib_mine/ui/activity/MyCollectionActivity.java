@@ -13,7 +13,7 @@ import com.torvelor.common.base.BaseActivity;
 import com.torvelor.common.OnViewClickListener;
 import com.torvelor.common.lib_home.service.HomepageImpl;
 import com.torvelor.common.library.decoration.GridSpaceItemDecoration;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.databinding.ActivityMyCollectionBinding;
 import com.torvelor.lib_mine.vm.MineViewModel;
@@ -82,7 +82,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
 
     @Override
     public int getBindingVariable() {
-        return NumberConstants.viewModel;
+        return BR.viewModel;
     }
 
     // 初始化适配器

@@ -19,7 +19,7 @@ import com.torvelor.common.lib_sdk.wechat.WeChatImpl;
 import com.torvelor.common.password.PayPasswordPopup;
 import com.torvelor.common.popup.OperationSuccessPopup;
 import com.torvelor.common.util.ImageUrlUtils;
-import com.torvelor.lib_mine.NumberConstants;
+import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 import com.torvelor.lib_mine.databinding.ActivityOrderPaymentBinding;
 import com.torvelor.lib_mine.vm.OrderPaymentViewModel;
@@ -187,7 +187,7 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
 
     @Override
     public int getBindingVariable() {
-        return NumberConstants.viewModel;
+        return BR.viewModel;
     }
 
     // 初始化适配器
