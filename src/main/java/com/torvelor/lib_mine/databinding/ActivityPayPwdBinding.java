@@ -26,11 +26,11 @@ public abstract class ActivityPayPwdBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout passwordLayout;
     @NonNull
+    public final EditText againPasswordEdit;
+    @NonNull
     public final EditText codeEdit;
     @NonNull
     public final EditText newPasswordEdit;
-    @NonNull
-    public final EditText againPasswordEdit;
     @NonNull
     public final IncludeBlackBackTitle3Binding titleBinding;
     @NonNull
@@ -40,9 +40,9 @@ public abstract class ActivityPayPwdBinding extends ViewDataBinding {
     @NonNull
     public final TextView codeText;
     @NonNull
-    public final TextView tipText;
+    public final TextView submitButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView sendCodeButton;
     @NonNull
     public final TextView newPasswordText;
     @NonNull
@@ -66,21 +66,21 @@ public abstract class ActivityPayPwdBinding extends ViewDataBinding {
      * The views arrive already located. The subclass picks each one from its bindings array, so
      * this parameter order must match its call.
      */
-    public ActivityPayPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout passwordLayout, EditText codeEdit,
-                                    EditText newPasswordEdit, EditText againPasswordEdit, IncludeBlackBackTitle3Binding titleBinding,
-                                    TextView accountText, TextView againPasswordText, TextView codeText, TextView tipText, TextView titleText,
+    public ActivityPayPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout passwordLayout, EditText againPasswordEdit,
+                                    EditText codeEdit, EditText newPasswordEdit, IncludeBlackBackTitle3Binding titleBinding,
+                                    TextView accountText, TextView againPasswordText, TextView codeText, TextView submitButton, TextView sendCodeButton,
                                     TextView newPasswordText, TextView phoneText, View divider1, View divider2, View divider3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.passwordLayout = passwordLayout;
+        this.againPasswordEdit = againPasswordEdit;
         this.codeEdit = codeEdit;
         this.newPasswordEdit = newPasswordEdit;
-        this.againPasswordEdit = againPasswordEdit;
         this.titleBinding = titleBinding;
         this.accountText = accountText;
         this.againPasswordText = againPasswordText;
         this.codeText = codeText;
-        this.tipText = tipText;
-        this.titleText = titleText;
+        this.submitButton = submitButton;
+        this.sendCodeButton = sendCodeButton;
         this.newPasswordText = newPasswordText;
         this.phoneText = phoneText;
         this.divider1 = divider1;

@@ -21,8 +21,8 @@ import com.torvelor.lib_mine.vm.PayPwdViewModel;
 
 /**
  * Keeps three EditTexts two-way bound to ObservableFields on the view model. Clicks from the
- * title, tipText and titleText all go to one OnViewClickListener. Pairing by code: codeEdit shows
- * confirmPassword, newPasswordEdit shows verifyCode, and againPasswordEdit shows password.
+ * title, submitButton and sendCodeButton all go to one OnViewClickListener. codeEdit shows
+ * verifyCode, newPasswordEdit shows password, and againPasswordEdit shows confirmPassword.
  */
 public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
 
@@ -67,7 +67,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
     private ActivityPayPwdBindingImpl(DataBindingComponent bindingComponent, View root,
                                       Object[] bindings) {
         // The 4 local fields match ids 0 to 3 used by updateRegistration and onFieldChange. Index
-        // map: 1 newPasswordEdit, 2 titleText, 3 againPasswordEdit, 4 codeEdit, 5 tipText, 6 the
+        // map: 1 codeEdit, 2 sendCodeButton, 3 newPasswordEdit, 4 againPasswordEdit, 5 submitButton, 6 the
         // title include.
         super(bindingComponent, root, 4, (ConstraintLayout) bindings[7], (android.widget.EditText) bindings[4],
                 (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[3], (IncludeBlackBackTitle3Binding) bindings[6],
@@ -76,15 +76,15 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
                 (android.widget.TextView) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[12],
                 (android.view.View) bindings[14]);
         // Clears the tags that mapBindings used to locate these views.
+        this.againPasswordEdit.setTag(null);
         this.codeEdit.setTag(null);
         this.newPasswordEdit.setTag(null);
-        this.againPasswordEdit.setTag(null);
         // Makes the included title part of this binding's lifecycle and pending-work checks.
         setContainedBinding(this.titleBinding);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tipText.setTag(null);
-        this.titleText.setTag(null);
+        this.submitButton.setTag(null);
+        this.sendCodeButton.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to attach the text watchers and set the title text.
         invalidateAll();
@@ -164,11 +164,11 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
             case 1:
                 return onChangeIncludeTitle((IncludeBlackBackTitle3Binding) object, fieldId);
             case 3:
-                return onChangeCode((ObservableField<String>) object, fieldId);
+                return onChangeConfirmPassword((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeNewPassword((ObservableField<String>) object, fieldId);
+                return onChangeVerifyCode((ObservableField<String>) object, fieldId);
             case 0:
-                return onChangeAgainPassword((ObservableField<String>) object, fieldId);
+                return onChangePassword((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -184,10 +184,9 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
     }
 
     /**
-     * Whatever the parameter name says, this handles local field 3, the confirmPassword
-     * observable, and sets 0x8.
+     * Local field 3, the confirmPassword observable; sets 0x8.
      */
-    private boolean onChangeCode(ObservableField<String> ViewModelConfirmPassword, int fieldId) {
+    private boolean onChangeConfirmPassword(ObservableField<String> ViewModelConfirmPassword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -200,7 +199,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
     /**
      * Local field 2, the verifyCode observable; sets 0x4.
      */
-    private boolean onChangeNewPassword(ObservableField<String> ViewModelVerifyCode, int fieldId) {
+    private boolean onChangeVerifyCode(ObservableField<String> ViewModelVerifyCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -213,7 +212,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
     /**
      * Local field 0, the password observable; sets 0x1.
      */
-    private boolean onChangeAgainPassword(ObservableField<String> ViewModelPassword, int fieldId) {
+    private boolean onChangePassword(ObservableField<String> ViewModelPassword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -302,30 +301,30 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
 
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged, so
             // the watcher's write-back does not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelConfirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.againPasswordEdit, viewModelConfirmPassword);
         }
         // Watchers are attached only on a full rebind. Each one writes user edits back through its
         // InverseBindingListener.
         if ((dirtyFlags & 0x40L) != 0) {
 
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.againPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, againPasswordEditandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, codeEditandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, newPasswordEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.againPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, againPasswordEditandroidTextAttrChanged);
             this.titleBinding.setActionText(getRoot().getResources().getString(R.string.mine_pay_pwd));
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordEdit, viewModelVerifyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelVerifyCode);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.againPasswordEdit, viewModelPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordEdit, viewModelPassword);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.titleBinding.setBackClickListener(androidDatabindingAddapterViewOnClickAndroidViewViewClick);
-            com.torvelor.common.util.BindingAdapters.bindOnClick(this.tipText, androidDatabindingAddapterViewOnClickAndroidViewViewClick);
-            com.torvelor.common.util.BindingAdapters.bindOnClick(this.titleText, androidDatabindingAddapterViewOnClickAndroidViewViewClick);
+            com.torvelor.common.util.BindingAdapters.bindOnClick(this.submitButton, androidDatabindingAddapterViewOnClickAndroidViewViewClick);
+            com.torvelor.common.util.BindingAdapters.bindOnClick(this.sendCodeButton, androidDatabindingAddapterViewOnClickAndroidViewViewClick);
         }
         // Runs the included title's pending bindings after its listener and action text have been
         // set.
@@ -336,30 +335,30 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
     private TitleClickListener mClickHandlerOnClickAndroidViewViewClickAndroidDatabindingAddapterViewOnClick;
 
     /**
-     * Copies codeEdit's text into confirmPassword. Does nothing while no view model is set.
+     * Copies againPasswordEdit's text into confirmPassword. Does nothing while no view model is set.
      */
-    private InverseBindingListener codeEditandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener againPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String codeEditText = TextViewBindingAdapter.getTextString(codeEdit);
+            String againPasswordEditText = TextViewBindingAdapter.getTextString(againPasswordEdit);
             PayPwdViewModel viewModel = mPayPwdViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelConfirmPassword = viewModel.confirmPassword;
                 boolean viewModelNotNull = viewModel != null;
                 boolean viewModelConfirmPasswordNotNull = viewModelNotNull & viewModelConfirmPassword != null;
                 if (viewModelConfirmPasswordNotNull) {
-                    viewModelConfirmPassword.set(codeEditText);
+                    viewModelConfirmPassword.set(againPasswordEditText);
                 }
             }
         }
     };
     /**
-     * Copies newPasswordEdit's text into verifyCode. Does nothing while no view model is set.
+     * Copies codeEdit's text into verifyCode. Does nothing while no view model is set.
      */
-    private InverseBindingListener newPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener codeEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String verifyCodeString = TextViewBindingAdapter.getTextString(newPasswordEdit);
+            String verifyCodeString = TextViewBindingAdapter.getTextString(codeEdit);
             PayPwdViewModel viewModel = mPayPwdViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelVerifyCode = viewModel.verifyCode;
@@ -372,12 +371,12 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
         }
     };
     /**
-     * Copies againPasswordEdit's text into password. Does nothing while no view model is set.
+     * Copies newPasswordEdit's text into password. Does nothing while no view model is set.
      */
-    private InverseBindingListener againPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener newPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordEditText = TextViewBindingAdapter.getTextString(againPasswordEdit);
+            String passwordEditText = TextViewBindingAdapter.getTextString(newPasswordEdit);
             PayPwdViewModel viewModel = mPayPwdViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPassword = viewModel.password;

@@ -54,8 +54,8 @@ public class PayPwdActivity extends BaseActivity<ActivityPayPwdBinding, PayPwdVi
             ToastUtils.showShort("验证码发送成功");
             // phoneCodeId stays null until a code has been sent, and confirm passes it as it is.
             phoneCodeId = StringUtils.toStr(vCodeBean.getPhoneCodeId());
-            // Counts down 60 seconds on titleText.
-            CodeCountdown.startCountdown(binding.titleText, 60);
+            // Counts down 60 seconds on sendCodeButton.
+            CodeCountdown.startCountdown(binding.sendCodeButton, 60);
         });
         viewModel.getResult().observe(this, commonBean -> {
             ToastUtils.showShort("支付密码设置成功");
