@@ -23,7 +23,7 @@ public class BindingIds {
     public static final int bazaarArtwork = BAZAAR_HOME_PAGE_BEAN;
     public static final int actionText = END_BTN;
     public static final int backClickListener = ON_BACK_CLICK;
-    public static final int titleClickListener = ON_END_CLICK;
+    public static final int actionClickListener = ON_END_CLICK;
     public static final int titleText = TITLE;
     public static final int position = POSITION;
 }

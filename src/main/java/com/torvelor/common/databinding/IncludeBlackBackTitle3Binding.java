@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvelor.common.R;
 
 /**
- * Binding for include_black_back_title3: a back icon, a clickable title and an action text. Each
+ * Binding for include_black_back_title3: a back icon, a title and a clickable action text. Each
  * variable refreshes only its own view.
  */
 public abstract class IncludeBlackBackTitle3Binding extends ViewDataBinding {
@@ -23,16 +23,16 @@ public abstract class IncludeBlackBackTitle3Binding extends ViewDataBinding {
   public final ImageView backIcon;
 
   @NonNull
-  public final TextView titleView;
-
-  @NonNull
   public final TextView actionView;
 
+  @NonNull
+  public final TextView titleView;
+
   /**
-   * Set it through setTitleText so the title view is rebound. A direct field write is not seen.
+   * Set it through setActionText so the action view is rebound. A direct field write is not seen.
    */
   @Bindable
-  public String mTitleText;
+  public String mActionText;
 
   /**
    * Attached to backIcon. Passing null is forwarded to the click adapter as is.
@@ -41,27 +41,27 @@ public abstract class IncludeBlackBackTitle3Binding extends ViewDataBinding {
   public View.OnClickListener mBackClickListener;
 
   /**
-   * Attached to the title view, which also shows titleText.
+   * Attached to the action view, which also shows actionText.
    */
   @Bindable
-  public View.OnClickListener mTitleClickListener;
+  public View.OnClickListener mActionClickListener;
 
   @Bindable
-  public String mActionText;
+  public String mTitleText;
 
   public IncludeBlackBackTitle3Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backIcon, TextView titleView, TextView actionView) {
+      int _localFieldCount, ImageView backIcon, TextView actionView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.titleView = titleView;
     this.actionView = actionView;
+    this.titleView = titleView;
   }
 
-  public abstract void setTitleText(@Nullable String titleText);
+  public abstract void setActionText(@Nullable String actionText);
 
   @Nullable
-  public String getTitleText() {
-    return mTitleText;
+  public String getActionText() {
+    return mActionText;
   }
 
   public abstract void setBackClickListener(@Nullable View.OnClickListener backClickListener);
@@ -71,18 +71,18 @@ public abstract class IncludeBlackBackTitle3Binding extends ViewDataBinding {
     return mBackClickListener;
   }
 
-  public abstract void setTitleClickListener(@Nullable View.OnClickListener titleClickListener);
+  public abstract void setActionClickListener(@Nullable View.OnClickListener actionClickListener);
 
   @Nullable
-  public View.OnClickListener getTitleClickListener() {
-    return mTitleClickListener;
+  public View.OnClickListener getActionClickListener() {
+    return mActionClickListener;
   }
 
-  public abstract void setActionText(@Nullable String actionText);
+  public abstract void setTitleText(@Nullable String titleText);
 
   @Nullable
-  public String getActionText() {
-    return mActionText;
+  public String getTitleText() {
+    return mTitleText;
   }
 
   @NonNull

@@ -43,8 +43,8 @@ public class IncludeBlackBackTitle3BindingImpl extends IncludeBlackBackTitle3Bin
         this.backIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
         this.actionView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,14 +75,14 @@ public class IncludeBlackBackTitle3BindingImpl extends IncludeBlackBackTitle3Bin
         if (BindingIds.backClickListener == variableId) {
             setBackClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.titleText == variableId) {
-            setTitleText((java.lang.String) variable);
-        }
         else if (BindingIds.actionText == variableId) {
             setActionText((java.lang.String) variable);
         }
-        else if (BindingIds.titleClickListener == variableId) {
-            setTitleClickListener((android.view.View.OnClickListener) variable);
+        else if (BindingIds.titleText == variableId) {
+            setTitleText((java.lang.String) variable);
+        }
+        else if (BindingIds.actionClickListener == variableId) {
+            setActionClickListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -91,14 +91,14 @@ public class IncludeBlackBackTitle3BindingImpl extends IncludeBlackBackTitle3Bin
     }
 
     @Override
-    public void setTitleText(@Nullable java.lang.String TitleText) {
-        this.mTitleText = TitleText;
+    public void setActionText(@Nullable java.lang.String ActionText) {
+        this.mActionText = ActionText;
         synchronized(this) {
             // Each setter sets its own bit. Reusing a bit would make two variables rebind
             // together.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.titleText);
+        notifyPropertyChanged(BindingIds.actionText);
         super.requestRebind();
     }
     @Override
@@ -111,21 +111,21 @@ public class IncludeBlackBackTitle3BindingImpl extends IncludeBlackBackTitle3Bin
         super.requestRebind();
     }
     @Override
-    public void setTitleClickListener(@Nullable android.view.View.OnClickListener TitleClickListener) {
-        this.mTitleClickListener = TitleClickListener;
+    public void setActionClickListener(@Nullable android.view.View.OnClickListener ActionClickListener) {
+        this.mActionClickListener = ActionClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.titleClickListener);
+        notifyPropertyChanged(BindingIds.actionClickListener);
         super.requestRebind();
     }
     @Override
-    public void setActionText(@Nullable java.lang.String ActionText) {
-        this.mActionText = ActionText;
+    public void setTitleText(@Nullable java.lang.String TitleText) {
+        this.mTitleText = TitleText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.actionText);
+        notifyPropertyChanged(BindingIds.titleText);
         super.requestRebind();
     }
 
@@ -144,9 +144,9 @@ public class IncludeBlackBackTitle3BindingImpl extends IncludeBlackBackTitle3Bin
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener backClickListener = mBackClickListener;
-        java.lang.String titleText = mTitleText;
         java.lang.String actionText = mActionText;
-        android.view.View.OnClickListener titleClickListener = mTitleClickListener;
+        java.lang.String titleText = mTitleText;
+        android.view.View.OnClickListener actionClickListener = mActionClickListener;
 
         // Each mask is one variable's bit plus 0x10. For example, 0x11 means back listener changed
         // or full refresh.
@@ -154,18 +154,18 @@ public class IncludeBlackBackTitle3BindingImpl extends IncludeBlackBackTitle3Bin
 
             com.torvelor.common.util.BindingAdapters.bindOnClick(this.backIcon, backClickListener);
         }
-        // The title view gets its listener here and its text under 0x12, so each changes
+        // The action view gets its listener here and its text under 0x12, so each changes
         // independently.
         if ((dirtyFlags & 0x18L) != 0) {
-            com.torvelor.common.util.BindingAdapters.bindOnClick(this.titleView, titleClickListener);
+            com.torvelor.common.util.BindingAdapters.bindOnClick(this.actionView, actionClickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, actionText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, actionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 }

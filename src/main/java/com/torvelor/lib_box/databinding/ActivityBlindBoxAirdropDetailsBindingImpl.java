@@ -60,7 +60,7 @@ public class ActivityBlindBoxAirdropDetailsBindingImpl extends ActivityBlindBoxA
         this.mboundView0.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        // Replaces the initial -1 (all bits set) with 0x8, so the first pass also loads the action
+        // Replaces the initial -1 (all bits set) with 0x8, so the first pass also loads the title
         // text.
         invalidateAll();
     }
@@ -169,7 +169,7 @@ public class ActivityBlindBoxAirdropDetailsBindingImpl extends ActivityBlindBoxA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String titleLayoutActionTextRString = null;
+        java.lang.String titleLayoutTitleTextRString = null;
         com.torvelor.common.OnViewClickListener presenter = presenter_;
         com.torvelor.lib_box.databinding.ActivityBlindBoxAirdropDetailsBindingImpl.ClickHandler presenterOnClickAndroidViewViewOnClickListener = null;
 
@@ -188,14 +188,14 @@ public class ActivityBlindBoxAirdropDetailsBindingImpl extends ActivityBlindBoxA
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
             // read @string/blind_box_details
-            titleLayoutActionTextRString = getRoot().getResources().getString(com.torvelor.lib_box.R.string.blind_box_details);
+            titleLayoutTitleTextRString = getRoot().getResources().getString(com.torvelor.lib_box.R.string.blind_box_details);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.titleLayout.setBackClickListener(presenterOnClickAndroidViewViewOnClickListener);
             BindingAdapters.bindOnClick(this.textView, presenterOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.titleLayout.setActionText(titleLayoutActionTextRString);
+            this.titleLayout.setTitleText(titleLayoutTitleTextRString);
         }
         // Runs after the title's listener and text are set, so the included layout applies them in
         // this same pass.

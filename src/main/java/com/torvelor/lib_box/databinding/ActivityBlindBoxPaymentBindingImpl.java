@@ -168,10 +168,10 @@ public class ActivityBlindBoxPaymentBindingImpl extends ActivityBlindBoxPaymentB
             com.torvelor.common.util.BindingAdapters.bindOnClick(this.tvPrice, clickHandlerClassOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // The action text depends on no variable, so it is set only on a full rebind.
-            includeTitle.setActionText(getRoot().getResources().getString(com.torvelor.lib_box.R.string.common_payment));
+            // The title text depends on no variable, so it is set only on a full rebind.
+            includeTitle.setTitleText(getRoot().getResources().getString(com.torvelor.lib_box.R.string.common_payment));
         }
-        // Runs the include's pending bindings on every pass, including the action text set just
+        // Runs the include's pending bindings on every pass, including the title text set just
         // above.
         executeBindingsOn(includeTitle);
     }

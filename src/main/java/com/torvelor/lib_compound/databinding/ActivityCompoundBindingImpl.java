@@ -176,7 +176,7 @@ public class ActivityCompoundBindingImpl extends ActivityCompoundBinding  {
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // The title text is set only on a full bind, the first one or after invalidateAll.
-        this.titleBar.setActionText(getRoot().getResources().getString(R.string.compound));
+        this.titleBar.setTitleText(getRoot().getResources().getString(R.string.compound));
     }
     // Runs the title bar's own pending bindings after its values are set.
     executeBindingsOn(titleBar);

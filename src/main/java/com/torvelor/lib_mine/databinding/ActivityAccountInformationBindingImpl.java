@@ -62,7 +62,7 @@ public class ActivityAccountInformationBindingImpl extends ActivityAccountInform
         this.mboundView0.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);
-        // Sets the full-bind flag, so the first pass also loads the action text string.
+        // Sets the full-bind flag, so the first pass also loads the title text string.
         invalidateAll();
     }
 
@@ -164,7 +164,7 @@ public class ActivityAccountInformationBindingImpl extends ActivityAccountInform
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String userInfoActionTextGetResourcesGetStringRString = null;
+        String userInfoTitleTextGetResourcesGetStringRString = null;
         OnViewClickListener userInfo = this.userInfo;
         AccountInformationClickListener userInfoOnClickListener = null;
 
@@ -182,7 +182,7 @@ public class ActivityAccountInformationBindingImpl extends ActivityAccountInform
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Loaded only on a full invalidate, because the text does not depend on userInfo.
-            userInfoActionTextGetResourcesGetStringRString = getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_account_information);
+            userInfoTitleTextGetResourcesGetStringRString = getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_account_information);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -191,7 +191,7 @@ public class ActivityAccountInformationBindingImpl extends ActivityAccountInform
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.titleBinding.setActionText(userInfoActionTextGetResourcesGetStringRString);
+            this.titleBinding.setTitleText(userInfoTitleTextGetResourcesGetStringRString);
         }
         // Runs last so the title binding applies the listener and text set earlier in this pass.
         executeBindingsOn(titleBinding);

@@ -81,7 +81,7 @@ public class ActivityAccountLogoutBindingImpl extends ActivityAccountLogoutBindi
         this.mboundView0.setTag(null);
         this.logoutButton.setTag(null);
         setRootTag(root);
-        // Sets the full-bind flag, so the first pass also loads the title's action text.
+        // Sets the full-bind flag, so the first pass also loads the title text.
         invalidateAll();
     }
 
@@ -182,7 +182,7 @@ public class ActivityAccountLogoutBindingImpl extends ActivityAccountLogoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String userInfoActionTextGetResourcesGetStringRString = null;
+        String userInfoTitleTextGetResourcesGetStringRString = null;
         OnViewClickListener userInfo = this.userInfo;
         AccountLogoutClickListener userInfoOnClickListener = null;
 
@@ -200,7 +200,7 @@ public class ActivityAccountLogoutBindingImpl extends ActivityAccountLogoutBindi
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Loaded only on a full invalidate, because the text does not depend on userInfo.
-            userInfoActionTextGetResourcesGetStringRString = getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_account_logout);
+            userInfoTitleTextGetResourcesGetStringRString = getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_account_logout);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -211,7 +211,7 @@ public class ActivityAccountLogoutBindingImpl extends ActivityAccountLogoutBindi
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.titleBinding.setActionText(userInfoActionTextGetResourcesGetStringRString);
+            this.titleBinding.setTitleText(userInfoTitleTextGetResourcesGetStringRString);
         }
         // Runs last so the title binding applies the listener and text set earlier in this pass.
         executeBindingsOn(titleBinding);

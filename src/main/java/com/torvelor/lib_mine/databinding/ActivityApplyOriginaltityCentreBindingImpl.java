@@ -61,7 +61,7 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
     public void invalidateAll() {
         synchronized(this) {
                 // Setting 0x8 alone is enough: the click checks test 0xc (0x4|0x8), so the
-                // listener and the action text are both rebound.
+                // listener and the title text are both rebound.
                 mDirtyFlags = 0x8L;
         }
         // The include keeps its own dirty state, so it must be invalidated separately.
@@ -175,8 +175,8 @@ public class ActivityApplyOriginaltityCentreBindingImpl extends ActivityApplyOri
             com.torvelor.common.util.BindingAdapters.bindOnClick(this.actionText, userInfoOnClickAndroidViewViewOnClickListenerNullableCastActivityApplyOriginaltityCentreBindingImplClickDelegate);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // The action text is static, so it is set only on a full invalidate (0x8).
-            this.titleBinding.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_apply_jointly_signed_curving));
+            // The title text is static, so it is set only on a full invalidate (0x8).
+            this.titleBinding.setTitleText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_apply_jointly_signed_curving));
         }
         // The child runs its own pending bindings after this binding's values are pushed to it.
         executeBindingsOn(titleBinding);

@@ -292,7 +292,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
             // listeners.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etIdCardInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idCardWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRealNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, realNameWatcher);
-            this.titleBinding.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_authentication));
+            this.titleBinding.setTitleText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_authentication));
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRealNameInput, viewModelRealName);

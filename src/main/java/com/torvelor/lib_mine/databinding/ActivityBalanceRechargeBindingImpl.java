@@ -396,7 +396,7 @@ public class ActivityBalanceRechargeBindingImpl extends ActivityBalanceRechargeB
             TextViewBindingAdapter.setTextWatcher(this.inputSecond, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, amountWatcher);
             TextViewBindingAdapter.setTextWatcher(this.inputThird, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.inputFourth, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, accountWatcher);
-            this.titleBinding.setTitleText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_recharge));
+            this.titleBinding.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_recharge));
         }
         if ((dirtyFlags & 0x121L) != 0) {
             TextViewBindingAdapter.setText(this.inputSecond, viewModelPayerNameGet);

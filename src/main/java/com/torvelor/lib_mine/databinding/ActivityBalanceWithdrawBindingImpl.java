@@ -547,7 +547,7 @@ public class ActivityBalanceWithdrawBindingImpl extends ActivityBalanceWithdrawB
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bankCardNumberTextChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountValueTextChangeListener);
             // The title text comes from a string resource, not from any variable.
-            this.titleBar.setActionText(getRoot().getResources().getString(R.string.mine_balance_withdraw));
+            this.titleBar.setTitleText(getRoot().getResources().getString(R.string.mine_balance_withdraw));
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 

@@ -485,7 +485,7 @@ public class ActivityChangeLoginPwdBindingImpl extends ActivityChangeLoginPwdBin
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPasswordChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, oldPasswordChangeListener);
             // The title text is a fixed resource, so it is set only on a full pass.
-            this.titleBar.setActionText(getRoot().getResources().getString(R.string.mine_change_login_pwd));
+            this.titleBar.setTitleText(getRoot().getResources().getString(R.string.mine_change_login_pwd));
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 

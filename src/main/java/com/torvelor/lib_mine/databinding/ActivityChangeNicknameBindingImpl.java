@@ -240,15 +240,15 @@ public class ActivityChangeNicknameBindingImpl extends ActivityChangeNicknameBin
             // needs no re-attach.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nicknameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nicknameListener);
             // Fixed resource strings, set only on a full pass.
-            this.titleBinding.setTitleText(getRoot().getResources().getString(R.string.mine_save));
-            this.titleBinding.setActionText(getRoot().getResources().getString(R.string.mine_change_nickname));
+            this.titleBinding.setActionText(getRoot().getResources().getString(R.string.mine_save));
+            this.titleBinding.setTitleText(getRoot().getResources().getString(R.string.mine_change_nickname));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            // The same listener serves back and the title text. The handler must distinguish them
+            // The same listener serves back and the action text. The handler must distinguish them
             // by the view.
             this.titleBinding.setBackClickListener(clickHandlerOnClickListener);
-            this.titleBinding.setTitleClickListener(clickHandlerOnClickListener);
+            this.titleBinding.setActionClickListener(clickHandlerOnClickListener);
         }
         // Runs the include's pending bindings after its variables were set above.
         executeBindingsOn(titleBinding);

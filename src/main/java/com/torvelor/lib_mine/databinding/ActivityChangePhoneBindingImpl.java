@@ -317,7 +317,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNewPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNewPhoneandroidTextAttrChanged);
 
-            this.titleBar.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_change_phone));
+            this.titleBar.setTitleText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_change_phone));
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNewPhone, viewModelPhoneGet);

@@ -199,7 +199,7 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The title text is set only on a full refresh.
-            this.titleBar.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_customer_service));
+            this.titleBar.setTitleText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_customer_service));
         }
         // The included title bar is bound after this layout's own views.
         executeBindingsOn(titleBar);

@@ -164,14 +164,14 @@ public class ActivityImpowerFacilitatorBindingImpl extends ActivityImpowerFacili
         // Both strings are set only on a full refresh. A listener change alone leaves the text
         // untouched.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.titleInclude.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_impower_facilitator));
-            this.titleInclude.setTitleText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_apply_impower_facilitator));
+            this.titleInclude.setTitleText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_impower_facilitator));
+            this.titleInclude.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_apply_impower_facilitator));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // Back taps and title taps share one wrapper, so both reach the same listener, or
+            // Back taps and action taps share one wrapper, so both reach the same listener, or
             // neither does when it is null.
             this.titleInclude.setBackClickListener(listenerOnClickAndroidViewViewOnClickListener);
-            this.titleInclude.setTitleClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.titleInclude.setActionClickListener(listenerOnClickAndroidViewViewOnClickListener);
         }
         // Runs last, so the include binds with the text and handlers assigned earlier in this same
         // pass.

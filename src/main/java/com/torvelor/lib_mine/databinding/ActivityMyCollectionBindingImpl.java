@@ -177,7 +177,7 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
 
             // This runs only on a full invalidation, because the string comes from resources and
             // depends on no variable.
-            this.titleInclude.setActionText(getRoot().getResources().getString(R.string.mine_my_collection));
+            this.titleInclude.setTitleText(getRoot().getResources().getString(R.string.mine_my_collection));
         }
         // The include's bindings run after its inputs are set, so it sees this pass's values.
         executeBindingsOn(titleInclude);

@@ -178,7 +178,7 @@ public class ActivityOrderPaymentBindingImpl extends ActivityOrderPaymentBinding
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Fixed resource text, set only on a full invalidation.
-            this.titleBar.setActionText(getRoot().getResources().getString(R.string.mine_payment));
+            this.titleBar.setTitleText(getRoot().getResources().getString(R.string.mine_payment));
         }
         executeBindingsOn(titleBar);
     }

@@ -9,7 +9,7 @@ import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.R;
 
 /**
- * Wires the originality-centre screen. Both the title's back button and its title text take the
+ * Wires the originality-centre screen. Both the title's back button and its action text take the
  * same click handler.
  */
 public class ActivityOriginalityCentreBindingImpl extends ActivityOriginalityCentreBinding  {
@@ -144,10 +144,10 @@ public class ActivityOriginalityCentreBindingImpl extends ActivityOriginalityCen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String titleBarActionTextOverrideAndroidStringTitleBarTitleActionTextGetString1 = null;
+        java.lang.String titleBarTitleTextOverrideAndroidStringTitleBarTitleTitleTextGetString1 = null;
         com.torvelor.common.OnViewClickListener clickHandler = mClickHandler;
         com.torvelor.lib_mine.databinding.ActivityOriginalityCentreBindingImpl.OriginalityCentreClickListener androidxDatabindingViewDataBindingSafeUnboxClickHandler1 = null;
-        java.lang.String titleBarTitleTextOverrideAndroidStringTitleBarTitleTitleTextGetString = null;
+        java.lang.String titleBarActionTextOverrideAndroidStringTitleBarTitleActionTextGetString = null;
 
         // 0xc is 0x8 | 0x4. For example, flags of 0x4 after setClickHandler give 0x4 & 0xc = 0x4,
         // so the stub is refreshed.
@@ -166,21 +166,21 @@ public class ActivityOriginalityCentreBindingImpl extends ActivityOriginalityCen
         // not applied, because the next block has the same mask.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            titleBarActionTextOverrideAndroidStringTitleBarTitleActionTextGetString1 = getRoot().getResources().getString(R.string.mine_jointly_signed_curving);
-            titleBarTitleTextOverrideAndroidStringTitleBarTitleTitleTextGetString = getRoot().getResources().getString(R.string.mine_apply_jointly_signed_curving);
+            titleBarTitleTextOverrideAndroidStringTitleBarTitleTitleTextGetString1 = getRoot().getResources().getString(R.string.mine_jointly_signed_curving);
+            titleBarActionTextOverrideAndroidStringTitleBarTitleActionTextGetString = getRoot().getResources().getString(R.string.mine_apply_jointly_signed_curving);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The action and title texts are set from resources, independent of any variable.
-            this.titleBar.setActionText(titleBarActionTextOverrideAndroidStringTitleBarTitleActionTextGetString1);
-            this.titleBar.setTitleText(titleBarTitleTextOverrideAndroidStringTitleBarTitleTitleTextGetString);
+            this.titleBar.setTitleText(titleBarTitleTextOverrideAndroidStringTitleBarTitleTitleTextGetString1);
+            this.titleBar.setActionText(titleBarActionTextOverrideAndroidStringTitleBarTitleActionTextGetString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // One stub serves both listeners, so tapping back or tapping the title calls the same
-            // handler. A null stub clears both.
+            // One stub serves both listeners, so tapping back or tapping the action text calls the
+            // same handler. A null stub clears both.
             this.titleBar.setBackClickListener(androidxDatabindingViewDataBindingSafeUnboxClickHandler1);
-            this.titleBar.setTitleClickListener(androidxDatabindingViewDataBindingSafeUnboxClickHandler1);
+            this.titleBar.setActionClickListener(androidxDatabindingViewDataBindingSafeUnboxClickHandler1);
         }
         // Runs the include's bindings last so that it picks up the texts and listeners set above.
         executeBindingsOn(titleBar);

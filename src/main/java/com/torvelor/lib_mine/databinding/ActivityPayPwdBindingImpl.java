@@ -310,7 +310,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.againPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, againPasswordEditandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, codeEditandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, newPasswordEditandroidTextAttrChanged);
-            this.titleBinding.setActionText(getRoot().getResources().getString(R.string.mine_pay_pwd));
+            this.titleBinding.setTitleText(getRoot().getResources().getString(R.string.mine_pay_pwd));
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
@@ -326,7 +326,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
             com.torvelor.common.util.BindingAdapters.bindOnClick(this.submitButton, androidDatabindingAddapterViewOnClickAndroidViewViewClick);
             com.torvelor.common.util.BindingAdapters.bindOnClick(this.sendCodeButton, androidDatabindingAddapterViewOnClickAndroidViewViewClick);
         }
-        // Runs the included title's pending bindings after its listener and action text have been
+        // Runs the included title's pending bindings after its listener and title text have been
         // set.
         executeBindingsOn(titleBinding);
     }

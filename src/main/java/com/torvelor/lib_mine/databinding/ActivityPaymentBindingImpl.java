@@ -17,7 +17,7 @@ import com.torvelor.lib_mine.BR;
 import com.torvelor.lib_mine.vm.PaymentViewModel;
 
 /**
- * Binds only the click handler and the title's action text. confirmButton and the title's back
+ * Binds only the click handler and the title text. confirmButton and the title's back
  * button share one listener instance.
  */
 public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
@@ -170,7 +170,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Set only on a full rebind, since the text comes from a fixed string resource.
-            this.titleBinding.setActionText(getRoot().getResources().getString(R.string.mine_payment));
+            this.titleBinding.setTitleText(getRoot().getResources().getString(R.string.mine_payment));
         }
         executeBindingsOn(titleBinding);
     }

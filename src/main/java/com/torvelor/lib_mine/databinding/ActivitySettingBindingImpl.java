@@ -203,7 +203,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // The title text is a fixed resource, so it is set only on a full refresh.
-        this.titleBar.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_setting));
+        this.titleBar.setTitleText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_setting));
     }
     executeBindingsOn(titleBar);
   }

@@ -117,7 +117,7 @@ public class ActivityTradingDetailsBindingImpl extends ActivityTradingDetailsBin
                 // (0x14, 0x18, 0x10), so this one bit redoes all work.
                 mDirtyFlags = 0x10L;
         }
-        // The included title gets its own full rebind as well. Otherwise its action text and
+        // The included title gets its own full rebind as well. Otherwise its title text and
         // listener could stay stale.
         includedTitle.invalidateAll();
         requestRebind();
@@ -366,7 +366,7 @@ public class ActivityTradingDetailsBindingImpl extends ActivityTradingDetailsBin
         // The title text comes from a fixed string resource. It is set only on a full rebind, not
         // on each data change.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.includedTitle.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_trading_details));
+            this.includedTitle.setTitleText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_trading_details));
         }
         // This flushes the include's pending changes in the same pass, after its listener and text
         // were handed to it above.

@@ -162,7 +162,7 @@ public class ActivityTradingRecordBindingImpl extends ActivityTradingRecordBindi
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The title string is static, so it is set only on a full rebind.
-            this.includedTitle.setActionText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_trading_record));
+            this.includedTitle.setTitleText(getRoot().getResources().getString(com.torvelor.lib_mine.R.string.mine_trading_record));
         }
         // Runs the include's pending bindings in this same pass.
         executeBindingsOn(includedTitle);

@@ -278,7 +278,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.includedTitle.setActionText(mineWalletTitle);
+            this.includedTitle.setTitleText(mineWalletTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -290,7 +290,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthTextView, walletBeanYesterdayProfit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenthTextView, walletBeanFreezeNum);
         }
-        // Runs the include after its listener and action text are set, so they apply in this same
+        // Runs the include after its listener and title text are set, so they apply in this same
         // pass.
         executeBindingsOn(includedTitle);
     }

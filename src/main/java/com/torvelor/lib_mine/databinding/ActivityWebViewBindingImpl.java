@@ -9,7 +9,7 @@ import com.torvelor.common.R;
 import com.torvelor.lib_mine.BR;
 
 /**
- * Binds the web view screen: only the title bar's back listener and action text are driven by
+ * Binds the web view screen: only the title bar's back listener and title text are driven by
  * variables.
  */
 public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
@@ -172,7 +172,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                // A null bean sets the action text to null.
+                // A null bean sets the title text to null.
                 if (titleBean != null) {
                     // read titleBean.title
                     titleBeanTitle = titleBean.getTitle();
@@ -184,9 +184,9 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.titleBar.setActionText(titleBeanTitle);
+            this.titleBar.setTitleText(titleBeanTitle);
         }
-        // Runs last so the back listener and action text set above take effect in this pass.
+        // Runs last so the back listener and title text set above take effect in this pass.
         executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations

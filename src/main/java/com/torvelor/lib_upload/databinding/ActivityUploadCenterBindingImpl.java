@@ -418,8 +418,8 @@ public class ActivityUploadCenterBindingImpl extends ActivityUploadCenterBinding
             , (androidx.databinding.InverseBindingListener) etTitleTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPrice, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
             , (androidx.databinding.InverseBindingListener) etPriceTextListener);
-            this.includeTitle.setTitleText(getRoot().getResources().getString(com.torvelor.lib_upload.R.string.upload_next));
-            this.includeTitle.setActionText(getRoot().getResources().getString(com.torvelor.lib_upload.R.string.upload_center));
+            this.includeTitle.setActionText(getRoot().getResources().getString(com.torvelor.lib_upload.R.string.upload_next));
+            this.includeTitle.setTitleText(getRoot().getResources().getString(com.torvelor.lib_upload.R.string.upload_center));
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -435,13 +435,13 @@ public class ActivityUploadCenterBindingImpl extends ActivityUploadCenterBinding
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            // The back and title clicks share one delegate with tvLabel6, so the listener's
+            // The back and action clicks share one delegate with tvLabel6, so the listener's
             // onClick receives the clicked View to tell them apart.
             this.includeTitle.setBackClickListener(listenerOnClick);
-            this.includeTitle.setTitleClickListener(listenerOnClick);
+            this.includeTitle.setActionClickListener(listenerOnClick);
             com.torvelor.common.util.BindingAdapters.bindOnClick(this.tvLabel6, listenerOnClick);
         }
-        // The include is bound last, after its title text and click listeners have been set in
+        // The include is bound last, after its texts and click listeners have been set in
         // this pass.
         executeBindingsOn(includeTitle);
     }

@@ -320,7 +320,7 @@ public class ActivityGiveWorksBindingImpl extends ActivityGiveWorksBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
             // The title comes from a fixed string resource, so it is only set on full
             // invalidation.
-            this.titleBar.setActionText(getRoot().getResources().getString(R.string.work_give));
+            this.titleBar.setTitleText(getRoot().getResources().getString(R.string.work_give));
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -163,7 +163,7 @@ public class ActivityNftBindingImpl extends ActivityNftBinding  {
 
             // The title comes from a fixed string resource, so it is only set on full
             // invalidation.
-            this.titleBinding.setActionText(getRoot().getResources().getString(R.string.work_nft_asset));
+            this.titleBinding.setTitleText(getRoot().getResources().getString(R.string.work_nft_asset));
         }
         executeBindingsOn(titleBinding);
     }

@@ -14,7 +14,7 @@ import com.torvelor.common.OnViewClickListener;
 import com.torvelor.lib_work.BR;
 
 /**
- * Binds the works screen. It feeds the included title its back click listener and action text,
+ * Binds the works screen. It feeds the included title its back click listener and title text,
  * then runs the include's bindings in the same pass.
  */
 public class ActivityWorksBindingImpl extends ActivityWorksBinding  {
@@ -168,7 +168,7 @@ public class ActivityWorksBindingImpl extends ActivityWorksBinding  {
             this.titleBinding.setBackClickListener(clickHandlerOnClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.titleBinding.setActionText(worksTitle);
+            this.titleBinding.setTitleText(worksTitle);
         }
         // Runs last, so the include applies the listener and text set just above in this same
         // pass.

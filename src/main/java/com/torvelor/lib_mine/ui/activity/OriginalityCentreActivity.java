@@ -62,7 +62,7 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
 
         // Hidden until the first page reports status 0, so the apply entry never shows before the
         // data says it is allowed.
-        binding.titleBar.titleView.setVisibility(View.GONE);
+        binding.titleBar.actionView.setVisibility(View.GONE);
         headView = new LjOriginalityCentreHeadView(this);
         ClassicsHeader header = new ClassicsHeader(this);
         header.setAccentColor(Color.BLACK);
@@ -127,7 +127,7 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
             if (requestPage == 1) {
                 // The apply entry shows only for status 0. A successful application hides it again
                 // through "apply_cast_succeed".
-                binding.titleBar.titleView.setVisibility(originalityCentreBean.getStatus() == 0 ? View.VISIBLE : View.GONE);
+                binding.titleBar.actionView.setVisibility(originalityCentreBean.getStatus() == 0 ? View.VISIBLE : View.GONE);
                 headView.setData(originalityCentreBean.getBind());
                 adapter.setBindBean(originalityCentreBean.getBind());
                 adapter.setList(ArrayBeanHelper.addCenterHeader(originalityCentreBean, requestPage));
@@ -169,7 +169,7 @@ public class OriginalityCentreActivity extends BaseActivity<ActivityOriginalityC
             loadData();
         });
 
-        LiveEventBus.get("apply_cast_succeed", String.class).observe(this, s -> binding.titleBar.titleView.setVisibility(View.GONE));
+        LiveEventBus.get("apply_cast_succeed", String.class).observe(this, s -> binding.titleBar.actionView.setVisibility(View.GONE));
 
     }
 
