@@ -164,8 +164,7 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
             // through showPaymentType.
             if (null != mPaymentBeanList && mPaymentBeanList.size() > 0) {
                 XPopup.Builder builder = new XPopup.Builder(BalanceRechargeActivity.this);
-                Boolean aBoolean = Boolean.FALSE;
-                builder.dismissOnTouchOutside(aBoolean).dismissOnBackPressed(aBoolean).isDestroyOnDismiss(false)
+                builder.dismissOnTouchOutside(false).dismissOnBackPressed(false).isDestroyOnDismiss(false)
                         .asCustom(new RechargeWithdrawPopup(this, "充值方式"
                                 , mPaymentBeanList, this::showPaymentType)).show();
             }

@@ -75,8 +75,7 @@ public class BalanceTransferActivity extends BaseActivity<ActivityBalanceTransfe
             // The pay password popup opens only after every check passes. Entering a password
             // triggers the transfer, and the result arrives through getTransferResult.
             XPopup.Builder builder = new XPopup.Builder(BalanceTransferActivity.this);
-            Boolean aBoolean = Boolean.FALSE;
-            builder.dismissOnTouchOutside(aBoolean).dismissOnBackPressed(aBoolean)
+            builder.dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(new PayPasswordPopup(BalanceTransferActivity.this, new PayPasswordPopup.PayPasswordListener() {
                         @Override
                         public void onPasswordEntered(String password) {
