@@ -43,9 +43,9 @@ public class FormatUtils {
 	public static String formatSubtractedProduct(String price,String num) {
 		if (!StringUtils.isEmpty(price) && !StringUtils.isEmpty(num)) {
 			double price1 = Double.parseDouble(price);
-			double price2 = BigDecimal.valueOf(NumberUtils.multiply2(price1, Double.parseDouble(num))).setScale(5, BigDecimal.ROUND_HALF_UP).doubleValue();
-			Double result = NumberUtils.subtract2(price1,price2);
-			return BigDecimal.valueOf(result).setScale(5, BigDecimal.ROUND_HALF_UP).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+			String price2 = formatFiveDecimals(NumberUtils.multiply2(price1, Double.parseDouble(num)));
+			Double result = NumberUtils.subtract2(price1,Double.parseDouble(price2));
+			return new BigDecimal(formatFiveDecimals(result)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
 		} else {
 			return "0.00";
 		}
@@ -176,7 +176,8 @@ public class FormatUtils {
 		// BigDecimal.valueOf uses the double's shortest decimal string, so 0.1 stays exactly 0.1.
 		BigDecimal bd = BigDecimal.valueOf(value);
 		double result = bd.setScale(5, BigDecimal.ROUND_HALF_UP).doubleValue();
-		return new DecimalFormat("0.00000").format(result);
+		// Always a dot, because the result is parsed back.
+		return new DecimalFormat("0.00000", DecimalFormatSymbols.getInstance(Locale.US)).format(result);
 	}
 
 
