@@ -40,13 +40,10 @@ import java.util.List;
 public class BazaarCommodityDetailsActivity extends BaseActivity<BazaarCommodityDetailsActivityBinding, BazaarCommodityDetailsViewBodel> implements OnViewClickListener {
     private BazaarCommodityDetailsAdapter adapter;
     /**
-     * start() keeps both ids in static fields and also passes them as Intent extras. Every instance
-     * reads its own ids from its Intent extras.
+     * start() passes both ids as Intent extras, so every instance reads its own ids.
      */
-    private static String userId;
-    private static String secondHandId;
-    private String pageUserId;
-    private String pageSecondHandId;
+    private String userId;
+    private String secondHandId;
     private String artsId = "";
 
     /**
@@ -54,8 +51,6 @@ public class BazaarCommodityDetailsActivity extends BaseActivity<BazaarCommodity
      * read the ids it stores.
      */
     public static void start(Context context, String secondHandIds, String userIds) {
-        secondHandId = secondHandIds;
-        userId = userIds;
         Intent intent = new Intent(context, BazaarCommodityDetailsActivity.class);
         intent.putExtra("secondHandId", secondHandIds);
         intent.putExtra("userId", userIds);
@@ -80,8 +75,8 @@ public class BazaarCommodityDetailsActivity extends BaseActivity<BazaarCommodity
     @Override
     public void initData() {
         // The adapter is created before the detail is observed, so showDetail always finds it set.
-        pageSecondHandId = getIntent().getStringExtra("secondHandId");
-        pageUserId = getIntent().getStringExtra("userId");
+        secondHandId = getIntent().getStringExtra("secondHandId");
+        userId = getIntent().getStringExtra("userId");
         binding.setListener(this);
         initRecyclerView();
         observeDetail();
@@ -90,7 +85,7 @@ public class BazaarCommodityDetailsActivity extends BaseActivity<BazaarCommodity
 
 
     private void observeDetail() {
-        viewModel.getCommodityDetails(pageSecondHandId).observe(this, this::showDetail);
+        viewModel.getCommodityDetails(secondHandId).observe(this, this::showDetail);
     }
 
 
@@ -124,7 +119,7 @@ public class BazaarCommodityDetailsActivity extends BaseActivity<BazaarCommodity
     private void showDetail(WorkInfoBean info) {
         // The buy button is hidden when the logged-in user is the one whose id was passed to
         // start().
-        binding.endButton.setVisibility(StringUtils.equals(UserInfoStore.getUsrId(), pageUserId) ? View.GONE : View.VISIBLE);
+        binding.endButton.setVisibility(StringUtils.equals(UserInfoStore.getUsrId(), userId) ? View.GONE : View.VISIBLE);
         // Kept for the buy request. It stays "" until the detail has arrived.
         artsId = info.getArtsId();
         binding.setWorkInfo(info);
@@ -148,7 +143,7 @@ public class BazaarCommodityDetailsActivity extends BaseActivity<BazaarCommodity
             // Buying requires a completed identity check. Without one the user gets a toast and is
             // routed to the authentication screen instead.
             if (UserInfoStore.isUsrIdentity()) {
-                viewModel.buyCommodity(pageSecondHandId, artsId).observe(this, this::onBuyResult);
+                viewModel.buyCommodity(secondHandId, artsId).observe(this, this::onBuyResult);
             } else {
                 ToastUtils.showShort("请先完成实名认证");
                 ARouter.getInstance().build("/lib_mine/AuthenticationActivity").navigation();

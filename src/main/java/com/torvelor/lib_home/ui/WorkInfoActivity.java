@@ -57,7 +57,6 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
      * Read from the intent in initView, so each instance keeps its own id.
      */
     private String workId;
-    private static Disposable disposable;
     private Disposable countdownDisposable;
     private WorkInfoAdapter adapter;
 
@@ -263,11 +262,6 @@ public class WorkInfoActivity extends BaseActivity<ActivityWorkInfoBinding, Work
     @Override
     public void initListener() {
         LiveEventBus.get("update_work_info", String.class).observe(this, this::onWorkInfoUpdated);
-    }
-
-    public static Disposable setDisposable(Disposable disposable) {
-        WorkInfoActivity.disposable = disposable;
-        return disposable;
     }
 
     /**
