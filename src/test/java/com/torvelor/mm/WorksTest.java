@@ -19,15 +19,26 @@ import com.torvelor.lib_work.ui.activity.ArtworkDetailsActivity;
 import com.torvelor.lib_work.ui.activity.GiveWorksActivity;
 import com.torvelor.lib_work.ui.activity.NftActivity;
 import com.torvelor.lib_work.ui.activity.SelectTokenActivity;
+import com.torvelor.lib_work.ui.activity.WorksActivity;
 
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.torvelor.common.http.RetrofitClient;
+import com.torvelor.common.util.ImageUrlUtils;
+import com.torvelor.common.util.UserInfoStore;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** WORK-2 to WORK-5: my NFTs, their details and serial numbers, and the checks of listing one on the bazaar. */
+import upload.UploadApiService;
+
+/** WORK-1's pages of my works, and WORK-2 to WORK-5: my NFTs, their details and serial numbers, and the checks of listing one on the bazaar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class WorksTest {
@@ -152,5 +163,31 @@ public class WorksTest {
     Ui.click(listed, R.id.btn);
     Waits.until(() -> "撤销成功".equals(Toasts.latest()) && listed.isFinishing());
     Waits.until(() -> !"99.50".equals(firstPrice(listings)));
+  }
+
+  /** A next page that fails is asked again by the next load-more, not skipped. */
+  @Test
+  public void aFailedNextPageOfMyWorksIsAskedAgain() {
+    Waits.register("13900005555", "");
+    Waits.login("13900005555");
+    for (int i = 1; i <= 21; i++) {
+      RetrofitClient.getInstance().createService(UploadApiService.class).createUpload(ImageUrlUtils.buildJsonRequestBody(
+          Map.of("title", "作品" + i, "price", "1.00", "stocks", "1", "frontPage", "http://127.0.0.1/files/c.png"))).blockingFirst();
+    }
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorksActivity.class).putExtra("index", 3);
+    WorksActivity works = Robolectric.buildActivity(WorksActivity.class, intent).setup().get();
+    Waits.until(() -> works.getSupportFragmentManager().findFragmentByTag("f3") != null);
+    View unpaid = works.getSupportFragmentManager().findFragmentByTag("f3").requireView();
+    BaseQuickAdapter<?, ?> list = rows(unpaid, R.id.recyclerView, 20);
+    SmartRefreshLayout refresh = unpaid.findViewById(R.id.refreshLayout);
+
+    String hash = UserInfoStore.getUsrHash();
+    UserInfoStore.putString("usrHash", "expired");
+    refresh.autoLoadMore();
+    Waits.until(() -> "请先登录".equals(Toasts.latest()));
+    UserInfoStore.putString("usrHash", hash);
+    Waits.until(refresh::autoLoadMore);
+    rows(unpaid, R.id.recyclerView, 21);
+    assertEquals(21, list.getData().size());
   }
 }

@@ -25,6 +25,8 @@ import artwork.ArtworkApiService;
  */
 public class WorksViewModel extends BaseViewModel {
     public MutableLiveData<List<WorksBean>> worksLiveData = new MutableLiveData<>();
+    /** The page that the list in worksLiveData is, set just before the list. */
+    public int worksPage = 1;
     public WorksViewModel(@NonNull Application application) {
         super(application);
     }
@@ -52,6 +54,7 @@ public class WorksViewModel extends BaseViewModel {
                 .compose(loading())
                 .compose(RxTransformers.transformData())
                 .subscribe(worksBeans -> {
+                    worksPage = pageNum;
                     worksLiveData.setValue(worksBeans);
                 }, this::getFailure));
     }

@@ -72,15 +72,16 @@ public class Works2Fragment extends BaseFragment<WorksFragmentBinding, WorksView
     @Override
     public void initData() {
 
-        // All pages arrive through this one observer. The pageNumber field at delivery time
-        // decides replace or append, so callers set it before calling loadPage.
+        // All pages arrive through this one observer. pageNumber becomes the page that arrived, as
+        // the view model tells it, and decides replace or append.
         viewModel.getWorksLiveData().observe(this, usersBeans -> {
+            pageNumber = viewModel.worksPage;
             if (usersBeans == null || usersBeans.size() == 0) {
                 //空数据结果
                 adapter.setEmptyView(R.layout.layout_empty_data);
             }
 
-            // With the field at 1 the list is replaced. Otherwise an empty page goes to the
+            // With page 1 the list is replaced. Otherwise an empty page goes to the
             // refresh layout and a non-empty one is appended.
             if (pageNumber == 1) {
                 adapter.setList(usersBeans);
@@ -92,6 +93,8 @@ public class Works2Fragment extends BaseFragment<WorksFragmentBinding, WorksView
                 }
             }
         });
+        // A page that failed leaves the field at the page shown, so the next load-more asks it again.
+        viewModel.getErrorLiveData().observe(this, throwable -> pageNumber = viewModel.worksPage);
 
         //作品编辑的事件
         LiveEventBus
@@ -152,14 +155,14 @@ public class Works2Fragment extends BaseFragment<WorksFragmentBinding, WorksView
             binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14));
             binding.refreshLayout.setEnableAutoLoadMore(false);
             binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-                // Reset before loading; the observer reads the field, not this argument.
+                // Reset before loading, so that a load-more before the answer asks page 2.
                 pageNumber = 1;
                 loadPage(1);
                 binding.refreshLayout.finishRefresh();
             });
             //加载更多
             binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // Incremented before loading so the observer appends this page.
+                // Asks the page after the last one; a failure sets the field back to the page shown.
                 pageNumber++;
                 loadPage(pageNumber);
                 refreshLayout.finishLoadMore();

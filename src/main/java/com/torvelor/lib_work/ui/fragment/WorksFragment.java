@@ -70,15 +70,16 @@ public class WorksFragment extends BaseFragment<WorksFragmentBinding, WorksViewM
     @Override
     public void initData() {
 
-        // A single observer receives every page. It reads the pageNumber field when data arrives,
-        // so the field must already hold the requested page.
+        // A single observer receives every page. pageNumber becomes the page that arrived, as the
+        // view model tells it, so a late page is not taken for the one asked last.
         viewModel.getWorksLiveData().observe(this, usersBeans -> {
+            pageNumber = viewModel.worksPage;
             if (usersBeans == null || usersBeans.size() == 0) {
                 //空数据结果
                 adapter.setEmptyView(R.layout.layout_empty_data);
             }
 
-            // Field at 1 means the list is replaced. Otherwise an empty page goes to the refresh
+            // Page 1 means the list is replaced. Otherwise an empty page goes to the refresh
             // layout and a non-empty one is appended.
             if (pageNumber == 1) {
                 adapter.setList(usersBeans);
@@ -90,6 +91,8 @@ public class WorksFragment extends BaseFragment<WorksFragmentBinding, WorksViewM
                 }
             }
         });
+        // A page that failed leaves the field at the page shown, so the next load-more asks it again.
+        viewModel.getErrorLiveData().observe(this, throwable -> pageNumber = viewModel.worksPage);
 
         //作品编辑的事件
         LiveEventBus
@@ -150,15 +153,14 @@ public class WorksFragment extends BaseFragment<WorksFragmentBinding, WorksViewM
             binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(14));
             binding.refreshLayout.setEnableAutoLoadMore(false);
             binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-                // Reset first, because the observer decides replace versus append from this field.
+                // Reset first, so that a load-more before the answer asks page 2.
                 pageNumber = 1;
                 loadPage(1);
                 binding.refreshLayout.finishRefresh();
             });
             //加载更多
             binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // Advanced before loading so the observer appends this page rather than replacing
-                // the list.
+                // Asks the page after the last one; a failure sets the field back to the page shown.
                 pageNumber++;
                 loadPage(pageNumber);
                 refreshLayout.finishLoadMore();
