@@ -106,10 +106,11 @@ public class ImageLoader {
    * 加载图片
    */
   public static void loadWithPlaceholderSize(ImageView imageView, String url, int placeholder, int size) {
-    // Here error receives size, whereas the other loaders pass placeholder to both placeholder and error.
+    // size is the pixel size of the loaded image; placeholder shows while loading and on error.
     RequestOptions options = new RequestOptions()
             .placeholder(placeholder)
-            .error(size)
+            .error(placeholder)
+            .override(size)
             .dontAnimate();
     if (isGif(url)) {
       Glide.with(imageView.getContext()).asGif()

@@ -77,9 +77,9 @@ public class ItemArtworkBindingImpl extends ItemArtworkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only the BAZAAR_HOME_PAGE_BEAN id is handled. Any other id returns false and leaves the
-        // artwork unchanged.
-        if (BindingIds.BAZAAR_HOME_PAGE_BEAN == variableId) {
+        // Only the ARTWORK id is handled. Any other id returns false and leaves the artwork
+        // unchanged.
+        if (BindingIds.ARTWORK == variableId) {
             setArtwork((com.torvelor.common.lib_home.entity.ArtworkBean) variable);
         } else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ItemArtworkBindingImpl extends ItemArtworkBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.BAZAAR_HOME_PAGE_BEAN);
+        notifyPropertyChanged(BindingIds.ARTWORK);
         super.requestRebind();
     }
 
